@@ -1,0 +1,25 @@
+package com.fennorex.quanclubs.interfaces;
+
+import android.view.View;
+
+/**
+ * Drops clicks within 1500 ms of the last accepted one. For example, taps at 0, 1000 and 1600 ms
+ * run twice.
+ */
+public abstract class OnSingleClickListener implements View.OnClickListener {
+    private long lastClikTIme;
+    private long PRIDO_TIME = 1500;
+
+    @Override
+    public void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - lastClikTIme >= PRIDO_TIME) {
+            lastClikTIme = currentTimeMillis;
+            onSingleClick(view);
+        }
+    }
+
+    protected abstract void onSingleClick(View view);
+
+
+}

@@ -1,0 +1,22 @@
+package com.fennorex.quanclubs.interfaces;
+
+import android.view.View;
+
+/**
+ * The same gate as the other single-click wrappers, but with a 1000 ms window and no toast.
+ */
+public abstract class OnSingleNoticeItemClickListener implements EasyLayoutListener.OnItemClickListener {
+    private long lastClickTime;
+    private long PRIDO_TIME = 1000;
+
+    @Override
+    public void onItemClick(int position, View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+            lastClickTime = currentTimeMillis;
+            OnSingleNoticeItemClick(position, view);
+        }
+    }
+
+    protected abstract void OnSingleNoticeItemClick(int position, View view);
+}

@@ -1,0 +1,24 @@
+package com.fennorex.quanclubs.interfaces;
+
+import android.view.View;
+
+/**
+ * A 3000 ms gate with silent drops. A tap 2999 ms after the last accepted one is ignored.
+ */
+public abstract class OnSingleThirdClickListener implements View.OnClickListener {
+    private long lastClikTIme;
+    private long PRIDO_TIME = 3000;
+
+    @Override
+    public void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - lastClikTIme >= PRIDO_TIME) {
+            lastClikTIme = currentTimeMillis;
+            onSingleClick(view);
+        }
+    }
+
+    protected abstract void onSingleClick(View view);
+
+
+}

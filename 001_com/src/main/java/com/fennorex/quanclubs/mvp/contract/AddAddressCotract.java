@@ -1,0 +1,37 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.AddressAddBean;
+
+/**
+ * Name spelled as it stands. The request reports back through a Success, Fail and End trio on the
+ * View.
+ */
+public class AddAddressCotract {
+
+    public interface View extends MvpView {
+
+        void addressAddSuccess(AddressAddBean addressAddBean);
+
+        void addressAddFail();
+
+        void addressAddEnd();
+
+    }
+
+    public interface Presenter extends MvpPresenter<View> {
+
+        /**
+         * The three location ids, isdefault and order_id are plain ints. Nothing here checks their
+         * range.
+         */
+        void addressAdd(Context mContext, String consignee, String telphone,
+                        String address, int province_id, int city_id, int area_id,
+                        String zipcode, int isdefault, int order_id);
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.GetRealNameInfoBean;
+
+import java.util.List;
+
+/**
+ * Success delivers a list, which may hold any number of entries.
+ */
+public class AuthenticationContract {
+
+    public interface View extends MvpView {
+
+        void getRealNameInfoSuccess(List<GetRealNameInfoBean> getRealNameInfoBeans);
+
+        void getRealNameInfoFail();
+
+        void getRealNameInfoEnd();
+
+    }
+
+    public interface Presenter extends MvpPresenter<View> {
+
+        void getRealNameInfo(Context context, String userId);
+
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.CartAddBean;
+import com.fennorex.quanclubs.mvp.model.FavoritesDeleteBean;
+import com.fennorex.quanclubs.mvp.model.FavoritesListBean;
+import com.fennorex.quanclubs.mvp.model.GoodsDetailInfoBean;
+
+public class CollectContract {
+
+    public interface View extends MvpView {
+
+        /**
+         * Only the favorites list passes isRefresh to End and Fail. The other three requests do
+         * not.
+         */
+        void favoritesListEnd(boolean isRefresh);
+
+        void favoritesListFail(boolean isRefresh);
+
+        void favoritesListSuccess(FavoritesListBean bean);
+
+        void goodsSpecEnd();
+
+        void goodsSpecFail();
+
+        /**
+         * Receives the nested GoodsDetailResp01Bean, not the whole GoodsDetailInfoBean.
+         */
+        void goodsSpecSuccess(GoodsDetailInfoBean.GoodsDetailResp01Bean bean);
+
+        void favoritesDeleteEnd();
+
+        void favoritesDeleteFail();
+
+        void favoritesDeleteSuccess(FavoritesDeleteBean bean);
+
+        void cartAddEnd();
+
+        void cartAddFail();
+
+        void cartAddSuccess(CartAddBean bean);
+
+    }
+
+    public interface Presenter extends MvpPresenter<View> {
+
+        void favoritesList(Context context, boolean isRefresh, int userId, int page, int pageSize);
+
+        void goodsSpec(Context context, String id);
+
+        /**
+         * ids is a single String even though several ids may be meant.
+         */
+        void favoritesDelete(Context context, String ids, int userId);
+
+        void cartAdd(Context context, String specId, int number, int useId);
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.CouponListBean;
+
+public class CouponContract {
+
+    public interface View extends MvpView {
+
+        void couponListEnd();
+
+        void couponListFail();
+
+        void couponListSuccess(CouponListBean bean);
+
+    }
+
+    public interface Presenter extends MvpPresenter<View> {
+
+        /**
+         * page, pageSize and status are boxed Integer and may be null. Unboxing a null would throw
+         * NullPointerException.
+         */
+        void couponList(Context context, String userId, Integer page, Integer pageSize, Integer status);
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.LogListBean;
+
+public class EquityOtherContract {
+
+    public interface View extends MvpView {
+
+        void logListEnd(boolean isRefresh);
+
+        void logListFail(boolean isRefresh);
+
+        /**
+         * Success also receives isRefresh. The signatures match EquityTimesContract exactly.
+         */
+        void logListSuccess(LogListBean logListBean, boolean isRefresh);
+
+    }
+
+    public interface Presenter extends MvpPresenter<View> {
+
+        void logList(Context context, boolean isRefresh, String receiveId, String equityId, int doLoop, int count);
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.ExhibitionModel;
+import com.fennorex.quanclubs.mvp.model.OtherPageBean;
+
+public class ExhibitionContract {
+
+    public interface View extends MvpView {
+
+        void exhibitionListEnd();
+
+        void exhibitionListFail();
+
+        void exhibitionListSuccess(ExhibitionModel exhibitionModel);
+
+        void featureOtherpageEnd();
+
+        void featureOtherpageFail();
+
+        void featureOtherpageSuccess(OtherPageBean otherPageBean);
+
+    }
+
+    public interface Presenter extends MvpPresenter<View> {
+
+        /**
+         * This method takes seven ints in a row after equityId, and any two of them can be swapped
+         * without a compile error.
+         */
+        void exhibitionList(Context context, String equityId, int page, int pageSize, int where, int id, int id1, int featureId);
+
+        void featureOtherpage(Context context, String id);
+
+    }
+
+}

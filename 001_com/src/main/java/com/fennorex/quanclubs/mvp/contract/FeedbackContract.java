@@ -1,0 +1,44 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.UploadCommonManyBean;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Contract for feedback with file uploads; the upload and the feedback submission are separate
+ * requests.
+ */
+public class FeedbackContract {
+    public interface View extends MvpView {
+        /**
+         * type is reported back with the upload result, but uploadCommonMany takes no type, so the
+         * presenter supplies its value.
+         */
+        void uploadCommonManySuccess(UploadCommonManyBean bean, int type);
+
+        void uploadCommonManyFail();
+
+        void uploadCommonManyEnd();
+
+        void feedbackSuccess();
+
+        void feedbackFail();
+
+        void feedbackEnd();
+    }
+
+    public interface Presenter extends MvpPresenter<View> {
+        void uploadCommonMany(Context context, List<File> files);
+
+        /**
+         * content, contentType and phone are all passed as strings.
+         */
+        void feedback(Context context, String content, String contentType, String phone);
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.GetWeekProfitBean;
+
+/**
+ * 领取今日分润
+ */
+
+public class GetProfitContract {
+    /**
+     * The daily claim returns no data; the weekly query returns a GetWeekProfitBean.
+     */
+    public interface View extends MvpView {
+        void getProfitSuccess();
+
+        void getProfitFail();
+
+        void getProfitEnd();
+
+        void getWeekProfitSuccess(GetWeekProfitBean bean);
+
+        void getWeekProfitFail();
+
+        void getWeekProfitEnd();
+    }
+
+    public interface Presenter extends MvpPresenter<GetProfitContract.View> {
+        void getProfit(Context context, String shopId, int type);
+
+        /**
+         * week and year are boxed Integers and may be null, unlike type in getProfit.
+         */
+        void getWeekProfit(Context context, String shopId, Integer week, Integer year);
+    }
+}

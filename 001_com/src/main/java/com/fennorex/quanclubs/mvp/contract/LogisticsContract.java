@@ -1,0 +1,39 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.ExpressInfoBean;
+import com.fennorex.quanclubs.mvp.model.ExpressQueryBean;
+
+public class LogisticsContract {
+
+    public interface View extends MvpView {
+
+        void expressInfoSuccess(ExpressInfoBean bean);
+
+        void expressInfoFail();
+
+        void expressInfoEnd();
+
+        void expressQuerySuccess(ExpressQueryBean bean);
+
+        void expressQueryFail();
+
+        void expressQueryEnd();
+    }
+
+    public interface Presenter extends MvpPresenter<View> {
+
+        /**
+         * expressInfo needs only expressNumberPlatform. expressQuery takes it together with
+         * orderNo, companyCode and expressNo.
+         */
+        void expressInfo(Context context, String expressNumberPlatform);
+
+        void expressQuery(Context context, String orderNo, String companyCode, String expressNumberPlatform, String expressNo);
+
+    }
+
+}

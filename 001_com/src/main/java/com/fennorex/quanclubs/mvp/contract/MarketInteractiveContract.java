@@ -1,0 +1,43 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.MarketSelectInformationListBean;
+
+public class MarketInteractiveContract {
+
+    public interface View extends MvpView {
+
+        void marketSelectInformationListSuccess(MarketSelectInformationListBean bean);
+
+        void marketSelectInformationListFail(boolean isRefresh);
+
+        void marketSelectInformationListEnd(boolean isRefresh);
+
+        /**
+         * Reports the delete outcome as a boolean plus an int type. The request names the row by
+         * rowId and carries a list position pos.
+         */
+        void marketDeleteInteractionByIdSuccess(boolean success, int type);
+
+        void marketDeleteInteractionByIdFail();
+
+        void marketDeleteInteractionByIdEnd();
+
+    }
+
+    public interface Presenter extends MvpPresenter<View> {
+
+        /**
+         * page is a String here, not an int. isRefresh has matching parameters in the Fail and End
+         * callbacks.
+         */
+        void marketSelectInformationList(Context context, String rowId, String page, boolean isRefresh);
+
+        void marketDeleteInteractionById(Context context, String rowId, int pos);
+
+    }
+
+}

@@ -1,0 +1,161 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.AdapayBean;
+import com.fennorex.quanclubs.mvp.model.GetPlayerInfoBean;
+import com.fennorex.quanclubs.mvp.model.GetRealNameInfoBean;
+import com.fennorex.quanclubs.mvp.model.InviteCodeBean;
+import com.fennorex.quanclubs.mvp.model.MarketAlipayAppBean;
+import com.fennorex.quanclubs.mvp.model.ShopLoginBean;
+import com.fennorex.quanclubs.mvp.model.TokenBean;
+import com.fennorex.quanclubs.mvp.model.UploadCommonManyBean;
+import com.fennorex.quanclubs.mvp.model.UserInitBean;
+import com.fennorex.quanclubs.net.ResponseBean;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Contract for the market web page. It covers payment, shop token and login, real-name, group,
+ * upload, player and invite requests, each with its own view callbacks.
+ */
+public class MarketWebContract {
+    public interface Presenter extends MvpPresenter<MarketWebContract.View> {
+        void hotalipayApp(Context context, String userId, String bizType, String objectId, String outTradeNo);
+
+        void shopGetTokenValue(Context context, String shopId, String token);
+
+        void shopLogin(Context context, String shopId, String account, String password, String userId, String token);
+
+        void getRealNameInfo(Context context, String userId);
+
+        void groupSet(Context context, HashMap<String, Object> map);
+
+        void userInit(Context context, String userId, String uuid, String lim);
+
+        void uploadCommonMany(Context context, List<File> fileList);
+
+        void adapay(Context context, String orderNo, String playerId, String participantId, String cardId, String cardOwnCreated, String payMethod, String payChannel, String cvvNo, String expireDate);
+
+        void marketAlipayApp(Context context, String userId, String bizType, String objectId, String outTradeNo);
+
+        void getPlayerInfo(Context context, HashMap<String, String> map, String boxType, String ext);
+
+        void getUserInfoById(Context context, String personalId);
+
+        void inviteCode(Context context, String userId, int messageType, String inviteCode);
+
+        /**
+         * Here shopId is an int, but shopGetTokenValue and shopLogin take it as a String, so
+         * convert when moving between them.
+         */
+        void updateTokenTime(Context context, int shopId, int status, int type);
+    }
+
+    public interface View extends MvpView {
+        /**
+         * The shopGetTokenValue result arrives as a TokenBean despite the parameter name. The
+         * getToken callbacks below carry a ShopLoginBean instead.
+         */
+        void shopGetTokenValueSuccess(TokenBean shopLoginBean);
+
+        void shopGetTokenValueFail();
+
+        void shopGetTokenValueEnd();
+
+        void getTokenSuccess(ShopLoginBean shopLoginBean);
+
+        void getTokenFail();
+
+        void getTokenEnd();
+
+        void getRealNameInfoSuccess(List<GetRealNameInfoBean> getRealNameList);
+
+        void getRealNameInfoFail();
+
+        void getRealNameInfoEnd();
+
+        void groupSetSuccess();
+
+        /**
+         * groupSetExt is an extra callback beside Success and Fail. It carries a string.
+         */
+        void groupSetExt(String ext);
+
+        void groupSetFail();
+
+        void groupSetEnd();
+
+        void userInitSuccess(UserInitBean userInitBean);
+
+        void userInitFail();
+
+        void userInitEnd();
+
+        /**
+         * The int type is not a parameter of uploadCommonMany, so callers of the presenter cannot
+         * choose it through this contract.
+         */
+        void uploadCommonManySuccess(UploadCommonManyBean uploadCommonManyBean, int type);
+
+        void uploadCommonManyFail();
+
+        void uploadCommonManyEnd();
+
+        void adapaySuccess(AdapayBean adapayBean);
+
+        void adapayFail();
+
+        void adapayEnd();
+
+        /**
+         * Success also carries gameClubId and gameClubName next to the player list.
+         */
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> getRealNameList, String gameClubId, String gameClubName);
+
+        void getPlayerInfoFail();
+
+        void getPlayerInfoEnd();
+
+        void getUserInfoByIdSuccess(GetPlayerInfoBean getRealNameList);
+
+        void getUserInfoByIdFail();
+
+        void getUserInfoByIdEnd();
+
+        /**
+         * No presenter method here sends a validate code. Implementers of View must still provide
+         * these three callbacks.
+         */
+        void sendValidateCodeEnd();
+
+        void sendValidateCodeSuccess();
+
+        void sendValidateCodeFail();
+
+        void inviteCodeSuccess(InviteCodeBean inviteCodeBean);
+
+        /**
+         * Unlike the other Fail callbacks, inviteCodeFail receives the response message list.
+         */
+        void inviteCodeFail(List<ResponseBean.MessageListBean> messageList);
+
+        void inviteCodeEnd();
+
+        void marketAlipayAppSuccess(MarketAlipayAppBean marketAlipayAppBean);
+
+        void marketAlipayAppFail();
+
+        void marketAlipayAppEnd();
+
+        void updateTokenTimeEnd();
+
+        void updateTokenTimeFail();
+
+        void updateTokenTimeSuccess();
+    }
+}

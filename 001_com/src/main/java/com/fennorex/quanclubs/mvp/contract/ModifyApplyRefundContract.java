@@ -1,0 +1,54 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.MemberRefundApplyAddBean;
+import com.fennorex.quanclubs.mvp.model.MemberRefundApplyAddRequestBean;
+import com.fennorex.quanclubs.mvp.model.RefundApplyInfoBean;
+import com.fennorex.quanclubs.mvp.model.UploadCommonManyBean;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Refund application edit. It uploads files, submits the application and loads an existing one by
+ * objectId.
+ */
+public class ModifyApplyRefundContract {
+    public interface Presenter extends MvpPresenter<ModifyApplyRefundContract.View> {
+        void uploadCommonMany(Context context, List<File> fileList);
+
+        /**
+         * The request is a MemberRefundApplyAddRequestBean object, not a map, despite the
+         * parameter name.
+         */
+        void memberRefundApplyAdd(Context context, MemberRefundApplyAddRequestBean map);
+
+        void refundApplyInfo(Context context, int objectId, String userId);
+    }
+
+    public interface View extends MvpView {
+        /**
+         * Unlike the market web contract, this uploadCommonManySuccess has no type argument.
+         */
+        void uploadCommonManySuccess(UploadCommonManyBean loginBean);
+
+        void uploadCommonManyFail();
+
+        void uploadCommonManyEnd();
+
+        void memberRefundApplyAddSuccess(MemberRefundApplyAddBean memberRefundApplyAddBean);
+
+        void memberRefundApplyAddFail();
+
+        void memberRefundApplyAddEnd();
+
+        void refundApplyInfoSuccess(RefundApplyInfoBean refundApplyInfoBean);
+
+        void refundApplyInfoFail();
+
+        void refundApplyInfoEnd();
+    }
+}

@@ -1,0 +1,25 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.MemberRefundLogListBean;
+
+public class NegotiationRecordListContract {
+    public interface Presenter extends MvpPresenter<NegotiationRecordListContract.View> {
+        /**
+         * objectId is an int while userId stays a String. The log list answers through the three
+         * callbacks below.
+         */
+        void memberRefundLogList(Context context, int objectId, String userId);
+    }
+
+    public interface View extends MvpView {
+        void memberRefundLogListSuccess(MemberRefundLogListBean memberRefundApplyAddBean);
+
+        void memberRefundLogListFail();
+
+        void memberRefundLogListEnd();
+    }
+}

@@ -1,0 +1,83 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.CartBuyAgainBean;
+import com.fennorex.quanclubs.mvp.model.GetCustomerInfoBean;
+import com.fennorex.quanclubs.mvp.model.MemberOrdersCloseBean;
+import com.fennorex.quanclubs.mvp.model.MemberOrdersDeleteBean;
+import com.fennorex.quanclubs.mvp.model.MemberOrdersFinishUpdateBean;
+import com.fennorex.quanclubs.mvp.model.OrderListBean;
+
+import java.util.List;
+
+public class OrderContract {
+    public interface Presenter extends MvpPresenter<OrderContract.View> {
+
+        /**
+         * userId is an int here, but the cancel, delete and finish requests take it as a String.
+         */
+        void ordersList(Context context, int pageNum, int pageSize, int sort, int userId);
+
+        void memberOrdersCancel(Context context, int objectId, String userId);
+
+        void memberOrdersDelete(Context context, int objectId, String userId);
+
+        /**
+         * cartBuyAgain takes objectId as a String, unlike the int objectId of the other order
+         * requests.
+         */
+        void cartBuyAgain(Context context, String objectId);
+
+        void getCustomerInfo(Context context, String userId, int type);
+
+        void memberOrdersFinishUpdate(Context context, int objectId, String userId);
+    }
+
+    public interface View extends MvpView {
+
+        void ordersListSuccess(OrderListBean orderListBean);
+
+        void ordersListFail();
+
+        void ordersListEnd();
+
+        void memberOrdersCancelSuccess(MemberOrdersCloseBean memberOrdersCloseBean);
+
+        void memberOrdersCancelFail();
+
+        void memberOrdersCancelEnd();
+
+        void memberOrdersDeleteSuccess(MemberOrdersDeleteBean memberOrdersDeleteBean);
+
+        void memberOrdersDeleteFail();
+
+        void memberOrdersDeleteEnd();
+
+        void cartBuyAgainSuccess(CartBuyAgainBean cartBuyAgainBean);
+
+        void cartBuyAgainFail();
+
+        void cartBuyAgainEnd();
+
+        void getCustomerInfoSuccess(List<GetCustomerInfoBean> getRealNameList);
+
+        void getCustomerInfoFail();
+
+        void getCustomerInfoEnd();
+
+        void memberOrdersFinishUpdateSuccess(MemberOrdersFinishUpdateBean memberOrdersFinishUpdateBean);
+
+        void memberOrdersFinishUpdateFail();
+
+        /**
+         * This second failure callback carries a message string, beside the argument-free
+         * memberOrdersFinishUpdateFail.
+         */
+        void memberOrdersFinishUpdateFail2(String message);
+
+        void memberOrdersFinishUpdateEnd();
+    }
+}

@@ -1,0 +1,62 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.EncodeStrBean;
+import com.fennorex.quanclubs.mvp.model.GetPlayerInfoBean;
+import com.fennorex.quanclubs.mvp.model.GroupGoodsJoinBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Pay success page contract. It covers group share, group settings, string encoding and player
+ * info.
+ */
+public class PaySuccessContract {
+    public interface Presenter extends MvpPresenter<PaySuccessContract.View> {
+        void goodsGroupShare(Context context, String cartId, String userId, String groupId);
+
+        void groupSet(Context context, HashMap<String, Object> map);
+
+        void encodeStr(Context context, String phone, String userId);
+
+        void getPlayerInfo(Context context, HashMap<String, String> map, String boxType, String ext);
+    }
+
+    public interface View extends MvpView {
+        void goodsGroupShareSuccess(GroupGoodsJoinBean groupGoodsJoinBean);
+
+        void goodsGroupShareFail();
+
+        void goodsGroupShareEnd();
+
+        void groupSetSuccess();
+
+        /**
+         * groupSetExt is an extra callback beside Success and Fail. It carries a string.
+         */
+        void groupSetExt(String ext);
+
+        void groupSetFail();
+
+        void groupSetEnd();
+
+        void encodeStrSuccess(EncodeStrBean encodeStrBean);
+
+        void encodeStrFail();
+
+        void encodeStrEnd();
+
+        /**
+         * Success also carries gameClubId and gameClubName next to the player list.
+         */
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> getRealNameList, String gameClubId, String gameClubName);
+
+        void getPlayerInfoFail();
+
+        void getPlayerInfoEnd();
+    }
+}

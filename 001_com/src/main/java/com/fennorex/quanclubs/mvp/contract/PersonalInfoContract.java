@@ -1,0 +1,82 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.CancellationBean;
+import com.fennorex.quanclubs.mvp.model.FlagBean;
+import com.fennorex.quanclubs.mvp.model.GetPlayerInfoBean;
+import com.fennorex.quanclubs.mvp.model.UploadCommonManyBean;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+public class PersonalInfoContract {
+    /**
+     * View resolves to the nested interface below, since android.view.View is not imported.
+     */
+    public interface Presenter extends MvpPresenter<View> {
+
+        void uploadCommonMany(Context context, List<File> fileList);
+
+        /**
+         * sex is passed as a String, not a number or enum.
+         */
+        void reSetPersonInfo(Context context, String userId, String nickName, String picUrl, String sex);
+
+        void walletPwdExist(Context context);
+
+        void shopLogout(Context context, String shopId, String token);
+
+        void getPlayerInfo(Context context, HashMap<String, String> map);
+
+        void cancellation(Context context, String cancellationType, String userId);
+    }
+
+    public interface View extends MvpView {
+        void uploadCommonManySuccess(UploadCommonManyBean uploadCommonManyBean);
+
+        void uploadCommonManyFail();
+
+        void uploadCommonManyEnd();
+
+        void reSetPersonInfoSuccess(String code);
+
+        void reSetPersonInfoFail();
+
+        void reSetPersonInfoEnd();
+
+        void walletPwdExistSuccess(FlagBean flagBean);
+
+        void walletPwdExistFail();
+
+        void walletPwdExistEnd();
+
+        void shopLogoutSuccess();
+
+        void shopLogoutFail();
+
+        void shopLogoutEnd();
+
+        /**
+         * These three start with a capital G, and implementers must match that case exactly.
+         */
+        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> getRealNameList);
+
+        void GetPlayerInfoFail();
+
+        void GetPlayerInfoEnd();
+
+        void cancellationSuccess(CancellationBean cancellationBean);
+
+        /**
+         * Failure receives a CancellationBean, the same type as success, unlike the argument-free
+         * Fail callbacks above.
+         */
+        void cancellationFail(CancellationBean cancellationBean);
+
+        void cancellationEnd();
+    }
+}

@@ -1,0 +1,154 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.CartAddBean;
+import com.fennorex.quanclubs.mvp.model.CartCountBean;
+import com.fennorex.quanclubs.mvp.model.CouponActivityApplyBean;
+import com.fennorex.quanclubs.mvp.model.EncodeStrBean;
+import com.fennorex.quanclubs.mvp.model.FlagBean;
+import com.fennorex.quanclubs.mvp.model.GetCustomerInfoBean;
+import com.fennorex.quanclubs.mvp.model.GoodsAgentBean;
+import com.fennorex.quanclubs.mvp.model.GoodsDetailInfoBean;
+import com.fennorex.quanclubs.mvp.model.GoodsExtendCountdownBean;
+import com.fennorex.quanclubs.mvp.model.GoodsFreightBean;
+import com.fennorex.quanclubs.mvp.model.GoodsGroupIdBean;
+import com.fennorex.quanclubs.mvp.model.GroupGoodsJoinBean;
+import com.fennorex.quanclubs.mvp.model.GroupGoodsMemberBean;
+import com.fennorex.quanclubs.mvp.model.GroupMyGroupsBean;
+import com.fennorex.quanclubs.mvp.model.GroupSaveMoneyBean;
+import com.fennorex.quanclubs.mvp.model.GroupSaveNumberBean;
+import com.fennorex.quanclubs.mvp.model.UserSupplierSendBean;
+
+import java.util.List;
+
+/**
+ * Contract between the product details view and its presenter. Each Presenter request pairs with a
+ * Success, Fail and End callback on View, and the callback names follow the request name.
+ */
+public class ProductDetailsContract {
+
+    public interface Presenter extends MvpPresenter<View> {
+        void goodsDetailInfo(Context context, String goodsId);
+        void cartCount(Context context, int userId);
+        void goodsExtendCountdown(Context context, String goodsId);
+        void goodsAgent(Context context, String goodsId);
+        /**
+         * goodsId is an int here, while most other requests in this contract take it as a String,
+         * so callers convert between the two forms.
+         */
+        void goodsFreight(Context context, int goodsId, int quantity, String areaCode);
+        void cartAdd(Context context, int userid, String skuid, int quantity);
+        /**
+         * page and pageSize are boxed Integer, so they accept null where an int parameter would
+         * not.
+         */
+        void groupGoodsMember(Context context, String groupId, String userId, Integer page, Integer pageSize);
+        void groupSaveNumber(Context context, String userId, String groupId);
+        void groupSaveMoney(Context context, String userId, String groupId);
+        void goodsGroupId(Context context, String goodsId);
+        void userSupplierSend(Context context, Integer supplierId);
+        /**
+         * isShow is not request data. couponActivityApplySuccess receives it back, which tells the
+         * view how this result was asked for.
+         */
+        void couponActivityApply(Context context, String couponId, String activityId, boolean isShow);
+        /**
+         * goodsId is handed back in couponAddSuccess, so the view can match the result to the
+         * goods it asked about.
+         */
+        void couponAdd(Context context, String sendId, String platform, int goodsId);
+        void favoritesGoodsAdd(Context context, int userId, String goodsId);
+        void favoritesGoodsDelete(Context context, int userId, String goodsId);
+        /**
+         * The answer reaches the view as a boxed Integer in favoritesGoodsExistSuccess, not as a
+         * boolean.
+         */
+        void favoritesGoodsExist(Context context, int userId, String goodsId);
+        void goodsExtendVisit(Context context, String userId, Integer goodsId);
+        void groupMyGroups(Context context, String userId, String groupStatus, String goodsId, String status, Integer pageNum, Integer pageSize);
+        void goodsGroupShare(Context context, String stopTime, String groupId, String userId);
+        void encodeStr(Context context, String link, String goodsId, String userId);
+        void getCustomerInfo(Context context, String company, int grandType);
+    }
+
+    public interface View extends MvpView {
+        void goodsDetailInfoSuccess(GoodsDetailInfoBean bean);
+        void goodsDetailInfoFail();
+        void goodsDetailInfoEnd();
+        void cartCountSuccess(CartCountBean bean);
+        void cartCountFail();
+        void cartCountEnd();
+        void goodsExtendCountdownSuccess(GoodsExtendCountdownBean bean);
+        void goodsExtendCountdownFail();
+        void goodsExtendCountdownEnd();
+        void goodsAgentSuccess(GoodsAgentBean bean);
+        void goodsAgentFail();
+        void goodsAgentEnd();
+        void goodsFreightSuccess(GoodsFreightBean bean);
+        void goodsFreightFail();
+        void goodsFreightEnd();
+        void cartAddSuccess(CartAddBean bean);
+        void cartAddFail();
+        void cartAddEnd();
+        /**
+         * rebackType has no matching argument in groupGoodsMember, so it does not echo anything
+         * the caller passed.
+         */
+        void groupGoodsMemberSuccess(GroupGoodsMemberBean bean, String rebackType);
+        void groupGoodsMemberFail();
+        void groupGoodsMemberEnd();
+        void groupSaveNumberSuccess(GroupSaveNumberBean bean);
+        void groupSaveNumberFail();
+        void groupSaveNumberEnd();
+        void groupSaveMoneySuccess(GroupSaveMoneyBean bean);
+        void groupSaveMoneyFail();
+        void groupSaveMoneyEnd();
+        void goodsGroupIdSuccess(GoodsGroupIdBean bean);
+        void goodsGroupIdFail();
+        void goodsGroupIdEnd();
+        void userSupplierSendSuccess(UserSupplierSendBean bean);
+        void userSupplierSendFail();
+        void userSupplierSendEnd();
+        void couponActivityApplySuccess(CouponActivityApplyBean bean, boolean isShow);
+        void couponActivityApplyFail();
+        void couponActivityApplyEnd();
+        void couponAddSuccess(FlagBean bean, int goodsId);
+        void couponAddFail();
+        void couponAddEnd();
+        void favoritesGoodsAddSuccess();
+        void favoritesGoodsAddFail();
+        void favoritesGoodsAddEnd();
+        void favoritesGoodsDeleteSuccess();
+        void favoritesGoodsDeleteFail();
+        void favoritesGoodsDeleteEnd();
+        /**
+         * The success callbacks for adding, deleting and checking a favourite are separate
+         * methods, so each outcome must be handled on its own.
+         */
+        void favoritesGoodsExistSuccess(Integer isfavorites);
+        void favoritesGoodsExistFail();
+        void favoritesGoodsExistEnd();
+        void goodsExtendVisitSuccess();
+        void goodsExtendVisitFail();
+        void goodsExtendVisitEnd();
+        void groupMyGroupsSuccess(GroupMyGroupsBean bean);
+        void groupMyGroupsFail();
+        void groupMyGroupsEnd();
+        void goodsGroupShareSuccess(GroupGoodsJoinBean bean);
+        void goodsGroupShareFail();
+        void goodsGroupShareEnd();
+        void encodeStrSuccess(EncodeStrBean bean);
+        void encodeStrFail();
+        void encodeStrEnd();
+        /**
+         * This success callback receives a list of beans, unlike the single bean passed to the
+         * other success callbacks here.
+         */
+        void getCustomerInfoSuccess(List<GetCustomerInfoBean> data);
+        void getCustomerInfoFail();
+        void getCustomerInfoEnd();
+    }
+}

@@ -1,0 +1,25 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.GoodsSearchBean;
+import com.fennorex.quanclubs.mvp.model.GoodsSearchRequestBean;
+
+public class SearchCommodityListContract {
+
+    public interface Presenter extends MvpPresenter<View> {
+        /**
+         * All search criteria travel in one GoodsSearchRequestBean. SelectShareCommondityContract
+         * uses the same request and result types.
+         */
+        void goodsSearch(Context context, GoodsSearchRequestBean param);
+    }
+
+    public interface View extends MvpView {
+        void goodsSearchSuccess(GoodsSearchBean bean);
+        void goodsSearchFail();
+        void goodsSearchEnd();
+    }
+}

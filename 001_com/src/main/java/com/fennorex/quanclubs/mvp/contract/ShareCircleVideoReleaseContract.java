@@ -1,0 +1,52 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.UploadCommonManyBean;
+import com.fennorex.quanclubs.mvp.model.UploadVideoBean;
+
+import java.io.File;
+import java.util.List;
+
+public class ShareCircleVideoReleaseContract {
+
+    public interface Presenter extends MvpPresenter<View> {
+
+        void uploadCommonMany(Context context, List<File> fileList);
+
+        /**
+         * Single-file upload with its own UploadVideoBean result.
+         */
+        void uploadVideo(Context context, File file);
+
+        /**
+         * Here video comes before images, the reverse of the text and share-to-circle publish
+         * contracts. Both are Strings, so a swap still compiles.
+         */
+        void weiBoPublish(Context context, String weiboContent, String video, String images);
+    }
+
+    public interface View extends MvpView {
+
+        void uploadCommonManySuccess(UploadCommonManyBean bean);
+
+        void uploadCommonManyFail();
+
+        void uploadCommonManyEnd();
+
+        void uploadVideoSuccess(UploadVideoBean bean);
+
+        void uploadVideoFail();
+
+        void uploadVideoEnd();
+
+        void weiBoPublishSuccess();
+
+        void weiBoPublishFail();
+
+        void weiBoPublishEnd();
+    }
+
+}

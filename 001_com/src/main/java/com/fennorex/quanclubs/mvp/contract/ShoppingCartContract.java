@@ -1,0 +1,62 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.CartDeleteBean;
+import com.fennorex.quanclubs.mvp.model.CartListBean;
+import com.fennorex.quanclubs.mvp.model.CartSelectedUpdateBean;
+import com.fennorex.quanclubs.mvp.model.CartUpdateBean;
+
+import java.util.List;
+
+public class ShoppingCartContract {
+
+    public interface Presenter extends MvpPresenter<View> {
+        void cartList(Context context, int type);
+
+        /**
+         * selectedd and selected are both ints with a list between them, so swapping them still
+         * compiles.
+         */
+        void cartSelectedUpdate(Context context, int selectedd, List<String> idsList, int selected);
+
+        /**
+         * The cart item id is a String while supplierGoodsId is an int.
+         */
+        void cartUpdate(Context context, int supplierGoodsId, int purchasingQuantity, String id);
+
+        /**
+         * Here selected comes before idsList, the reverse of cartSelectedUpdate.
+         */
+        void cartDelete(Context context, int selected, List<String> idsList);
+    }
+
+    public interface View extends MvpView {
+        void cartListSuccess(CartListBean bean);
+
+        void cartListFail();
+
+        void cartListEnd();
+
+        void cartSelectedUpdateSuccess(CartSelectedUpdateBean bean);
+
+        void cartSelectedUpdateFail();
+
+        void cartSelectedUpdateEnd();
+
+        void cartUpdateSuccess(CartUpdateBean bean);
+
+        void cartUpdateFail();
+
+        void cartUpdateEnd();
+
+        void cartDeleteSuccess(CartDeleteBean bean);
+
+        void cartDeleteFail();
+
+        void cartDeleteEnd();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.im.model.SignGroupUserInfoBean;
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+
+import java.util.List;
+
+public class SignInRecordContract {
+
+    public interface Presenter extends MvpPresenter<View> {
+        /**
+         * signDate is a String. pageIndex and pageSize page the result, which arrives as a plain
+         * List.
+         */
+        void signGroupUserInfo(Context context, String groupId, String userID, String signDate, int pageIndex, int pageSize);
+    }
+
+    public interface View extends MvpView {
+        void signGroupUserInfoSuccess(List<SignGroupUserInfoBean> data);
+
+        void signGroupUserInfoFail();
+
+        void signGroupUserInfoEnd();
+    }
+}

@@ -1,0 +1,26 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.GetTaskPrizeLogBean;
+
+public class TaskEarningsContract {
+
+    public interface Presenter extends MvpPresenter<View> {
+        /**
+         * id, type and limit are all Strings. limit is not an int here.
+         */
+        void getTaskPrizeLog(Context context, String id, String type, String limit);
+    }
+
+    public interface View extends MvpView {
+        void getTaskPrizeLogSuccess(GetTaskPrizeLogBean bean);
+
+        void getTaskPrizeLogFail();
+
+        void getTaskPrizeLogEnd();
+    }
+
+}

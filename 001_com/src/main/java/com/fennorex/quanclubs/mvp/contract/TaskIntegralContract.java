@@ -1,0 +1,41 @@
+package com.fennorex.quanclubs.mvp.contract;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.mvp.MvpPresenter;
+import com.fennorex.quanclubs.mvp.MvpView;
+import com.fennorex.quanclubs.mvp.model.GetAppInfoBean;
+import com.fennorex.quanclubs.mvp.model.GetTaskInfoBean;
+import com.fennorex.quanclubs.net.ResponseBean;
+
+import java.util.List;
+
+public class TaskIntegralContract {
+
+    public interface Presenter extends MvpPresenter<View> {
+        /**
+         * The task id is an int. App info is keyed by a String type.
+         */
+        void getTaskInfo(Context context, int id);
+
+        void getAppInfo(Context context, String type);
+    }
+
+    public interface View extends MvpView {
+        void getTaskInfoSuccess(GetTaskInfoBean bean);
+
+        void getTaskInfoFail();
+
+        void getTaskInfoEnd();
+
+        void getAppInfoSuccess(GetAppInfoBean bean);
+
+        /**
+         * Unlike the other Fail callbacks, this one receives the response message list.
+         */
+        void getAppInfoFail(List<ResponseBean.MessageListBean> messageList);
+
+        void getAppInfoEnd();
+    }
+
+}

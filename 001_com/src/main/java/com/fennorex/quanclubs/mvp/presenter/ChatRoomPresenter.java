@@ -1,0 +1,544 @@
+package com.fennorex.quanclubs.mvp.presenter;
+
+import android.content.Context;
+
+import com.fennorex.quanclubs.base.MvpBasePresenter;
+import com.fennorex.quanclubs.im.model.SignGroupUserInfoBean;
+import com.fennorex.quanclubs.mvp.contract.ChatRoomContract;
+import com.fennorex.quanclubs.mvp.model.GetMoneyInfoBean;
+import com.fennorex.quanclubs.mvp.model.GetPlayerInfoBean;
+import com.fennorex.quanclubs.mvp.model.GetTaskInfoBean;
+import com.fennorex.quanclubs.mvp.model.OssUploadFileBean;
+import com.fennorex.quanclubs.mvp.model.SettingsToeditBean;
+import com.fennorex.quanclubs.mvp.model.UploadAmrBean;
+import com.fennorex.quanclubs.mvp.model.UploadCommonManyBean;
+import com.fennorex.quanclubs.mvp.model.UploadVideoBean;
+import com.fennorex.quanclubs.net.Api;
+import com.fennorex.quanclubs.net.MyConsumer;
+import com.fennorex.quanclubs.net.ResponseBean;
+import com.fennorex.quanclubs.util.GsonUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for the chat room screen. Every request has the same shape. The call runs on the
+ * RxJava IO scheduler and results arrive on the Android main thread. The view gets Success only
+ * when the response code is the string "100" and Fail otherwise, then End or Fail when the stream
+ * finishes.
+ */
+public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> implements ChatRoomContract.Presenter {
+
+    /**
+     * Uploads several images in one multipart request. Every file goes under the same repeated
+     * field name "files", in list order. Every part is labelled image/png whatever the file's real
+     * format.
+     */
+    @Override
+    public void uploadCommonMany(Context context, List<File> listFile) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        if (null != listFile) {
+            for (File file : listFile) {
+                RequestBody body = RequestBody.create(MediaType.parse("image/png"), file);
+                builder.addFormDataPart("files", file.getName(), body);
+            }
+        }
+        MultipartBody body = builder.build();
+        Api.getInstance().service.uploadCommonMany(body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean<UploadCommonManyBean>>(context) {
+                // Registers the subscription with the base presenter through addDisposable before
+                // any result arrives.
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean<UploadCommonManyBean> s) {
+                    // The constant is on the left, so a null response code reaches the Fail branch
+                    // instead of throwing.
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().uploadCommonManySuccess(s.getData());
+                    } else {
+                        getView().uploadCommonManyFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    // Failure is reported from two places: a non-"100" code in onSuccess and an
+                    // error end here. The view's Fail handler can be reached by either path.
+                    if (isError) {
+                        getView().uploadCommonManyFail();
+                    } else {
+                        getView().uploadCommonManyEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * Sends one recording as the single part "file", labelled audio/mp3 regardless of the file's
+     * extension. amrFile must be non-null because its name is read without a check.
+     */
+    @Override
+    public void uploadAmr(Context context, File amrFile) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        RequestBody body = RequestBody.create(MediaType.parse("audio/mp3"), amrFile);
+        builder.addFormDataPart("file", amrFile.getName(), body);
+
+        MultipartBody body1 = builder.build();
+        Api.getInstance().service.uploadAmr(body1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean<UploadAmrBean>>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean<UploadAmrBean> s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().uploadAmrSuccess(s.getData());
+                    } else {
+                        getView().uploadAmrFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().uploadAmrFail();
+                    } else {
+                        getView().uploadAmrEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * Sends one file as part "file" through ossUploadFile. The part is labelled
+     * multipart/form-data rather than the file's own content type. file must be non-null because
+     * getName is called directly.
+     */
+    @Override
+    public void uploadFile(Context context, File file) {
+        MultipartBody requestBody = new MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file)).build();
+        Api.getInstance().service.ossUploadFile(requestBody)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean<OssUploadFileBean>>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean<OssUploadFileBean> s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().uploadFileSuccess(s.getData());
+                    } else {
+                        getView().uploadFileFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().uploadFileFail();
+                    } else {
+                        getView().uploadFileEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * Sends one video as part "file", labelled video/mp4. Unlike uploadAmr, a null videoFile is
+     * checked before any part is added.
+     */
+    @Override
+    public void uploadVideo(Context context, File videoFile) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        if (null != videoFile) {
+            RequestBody body = RequestBody.create(MediaType.parse("video/mp4"), videoFile);
+            builder.addFormDataPart("file", videoFile.getName(), body);
+        }
+        MultipartBody body1 = builder.build();
+        Api.getInstance().service.uploadVideo(body1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean<UploadVideoBean>>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean<UploadVideoBean> s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().uploadVideoSuccess(s.getData());
+                    } else {
+                        getView().uploadVideoFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().uploadVideoFail();
+                    } else {
+                        getView().uploadVideoEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * Passes the group, week day and time through unchanged. A success carries no payload, so the
+     * view only gets signApplySuccess().
+     */
+    @Override
+    public void signApply(Context context, String nGroupId, String nWeekDay, int nTime) {
+        Api.getInstance().service.signApply(nGroupId, nWeekDay, nTime)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().signApplySuccess();
+                    } else {
+                        getView().signApplyFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().signApplyFail();
+                    } else {
+                        getView().signApplyEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * Fetches one page of sign records. pageNo and pageSize go to the service as given, with no
+     * range check here, and the view receives getData() as is.
+     */
+    @Override
+    public void signGroupUserInfo(Context context, String nUID, String nGroupId, String nSignDate, int pageNo, int pageSize) {
+        Api.getInstance().service.signGroupUserInfo(nUID, nGroupId, nSignDate, pageNo, pageSize)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean<List<SignGroupUserInfoBean>>>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean<List<SignGroupUserInfoBean>> s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().signGroupUserInfoSuccess(s.getData());
+                    } else {
+                        getView().signGroupUserInfoFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().signGroupUserInfoFail();
+                    } else {
+                        getView().signGroupUserInfoEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * Asks for a group's editable settings, sending only the group id as JSON.
+     */
+    @Override
+    public void settingsToedit(Context context, String groupId) {
+        Map<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("groupId", groupId);
+        // FormBody.create is the create method inherited from RequestBody, so despite the class
+        // name this sends a raw JSON body, not form fields. For groupId "g1" the body is
+        // {"groupId":"g1"}.
+        RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(paramsMap));
+        Api.getInstance().service.settingsToedit(body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean<SettingsToeditBean>>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean<SettingsToeditBean> s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().settingsToeditSuccess(s.getData());
+                    } else {
+                        getView().settingsToeditFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().settingsToeditFail();
+                    } else {
+                        getView().settingsToeditEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * The caller's map is handed to the service as is; this presenter adds no keys of its own. The
+     * view callbacks here are named GetPlayerInfoSuccess, GetPlayerInfoFail and GetPlayerInfoEnd,
+     * with a capital G.
+     */
+    @Override
+    public void getPlayerInfo(Context context, HashMap<String, String> paramsMap) {
+        Api.getInstance().service.getPlayerInfo(paramsMap)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoBean>>>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().GetPlayerInfoSuccess(s.getData());
+                    } else {
+                        getView().GetPlayerInfoFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().GetPlayerInfoFail();
+                    } else {
+                        getView().GetPlayerInfoEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * The first argument is the fixed literal "GetMoneyInfo"; only nUID varies between calls.
+     */
+    @Override
+    public void getMoneyInfo(Context context, String nUID) {
+        Api.getInstance().service.getMoneyInfo("GetMoneyInfo", nUID)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean<GetMoneyInfoBean>>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean<GetMoneyInfoBean> s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().getMoneyInfoSuccess(s.getData());
+                    } else {
+                        getView().getMoneyInfoFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().getMoneyInfoFail();
+                    } else {
+                        getView().getMoneyInfoEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * Builds a JSON body from four fields, with nuidList written as a JSON array.
+     */
+    @Override
+    public void messagePush(Context context, String content, String groupId, List<String> nuidList, String title) {
+        Map<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put("content", content);
+        paramsMap.put("groupId", groupId);
+        paramsMap.put("nuidList", nuidList);
+        paramsMap.put("title", title);
+        // This uses the same JSON-through-FormBody.create pattern as settingsToedit. Take content
+        // "hi", groupId "g1", nuidList ["a","b"] and title "t". The body then holds
+        // {"content":"hi","groupId":"g1","nuidList":["a","b"],"title":"t"}, though HashMap gives
+        // no fixed key order.
+        RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(paramsMap));
+        Api.getInstance().service.messagePush(body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().messagePushSuccess();
+                    } else {
+                        getView().messagePushFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().messagePushFail();
+                    } else {
+                        getView().messagePushEnd();
+                    }
+                }
+            });
+    }
+
+    /**
+     * Sends the fixed literal "task_watch" along with taskId and status. A success carries no
+     * payload.
+     */
+    @Override
+    public void taskWatch(Context context, int taskId, int status) {
+        Api.getInstance().service.taskWatch("task_watch", taskId, status)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().taskWatchSuccess();
+                    } else {
+                        getView().taskWatchFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().taskWatchFail();
+                    } else {
+                        getView().taskWatchEnd();
+                    }
+                }
+            });
+    }
+
+    @Override
+    public void getTaskInfo(Context context, int taskId) {
+        // The first argument is the fixed literal "GetTaskInfo"; only taskId varies between calls.
+        Api.getInstance().service.getTaskInfo("GetTaskInfo", taskId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean<GetTaskInfoBean>>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean<GetTaskInfoBean> s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        getView().getTaskInfoSuccess(s.getData());
+                    } else {
+                        getView().getTaskInfoFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().getTaskInfoFail();
+                    } else {
+                        getView().getTaskInfoEnd();
+                    }
+                }
+            });
+    }
+
+
+    /**
+     * nMember is never sent to the server. It is captured only so it can be handed back to
+     * gameJoinSuccess together with nOwner.
+     */
+    @Override
+    public void gameJoin(Context context, String gameId, String nInvites, String nGroupId, String nOwner, int nMember) {
+        Api.getInstance().service.gameJoin(gameId, nInvites, nGroupId, nOwner)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MyConsumer<ResponseBean>(context) {
+                @Override
+                protected void onStart(Disposable d) {
+                    addDisposable(d);
+                }
+
+                @Override
+                protected void onSuccess(ResponseBean s) {
+                    if ("100".equals(s.getResponseCode())) {
+                        // nMember and nOwner here are the caller's own arguments, not values read
+                        // from the response.
+                        getView().gameJoinSuccess(nMember, nOwner);
+                    } else {
+                        getView().gameJoinFail();
+                    }
+                }
+
+                @Override
+                protected void onEnd(boolean isError) {
+                    if (isError) {
+                        getView().gameJoinFail();
+                    } else {
+                        getView().gameJoinEnd();
+                    }
+                }
+            });
+    }
+}

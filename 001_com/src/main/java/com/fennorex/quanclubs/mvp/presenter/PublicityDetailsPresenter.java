@@ -1,0 +1,144 @@
+package com.fennorex.quanclubs.mvp.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.fennorex.quanclubs.base.MvpBasePresenter;
+import com.fennorex.quanclubs.mvp.contract.PublicityDetailsContract;
+import com.fennorex.quanclubs.mvp.model.GetPlayerInfoBean;
+import com.fennorex.quanclubs.mvp.model.GetPublicityCommentInfoBean;
+import com.fennorex.quanclubs.net.Api;
+import com.fennorex.quanclubs.net.MyConsumer;
+import com.fennorex.quanclubs.net.ResponseBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Presenter for a publicity item's comments and replies. Scroll and refresh flags are carried
+ * through to the view's callbacks, never sent to the server.
+ */
+public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetailsContract.View> implements PublicityDetailsContract.Presenter {
+
+    @Override
+    public void getPublicityCommentInfo(Context context, boolean isRefresh, String topInfoId, String userId, String screeningType, boolean isScrollToTop, int isScroll) {
+        Api.getInstance().service
+                .getPublicityCommentInfo("GetPublicityCommentInfo", topInfoId, userId, screeningType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyConsumer<ResponseBean<List<GetPublicityCommentInfoBean>>>(context) {
+
+                    @Override
+                    protected void onStart(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    protected void onSuccess(ResponseBean<List<GetPublicityCommentInfoBean>> listResponseBean) {
+                        if ("100".equals(listResponseBean.getResponseCode())) {
+                            // Success gets all three view flags. Fail gets isRefresh and isScroll,
+                            // and End gets only isRefresh.
+                            getView().getPublicityCommentInfoSuccess(listResponseBean.getData(), isRefresh, isScrollToTop, isScroll);
+                        } else {
+                            getView().getPublicityCommentInfoFail(isRefresh, isScroll);
+                        }
+                    }
+
+                    @Override
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
+                            getView().getPublicityCommentInfoFail(isRefresh, isScroll);
+                        } else {
+                            getView().getPublicityCommentInfoEnd(isRefresh);
+                        }
+                    }
+
+                });
+    }
+
+    @Override
+    public void mmdsReplay(Context context, String content, String userId, String replyId, int isScroll) {
+        try {
+            // Only a non-empty replyId is URL-encoded as UTF-8. A null or empty one is sent
+            // unchanged. content and userId are never encoded here.
+            if (!TextUtils.isEmpty(replyId)) {
+                replyId = URLEncoder.encode(replyId, "utf-8");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Api.getInstance().service
+                .mmdsReplay("mmds_Replay", content, userId, replyId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
+
+                    @Override
+                    protected void onStart(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    protected void onSuccess(ResponseBean<Object> responseBean) {
+                        if ("100".equals(responseBean.getResponseCode())) {
+                            // isScroll is an int here and is only echoed to the view on success.
+                            getView().mmdsReplaySuccess(isScroll);
+                        } else {
+                            getView().mmdsReplayFail();
+                        }
+                    }
+
+                    @Override
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
+                            getView().mmdsReplayFail();
+                        } else {
+                            getView().mmdsReplayEnd();
+                        }
+                    }
+                });
+
+    }
+
+    @Override
+    public void getPlayerInfo(Context context, HashMap<String, String> hashMap, List<GetPublicityCommentInfoBean> listBean, boolean isRefresh, boolean isScroll, int itemKey) {
+        Api.getInstance().service
+                .getPlayerInfo(hashMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoBean>>>(context) {
+
+                    @Override
+                    protected void onStart(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> baseDataBean) {
+                        if ("100".equals(baseDataBean.getResponseCode())) {
+                            getView().GetPlayerInfoSuccess(baseDataBean.getData(), listBean, isScroll, itemKey);
+                        } else {
+                            // Both failure paths and the end callback get only isRefresh, so
+                            // isScroll and itemKey reach the view only on success.
+                            getView().GetPlayerInfoFail(isRefresh);
+                        }
+                    }
+
+                    @Override
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
+                            getView().GetPlayerInfoFail(isRefresh);
+                        } else {
+                            getView().GetPlayerInfoEnd(isRefresh);
+                        }
+                    }
+
+                });
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.fennorex.quanclubs.mvp.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.fennorex.quanclubs.base.MvpBasePresenter;
+import com.fennorex.quanclubs.mvp.contract.StoreShareContract;
+import com.fennorex.quanclubs.mvp.model.GoodsSearchBean;
+import com.fennorex.quanclubs.mvp.model.GoodsSearchRequestBean;
+import com.fennorex.quanclubs.net.Api;
+import com.fennorex.quanclubs.net.MyConsumer;
+import com.fennorex.quanclubs.net.ResponseBean;
+import com.fennorex.quanclubs.util.GsonUtil;
+import com.fennorex.quanclubs.util.SpUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Builds a goods search from a GoodsSearchRequestBean and reports the result to
+ * StoreShareContract.View.
+ */
+public class StoreSharePresenter extends MvpBasePresenter<StoreShareContract.View> implements StoreShareContract.Presenter {
+
+    @Override
+    public void goodsSearch(Context context, GoodsSearchRequestBean value) {
+        // A null value leaves the map empty, so the body sent is {} with no paging and no member
+        // id.
+        Map<String, Object> map = new HashMap<>();
+        if(value != null) {
+            if(!TextUtils.isEmpty(value.getKeyword())) map.put("keyword", value.getKeyword());
+            if(!TextUtils.isEmpty(value.getBrandId())) map.put("brandId", value.getBrandId());
+            if(!TextUtils.isEmpty(value.getCategoryIds())) map.put("categoryIds", value.getCategoryIds());
+            if(!TextUtils.isEmpty(value.getSort())) map.put("sort", value.getSort());
+            // -1 marks an unset id, and that key is left out. Both ids here are numbers, so Gson
+            // writes them as JSON numbers, while SupplierPresenter sends strings.
+            if(value.getUserId() != -1) map.put("userId", value.getUserId());
+            if(SpUtil.getUserId() != -1) map.put("memberId", SpUtil.getUserId());
+            // "page" is filled from getPageCount and "size" from getPageSize, both as strings.
+            map.put("page", String.valueOf(value.getPageCount()));
+            map.put("size", String.valueOf(value.getPageSize()));
+        }
+        // The body is JSON despite FormBody: the whole map becomes one JSON object.
+        RequestBody requestBody = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
+        Api.getInstance().service.goodsSearch(requestBody)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyConsumer<ResponseBean<GoodsSearchBean>>(context) {
+                    @Override
+                    protected void onStart(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    protected void onSuccess(ResponseBean<GoodsSearchBean> value) {
+                        // Only code "100" counts as success. Any other code, including null, goes
+                        // to goodsSearchFail.
+                        if("100".equals(value.getResponseCode())) {
+                            getView().goodsSearchSuccess(value.getData());
+                        } else {
+                            getView().goodsSearchFail();
+                        }
+                    }
+
+                    @Override
+                    protected void onEnd(boolean isError) {
+                        if(isError) getView().goodsSearchFail();
+                        else getView().goodsSearchEnd();
+                    }
+                });
+    }
+}
