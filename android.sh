@@ -6,7 +6,7 @@ RES=(); PKGS=()
 for a in $T/aars/*.aar $T/test-aars/*.aar; do n=$(basename $a .aar); d=$T/aar-x/$n
   [ -d $d ] && continue; mkdir -p $d; unzip -q -o $a -d $d
   out=$T/classes; [ -f $T/aars/$n.aar ] || out=$T/test-classes
-  [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d $out -x 'META-INF/*'
+  [ -f $d/classes.jar ] && unzip -qq -o $d/classes.jar -d $out -x 'META-INF/*' >/dev/null
   [ -f $T/aars/$n.aar ] || continue
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then RES+=(-S $d/res); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -s $d/R.txt ] && PKGS+=($p)
