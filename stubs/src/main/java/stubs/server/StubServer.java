@@ -1,0 +1,214 @@
+// Stand-in for the app's backend, a whole shop platform that cannot be had here. A small HTTP server
+// on this machine answers the app's calls under /services/... in the app's own ResponseBean JSON
+// shape ({"responseCode":"100","data":...} or an error code with "messageList"), computing each answer
+// from the request and an in-memory store seeded from seed.json. Each part of the app registers its
+// calls in a handler file of its own (AccountHandlers, ...). Run alone: java stubs.server.StubServer [port]
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class StubServer {
+
+    /** One call of the app: returns the "data" of the answer, or throws {@link Fail}. */
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** An answer with an error code and a message, as the backend gives for a refused call. */
+    public static class Fail extends RuntimeException {
+        final String code;
+
+        public Fail(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** The parts of a request a handler reads: path, query, headers and the JSON or form body. */
+    public static class Call {
+        public final String path;
+        public final Map<String, String> query = new HashMap<>();
+        public final Map<String, String> headers = new HashMap<>();
+        public JsonObject body = new JsonObject();
+
+        Call(String path) {
+            this.path = path;
+        }
+
+        /** A parameter from the query string, else from the body; null when absent. */
+        public String str(String name) {
+            if (query.containsKey(name)) return query.get(name);
+            JsonElement e = body.get(name);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        public String require(String name) {
+            String v = str(name);
+            if (v == null || v.isEmpty()) throw new Fail("101", name + " is required");
+            return v;
+        }
+
+        public int num(String name, int dflt) {
+            String v = str(name);
+            if (v == null) v = headers.get(name.toLowerCase());
+            return v == null || v.isEmpty() ? dflt : (int) Double.parseDouble(v);
+        }
+    }
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** The store: one JSON object of named collections, seeded from seed.json. */
+    public final JsonObject db;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final HttpServer http;
+
+    public StubServer(int port) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
+            db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        AccountHandlers.register(this);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
+    }
+
+    /** Registers a call by its path after /services/, e.g. "auth/api/v1/shopRelease/shopLogin". */
+    public void on(String path, Handler h) {
+        routes.put(path, h);
+    }
+
+    /** Registers a call of a cmd gateway, e.g. on("selectcgr/v1/", "GetPlayerInfo", h). */
+    public void on(String gateway, String cmd, Handler h) {
+        routes.put(gateway + "?cmd=" + cmd, h);
+    }
+
+    public static StubServer start(int port) throws IOException {
+        StubServer s = new StubServer(port);
+        s.http.start();
+        return s;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** A collection of the store, made on first use. */
+    public synchronized JsonArray list(String name) {
+        if (!db.has(name)) db.add(name, new JsonArray());
+        return db.getAsJsonArray(name);
+    }
+
+    /** The first element of a collection whose field has the value, or null. */
+    public synchronized JsonObject find(String name, String field, String value) {
+        for (JsonElement e : list(name)) {
+            JsonElement f = e.getAsJsonObject().get(field);
+            if (f != null && !f.isJsonNull() && f.getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The next id of a collection (one more than the largest "id" in it). */
+    public synchronized int nextId(String name) {
+        int max = 0;
+        for (JsonElement e : list(name)) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        return max + 1;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/services/", "").replaceFirst("^/", "");
+        Call call = new Call(path);
+        parseParams(ex.getRequestURI().getRawQuery(), call.query);
+        ex.getRequestHeaders().forEach((k, v) -> call.headers.put(k.toLowerCase(), v.get(0)));
+        String text = readBody(ex.getRequestBody());
+        if (!text.isEmpty()) {
+            if (text.trim().startsWith("{")) {
+                call.body = JsonParser.parseString(text).getAsJsonObject();
+            } else {
+                Map<String, String> form = new HashMap<>();
+                parseParams(text, form);
+                form.forEach(call.body::addProperty);
+            }
+        }
+        Handler h = routes.get(call.query.containsKey("cmd") ? path + "?cmd=" + call.query.get("cmd") : path);
+        JsonObject answer = new JsonObject();
+        JsonArray messages = new JsonArray();
+        int status = 200;
+        if (h == null) {
+            status = 404;
+            answer.addProperty("responseCode", "404");
+            messages.add(message("no such call: " + path));
+        } else {
+            try {
+                Object data;
+                synchronized (this) {
+                    data = h.handle(call);
+                }
+                answer.addProperty("responseCode", "100");
+                answer.add("data", GSON.toJsonTree(data));
+            } catch (Fail f) {
+                answer.addProperty("responseCode", f.code);
+                messages.add(message(f.getMessage()));
+            } catch (Exception e) {
+                answer.addProperty("responseCode", "500");
+                messages.add(message(String.valueOf(e)));
+            }
+        }
+        answer.add("messageList", messages);
+        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject m = new JsonObject();
+        m.addProperty("message", text);
+        return m;
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        in.transferTo(bos);
+        return bos.toString(StandardCharsets.UTF_8);
+    }
+
+    private static void parseParams(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        System.out.println("stand-in backend on http://127.0.0.1:" + s.port() + "/services/");
+    }
+}
