@@ -1,0 +1,73 @@
+package com.fennorex.quanclubs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennorex.quanclubs.R;
+
+/**
+ * Binding for fragment_province. It declares no variables; it only looks up the views its users reach.
+ */
+public abstract class FragmentProvinceBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvProvince;
+
+  protected FragmentProvinceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvProvince) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvProvince = rvProvince;
+  }
+
+  @NonNull
+  public static FragmentProvinceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentProvinceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentProvinceBinding>inflateInternal(inflater, R.layout.fragment_province, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentProvinceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentProvinceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentProvinceBinding>inflateInternal(inflater, R.layout.fragment_province, null, false, component);
+  }
+
+  public static FragmentProvinceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentProvinceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentProvinceBinding)bind(component, view, R.layout.fragment_province);
+  }
+}
