@@ -68,11 +68,7 @@ public abstract class ViewDataBinding {
     }
 
     private void executeBindingsInternal() {
-        if (mExecuting) {
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
+        if (mExecuting || !hasPendingBindings()) {
             return;
         }
         mExecuting = true;
