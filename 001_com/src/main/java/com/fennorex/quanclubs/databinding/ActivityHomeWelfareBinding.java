@@ -1,0 +1,88 @@
+package com.fennorex.quanclubs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fennorex.quanclubs.R;
+
+/**
+ * View references for the activity_home_welfare layout, one per view with an id; the included title
+ * is held as its own binding.
+ */
+public abstract class ActivityHomeWelfareBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTitleLayoutBinding icTitle;
+
+  @NonNull
+  public final RecyclerView rvRecycler;
+
+  @NonNull
+  public final SwipeRefreshLayout srlRefresh;
+
+  /**
+   * The arguments are positional in field-name order; the subclass passes its mapped views in
+   * exactly this order.
+   */
+  protected ActivityHomeWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonTitleLayoutBinding icTitle, RecyclerView rvRecycler, SwipeRefreshLayout srlRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icTitle = icTitle;
+    setContainedBinding(this.icTitle);
+    this.rvRecycler = rvRecycler;
+    this.srlRefresh = srlRefresh;
+  }
+
+  @NonNull
+  public static ActivityHomeWelfareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityHomeWelfareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeWelfareBinding>inflateInternal(inflater, R.layout.activity_home_welfare, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHomeWelfareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityHomeWelfareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeWelfareBinding>inflateInternal(inflater, R.layout.activity_home_welfare, null, false, component);
+  }
+
+  public static ActivityHomeWelfareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivityHomeWelfareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHomeWelfareBinding)bind(component, view, R.layout.activity_home_welfare);
+  }
+}

@@ -1,0 +1,88 @@
+package com.fennorex.quanclubs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fennorex.quanclubs.R;
+
+/**
+ * View references for the activity_my_equity layout, one per view with an id; the included title is
+ * held as its own binding.
+ */
+public abstract class ActivityMyEquityBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonTitleLayoutBinding icTitle;
+
+  @NonNull
+  public final RecyclerView rvRecycler;
+
+  @NonNull
+  public final SwipeRefreshLayout srlRefresh;
+
+  /**
+   * The arguments are positional in field-name order; the subclass passes its mapped views in
+   * exactly this order.
+   */
+  protected ActivityMyEquityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonTitleLayoutBinding icTitle, RecyclerView rvRecycler, SwipeRefreshLayout srlRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icTitle = icTitle;
+    setContainedBinding(this.icTitle);
+    this.rvRecycler = rvRecycler;
+    this.srlRefresh = srlRefresh;
+  }
+
+  @NonNull
+  public static ActivityMyEquityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyEquityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyEquityBinding>inflateInternal(inflater, R.layout.activity_my_equity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyEquityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyEquityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyEquityBinding>inflateInternal(inflater, R.layout.activity_my_equity, null, false, component);
+  }
+
+  public static ActivityMyEquityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivityMyEquityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyEquityBinding)bind(component, view, R.layout.activity_my_equity);
+  }
+}
