@@ -32,7 +32,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
   }
   // views
   @NonNull
-  private final android.widget.RelativeLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   public ActivityCommonWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -46,7 +46,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
         , (android.widget.TextView) bindings[6]
         , (com.fennorex.quanclubs.ui.widget.X5WebView) bindings[3]
         );
-    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
