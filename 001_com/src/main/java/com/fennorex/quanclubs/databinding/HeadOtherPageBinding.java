@@ -1,0 +1,73 @@
+package com.fennorex.quanclubs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennorex.quanclubs.R;
+
+/**
+ * Binding for head_other_page. It declares no variables; it only looks up the views its users reach.
+ */
+public abstract class HeadOtherPageBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvRecycler;
+
+  protected HeadOtherPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvRecycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvRecycler = rvRecycler;
+  }
+
+  @NonNull
+  public static HeadOtherPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static HeadOtherPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeadOtherPageBinding>inflateInternal(inflater, R.layout.head_other_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeadOtherPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static HeadOtherPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HeadOtherPageBinding>inflateInternal(inflater, R.layout.head_other_page, null, false, component);
+  }
+
+  public static HeadOtherPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static HeadOtherPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HeadOtherPageBinding)bind(component, view, R.layout.head_other_page);
+  }
+}

@@ -1,0 +1,67 @@
+package com.fennorex.quanclubs.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennorex.quanclubs.R;
+
+/**
+ * Binding for head_share_bonus. It declares no variables; it only looks up the views its users reach.
+ */
+public abstract class HeadShareBonusBinding extends ViewDataBinding {
+  protected HeadShareBonusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HeadShareBonusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static HeadShareBonusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HeadShareBonusBinding>inflateInternal(inflater, R.layout.head_share_bonus, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeadShareBonusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static HeadShareBonusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HeadShareBonusBinding>inflateInternal(inflater, R.layout.head_share_bonus, null, false, component);
+  }
+
+  public static HeadShareBonusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static HeadShareBonusBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HeadShareBonusBinding)bind(component, view, R.layout.head_share_bonus);
+  }
+}
