@@ -39,8 +39,16 @@ public class BigDecimalUtil {
         return of(a).compareTo(of(b)) >= 0;
     }
 
-    public static String addDouble(Object a, Object b) {
+    public static String addDouble(String a, String b) {
         return of(a).add(of(b)).toPlainString();
+    }
+
+    public static double addDouble(double... values) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (double value : values) {
+            sum = sum.add(BigDecimal.valueOf(value));
+        }
+        return sum.doubleValue();
     }
 
     public static String subDouble(Object a, Object b) {
@@ -59,23 +67,23 @@ public class BigDecimalUtil {
         return dropZero(of(a).multiply(of(b)));
     }
 
-    /** 乘积保留两位(舍去) */
-    public static String mulScale(Object a, Object b) {
-        return of(a).multiply(of(b)).setScale(2, RoundingMode.DOWN).toPlainString();
+    /** 乘积取整(舍去) */
+    public static int mulScale(Object a, Object b) {
+        return of(a).multiply(of(b)).setScale(0, RoundingMode.DOWN).intValue();
     }
 
-    public static String mulNoScale(Object a, Object b) {
-        return of(a).multiply(of(b)).toPlainString();
+    public static double mulNoScale(Object a, Object b) {
+        return of(a).multiply(of(b)).doubleValue();
     }
 
     /** 乘积保留两位(舍去) */
     public static String mulDown(Object a, Object b) {
-        return mulScale(a, b);
+        return of(a).multiply(of(b)).setScale(2, RoundingMode.DOWN).toPlainString();
     }
 
     /** 返利：乘积保留两位(舍去) */
     public static String mulForRebate(Object a, Object b) {
-        return mulScale(a, b);
+        return mulDown(a, b);
     }
 
     /** a / b 保留 scale 位(四舍五入)，除数为0时为0 */
@@ -85,9 +93,9 @@ public class BigDecimalUtil {
     }
 
     /** a / b 保留 scale 位(舍去)，除数为0时为0 */
-    public static String divDown(Object a, Object b, int scale) {
+    public static double divDown(Object a, Object b, int scale) {
         BigDecimal divisor = of(b);
-        return divisor.signum() == 0 ? "0" : of(a).divide(divisor, scale, RoundingMode.DOWN).toPlainString();
+        return divisor.signum() == 0 ? 0 : of(a).divide(divisor, scale, RoundingMode.DOWN).doubleValue();
     }
 
     /** a / b 保留 scale 位(舍去)，除数为0时取a */
@@ -116,8 +124,8 @@ public class BigDecimalUtil {
         return dropZero(of(value).setScale(3, RoundingMode.DOWN));
     }
 
-    public static String keepDecimal(Object value, int scale) {
-        return scale(value, scale, RoundingMode.DOWN);
+    public static double keepDecimal(Object value, int scale) {
+        return of(value).setScale(scale, RoundingMode.DOWN).doubleValue();
     }
 
     public static String keepDecimalStr(Object value, int scale) {

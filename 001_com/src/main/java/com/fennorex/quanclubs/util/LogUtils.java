@@ -22,6 +22,10 @@ public class LogUtils {
         if (debug) Log.i(tag, String.valueOf(msg));
     }
 
+    public static void d(String msg) {
+        d(TAG, msg);
+    }
+
     public static void d(String tag, String msg) {
         if (debug) Log.d(tag, String.valueOf(msg));
     }
