@@ -1,0 +1,4 @@
+package com.fennorex.quanclubs.mvp.model;
+
+public class AdapayBean {
+}

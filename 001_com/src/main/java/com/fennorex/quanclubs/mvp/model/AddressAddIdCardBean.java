@@ -1,0 +1,14 @@
+package com.fennorex.quanclubs.mvp.model;
+
+public class AddressAddIdCardBean {
+
+    private boolean flag;
+
+    public boolean isFlag() {
+        return flag;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+}

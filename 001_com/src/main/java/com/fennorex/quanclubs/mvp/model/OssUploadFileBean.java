@@ -1,0 +1,23 @@
+package com.fennorex.quanclubs.mvp.model;
+
+public class OssUploadFileBean {
+
+    private String url;
+    private String name;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
