@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for center_task. It declares no variables; it only looks up the views its users reach.
+ * Binding for center_task. It has no variables; it only looks up its views.
  */
 public abstract class CenterTaskBinding extends ViewDataBinding {
   protected CenterTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for dialog_alert_group_spec. It declares no variables; it only looks up the views its users reach.
+ * Binding for dialog_alert_group_spec. It has no variables; it only looks up its views.
  */
 public class DialogAlertGroupSpecBindingImpl extends DialogAlertGroupSpecBinding  {
 

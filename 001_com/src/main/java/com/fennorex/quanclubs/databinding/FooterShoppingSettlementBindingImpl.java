@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for footer_shopping_settlement. It declares no variables; it only looks up the views its users reach.
+ * Binding for footer_shopping_settlement. It has no variables; it only looks up its views.
  */
 public class FooterShoppingSettlementBindingImpl extends FooterShoppingSettlementBinding  {
 

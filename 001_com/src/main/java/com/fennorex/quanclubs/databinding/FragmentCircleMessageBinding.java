@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
- * Binding for fragment_circle_message. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_circle_message. It has no variables; it only looks up its views.
  */
 public abstract class FragmentCircleMessageBinding extends ViewDataBinding {
   @NonNull

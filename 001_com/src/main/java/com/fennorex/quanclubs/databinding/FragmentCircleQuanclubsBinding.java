@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_circle_quanclubs. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_circle_quanclubs. It has no variables; it only looks up its views.
  */
 public abstract class FragmentCircleQuanclubsBinding extends ViewDataBinding {
   @NonNull

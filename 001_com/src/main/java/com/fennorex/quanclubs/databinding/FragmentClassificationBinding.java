@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_classification. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_classification. It has no variables; it only looks up its views.
  */
 public abstract class FragmentClassificationBinding extends ViewDataBinding {
   @NonNull

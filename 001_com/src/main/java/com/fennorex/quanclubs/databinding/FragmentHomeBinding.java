@@ -18,7 +18,7 @@ import com.fennorex.quanclubs.ui.widget.EnableRelativeLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for fragment_home. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_home. It has no variables; it only looks up its views.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull

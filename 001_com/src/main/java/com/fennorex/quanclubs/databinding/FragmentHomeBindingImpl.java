@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_home. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_home. It has no variables; it only looks up its views.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 

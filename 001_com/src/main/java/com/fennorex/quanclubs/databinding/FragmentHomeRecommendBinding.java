@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_home_recommend. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_home_recommend. It has no variables; it only looks up its views.
  */
 public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
   protected FragmentHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {

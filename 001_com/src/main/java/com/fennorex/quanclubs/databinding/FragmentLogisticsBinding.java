@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_logistics. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_logistics. It has no variables; it only looks up its views.
  */
 public abstract class FragmentLogisticsBinding extends ViewDataBinding {
   @NonNull

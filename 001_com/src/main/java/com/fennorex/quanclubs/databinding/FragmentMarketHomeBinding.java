@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_market_home. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_market_home. It has no variables; it only looks up its views.
  */
 public abstract class FragmentMarketHomeBinding extends ViewDataBinding {
   protected FragmentMarketHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for fragment_mine. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_mine. It has no variables; it only looks up its views.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull

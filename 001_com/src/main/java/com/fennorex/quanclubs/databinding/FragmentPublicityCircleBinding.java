@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_publicity_circle. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_publicity_circle. It has no variables; it only looks up its views.
  */
 public abstract class FragmentPublicityCircleBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,7 @@ import com.fennorex.quanclubs.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for fragment_share_circle. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_share_circle. It has no variables; it only looks up its views.
  */
 public abstract class FragmentShareCircleBinding extends ViewDataBinding {
   @NonNull

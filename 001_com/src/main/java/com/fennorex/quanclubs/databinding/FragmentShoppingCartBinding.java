@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_shopping_cart. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_shopping_cart. It has no variables; it only looks up its views.
  */
 public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
   @NonNull

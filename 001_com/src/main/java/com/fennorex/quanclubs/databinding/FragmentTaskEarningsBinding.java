@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_task_earnings. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_task_earnings. It has no variables; it only looks up its views.
  */
 public abstract class FragmentTaskEarningsBinding extends ViewDataBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for fragment_welfare_equity. It declares no variables; it only looks up the views its users reach.
+ * Binding for fragment_welfare_equity. It has no variables; it only looks up its views.
  */
 public abstract class FragmentWelfareEquityBinding extends ViewDataBinding {
   @NonNull

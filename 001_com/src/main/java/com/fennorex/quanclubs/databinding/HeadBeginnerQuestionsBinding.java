@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for head_beginner_questions. It declares no variables; it only looks up the views its users reach.
+ * Binding for head_beginner_questions. It has no variables; it only looks up its views.
  */
 public abstract class HeadBeginnerQuestionsBinding extends ViewDataBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for head_cashback_record. It declares no variables; it only looks up the views its users reach.
+ * Binding for head_cashback_record. It has no variables; it only looks up its views.
  */
 public abstract class HeadCashbackRecordBinding extends ViewDataBinding {
   protected HeadCashbackRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for head_equity_other. It declares no variables; it only looks up the views its users reach.
+ * Binding for head_equity_other. It has no variables; it only looks up its views.
  */
 public abstract class HeadEquityOtherBinding extends ViewDataBinding {
   @NonNull

@@ -6,10 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennorex.quanclubs.R;
-
 /**
- * Binding for head_home. It declares no variables; it only looks up the views its users reach.
+ * Binding for head_home. It has no variables; it only looks up its views.
  */
 public class HeadHomeBindingImpl extends HeadHomeBinding  {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for head_other_page. It declares no variables; it only looks up the views its users reach.
+ * Binding for head_other_page. It has no variables; it only looks up its views.
  */
 public abstract class HeadOtherPageBinding extends ViewDataBinding {
   @NonNull

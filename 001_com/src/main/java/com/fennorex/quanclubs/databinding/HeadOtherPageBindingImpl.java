@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for head_other_page. It declares no variables; it only looks up the views its users reach.
+ * Binding for head_other_page. It has no variables; it only looks up its views.
  */
 public class HeadOtherPageBindingImpl extends HeadOtherPageBinding  {
 

@@ -16,7 +16,7 @@ import com.fennorex.quanclubs.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for head_publicity_details. It declares no variables; it only looks up the views its users reach.
+ * Binding for head_publicity_details. It has no variables; it only looks up its views.
  */
 public abstract class HeadPublicityDetailsBinding extends ViewDataBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for head_publicity_details. It declares no variables; it only looks up the views its users reach.
+ * Binding for head_publicity_details. It has no variables; it only looks up its views.
  */
 public class HeadPublicityDetailsBindingImpl extends HeadPublicityDetailsBinding  {
 

@@ -15,7 +15,7 @@ import com.fennorex.quanclubs.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for head_reply. It declares no variables; it only looks up the views its users reach.
+ * Binding for head_reply. It has no variables; it only looks up its views.
  */
 public abstract class HeadReplyBinding extends ViewDataBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for header_chat_remind. It declares no variables; it only looks up the views its users reach.
+ * Binding for header_chat_remind. It has no variables; it only looks up its views.
  */
 public abstract class HeaderChatRemindBinding extends ViewDataBinding {
   @NonNull

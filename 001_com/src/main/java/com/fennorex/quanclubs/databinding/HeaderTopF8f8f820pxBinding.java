@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for header_top_f8f8f8_20px. It declares no variables; it only looks up the views its users reach.
+ * Binding for header_top_f8f8f8_20px. It has no variables; it only looks up its views.
  */
 public abstract class HeaderTopF8f8f820pxBinding extends ViewDataBinding {
   protected HeaderTopF8f8f820pxBinding(Object _bindingComponent, View _root, int _localFieldCount) {

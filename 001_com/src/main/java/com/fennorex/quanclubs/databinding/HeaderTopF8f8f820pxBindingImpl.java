@@ -6,10 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennorex.quanclubs.R;
-
 /**
- * Binding for header_top_f8f8f8_20px. It declares no variables; it only looks up the views its users reach.
+ * Binding for header_top_f8f8f8_20px. It has no variables; it only looks up its views.
  */
 public class HeaderTopF8f8f820pxBindingImpl extends HeaderTopF8f8f820pxBinding  {
 

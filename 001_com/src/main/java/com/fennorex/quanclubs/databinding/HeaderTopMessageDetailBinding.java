@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for header_top_message_detail. It declares no variables; it only looks up the views its users reach.
+ * Binding for header_top_message_detail. It has no variables; it only looks up its views.
  */
 public abstract class HeaderTopMessageDetailBinding extends ViewDataBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for header_top_message_detail. It declares no variables; it only looks up the views its users reach.
+ * Binding for header_top_message_detail. It has no variables; it only looks up its views.
  */
 public class HeaderTopMessageDetailBindingImpl extends HeaderTopMessageDetailBinding  {
 

@@ -15,7 +15,7 @@ import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.ui.widget.banner.RoundAngleImageView;
 
 /**
- * Binding for header_view_reply. It declares no variables; it only looks up the views its users reach.
+ * Binding for header_view_reply. It has no variables; it only looks up its views.
  */
 public abstract class HeaderViewReplyBinding extends ViewDataBinding {
   @NonNull

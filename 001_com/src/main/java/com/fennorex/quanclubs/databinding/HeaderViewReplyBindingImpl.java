@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for header_view_reply. It declares no variables; it only looks up the views its users reach.
+ * Binding for header_view_reply. It has no variables; it only looks up its views.
  */
 public class HeaderViewReplyBindingImpl extends HeaderViewReplyBinding  {
 

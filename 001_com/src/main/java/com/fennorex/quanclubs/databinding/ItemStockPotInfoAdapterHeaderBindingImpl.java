@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for item_stock_pot_info_adapter_header. It declares no variables; it only looks up the views its users reach.
+ * Binding for item_stock_pot_info_adapter_header. It has no variables; it only looks up its views.
  */
 public class ItemStockPotInfoAdapterHeaderBindingImpl extends ItemStockPotInfoAdapterHeaderBinding  {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for popup_brand. It declares no variables; it only looks up the views its users reach.
+ * Binding for popup_brand. It has no variables; it only looks up its views.
  */
 public class PopupBrandBindingImpl extends PopupBrandBinding  {
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 
 /**
- * Binding for popup_classification. It declares no variables; it only looks up the views its users reach.
+ * Binding for popup_classification. It has no variables; it only looks up its views.
  */
 public abstract class PopupClassificationBinding extends ViewDataBinding {
   @NonNull
