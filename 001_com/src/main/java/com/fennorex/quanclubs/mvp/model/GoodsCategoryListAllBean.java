@@ -2,6 +2,7 @@ package com.fennorex.quanclubs.mvp.model;
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 public class GoodsCategoryListAllBean {

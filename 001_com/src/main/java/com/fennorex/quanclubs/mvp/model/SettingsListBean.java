@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.mvp.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 public class SettingsListBean {
