@@ -29,6 +29,11 @@ public class AlertDownloadApk extends BaseDialogFragment<AlertDownloadApkBinding
     }
 
     @Override
+    protected boolean isBottomDialog() {
+        return false;
+    }
+
+    @Override
     protected void initView() {
         UrlConfig.isDownload = true;
         setCancelable(false);
@@ -67,7 +72,7 @@ public class AlertDownloadApk extends BaseDialogFragment<AlertDownloadApkBinding
                 mViewDataBinding.tvDownload.setText("下载进度：" + BigDecimalUtil.keepTwoDecimalsHalfUp(totalByte) + "M/" + BigDecimalUtil.keepTwoDecimalsHalfUp(totalByte) + "M");
 
                 if (onUpdateAppListener != null)
-                    onUpdateAppListener.startInstall(updateUrl);
+                    onUpdateAppListener.startInstall(savePath);
             }
 
             @Override
