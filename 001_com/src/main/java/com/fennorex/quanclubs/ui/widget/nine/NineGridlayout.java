@@ -36,7 +36,7 @@ public class NineGridlayout extends ViewGroup {
     }
 
     private int cellSize(int width) {
-        return (width - getPaddingLeft() - getPaddingRight() - gap * (columns - 1)) / columns;
+        return Math.max(0, (width - getPaddingLeft() - getPaddingRight() - gap * (columns - 1)) / columns);
     }
 
     @Override
