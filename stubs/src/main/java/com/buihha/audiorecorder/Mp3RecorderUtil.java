@@ -1,6 +1,7 @@
 // Stand-in for the Mp3RecorderUtil audio recorder library (com.buihha.audiorecorder, not served): only the members this project calls.
 package com.buihha.audiorecorder;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.os.Handler;
@@ -57,6 +58,7 @@ public class Mp3RecorderUtil {
                 short[] buffer = new short[bufferSize / 2];
                 byte[] bytes = new byte[buffer.length * 2];
                 long dataLength = 0;
+                long begin = System.currentTimeMillis();
                 try {
                     while (recording) {
                         int n = record.read(buffer, 0, buffer.length);
@@ -74,6 +76,9 @@ public class Mp3RecorderUtil {
                         }
                         out.write(bytes, 0, 2 * n);
                         dataLength += 2 * n;
+                        // A microphone delivers in real time; a source that answers faster is paced to it.
+                        long ahead = dataLength * 1000 / ((long) sampleRate * format.bytesPerSample * channels()) - (System.currentTimeMillis() - begin);
+                        if (ahead > 0) Thread.sleep(ahead);
                         double mean = (double) sum / n;
                         post(false, max, mean > 1 ? 10 * Math.log10(mean) : 0);
                     }
@@ -117,8 +122,12 @@ public class Mp3RecorderUtil {
         });
     }
 
+    private int channels() {
+        return channelConfig == AudioFormat.CHANNEL_IN_STEREO ? 2 : 1;
+    }
+
     private void writeWavHeader(RandomAccessFile out, long dataLength) throws IOException {
-        int channels = channelConfig == android.media.AudioFormat.CHANNEL_IN_STEREO ? 2 : 1;
+        int channels = channels();
         int blockAlign = channels * format.bytesPerSample;
         out.seek(0);
         out.writeBytes("RIFF");
