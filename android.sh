@@ -11,7 +11,7 @@ for a in $T/aars/*.aar $T/test-aars/*.aar; do n=$(basename $a .aar); d=$T/aar-x/
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then RES+=(-S $d/res); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -s $d/R.txt ] && PKGS+=($p)
 done
-extra=$(IFS=:; echo "${PKGS[*]}")
+extra=$(IFS=:; echo "${PKGS[*]}"):cn.evvitra.ad:com.tz.sdk.core
 A=(); [ -d $M/assets ] && A=(-A $M/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/generated-sources/r -M $M/AndroidManifest.xml -S $M/res "${RES[@]}" "${A[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_ --extra-packages $extra
