@@ -112,10 +112,6 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
 
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
-        // These DialogFragment fields are package-private. The class sits in androidx.fragment.app
-        // so it can reach them.
-        mDismissed = false;
-        mShownByMe = true;
         //判断activity 是不是在运行
         if (android.os.Build.VERSION.SDK_INT > 16 && manager.isDestroyed()){
             return;
@@ -146,7 +142,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
         // The empty view is installed only once per adapter.
         if (adapter.getEmptyView() == null) {
             View emptyView = LayoutInflater.from(context).inflate(R.layout.recycler_empty_view, recyclerView, false);
-            TextView tvEmpty = emptyView.findViewById(com.zj.sdkPro.R.id.tv_empty);
+            TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
             tvEmpty.setText(emptyTip);
             adapter.setHeaderAndEmpty(true);
             adapter.setEmptyView(emptyView);

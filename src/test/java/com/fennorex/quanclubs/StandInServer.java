@@ -1,0 +1,27 @@
+package com.fennorex.quanclubs;
+
+import com.fennorex.quanclubs.net.UrlConfig;
+
+import org.junit.rules.ExternalResource;
+
+import stubs.server.StubServer;
+
+/**
+ * JUnit rule: starts the stand-in backend in this process on a free port and points the app at it.
+ * Use: {@code @Rule public final StandInServer server = new StandInServer();}, then server.stub.db.
+ */
+public class StandInServer extends ExternalResource {
+
+    public StubServer stub;
+
+    @Override
+    protected void before() throws Exception {
+        stub = StubServer.start(0);
+        UrlConfig.serverUrl = "http://127.0.0.1:" + stub.port();
+    }
+
+    @Override
+    protected void after() {
+        stub.stop();
+    }
+}
