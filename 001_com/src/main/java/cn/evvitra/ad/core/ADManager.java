@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import cn.evvitra.ad.data.network.api.RestAdapterUtil;
 import cn.evvitra.ad.game.EvvitraFragment;
 import cn.evvitra.ad.game.EvvitraGameActivity;
 import cn.evvitra.ad.game.EvvitraJsActivity;
@@ -16,11 +17,11 @@ import cn.evvitra.ad.game.inter.EvvitraGameInfosCallback;
 import cn.evvitra.ad.game.inter.EvvitraGamePlayTimeCallback;
 import cn.evvitra.ad.game.javabean.GameListJavaBean;
 import cn.evvitra.ad.game.javabean.EvvitraGameTempInfo;
-import cn.evvitra.ad.libs.okhttp3.Call;
-import cn.evvitra.ad.libs.okhttp3.Callback;
-import cn.evvitra.ad.libs.okhttp3.OkHttpClient;
-import cn.evvitra.ad.libs.okhttp3.Request;
-import cn.evvitra.ad.libs.okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import cn.evvitra.ad.news.EvvitraWebFragment;
 import cn.evvitra.ad.utils.AdLogUtil;
 import cn.evvitra.ad.utils.SdkChecker;
@@ -364,7 +365,7 @@ public class ADManager {
     }
 
     public void getGameInfoList(EvvitraGameInfosCallback gameInfosCallback) {
-        OkHttpClient okHttpClient = new OkHttpClient();
+        OkHttpClient okHttpClient = RestAdapterUtil.CLIENT;
         Request.Builder builder = new Request.Builder();
         builder.url("http://api.gamecenter.viaweb.cn/list?vmedia=" + mediaID);
         builder.get();

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.evvitra.ad.core.base.AbstractMultiAdAdapter;
-import cn.evvitra.ad.core.base.NativeExposureCallback;
-import cn.evvitra.ad.core.base.TrackingReporter;
+import cn.evvitra.ad.adapter.base.AbstractMultiAdAdapter;
+import cn.evvitra.ad.adapter.base.NativeExposureCallback;
+import cn.evvitra.ad.adapter.base.TrackingReporter;
 import cn.evvitra.ad.moudle.natives.NativeAdHelper;
 import cn.evvitra.ad.moudle.natives.model.NativeFeedsData;
 import cn.evvitra.ad.moudle.splash.SplashManager;

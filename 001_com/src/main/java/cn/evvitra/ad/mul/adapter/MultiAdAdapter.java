@@ -19,9 +19,9 @@ import android.widget.TextView;
 
 import cn.evvitra.ad.R;
 import cn.evvitra.ad.awaken.AppAwakenDialog;
-import cn.evvitra.ad.mul.base.AbstractMultiAdAdapter;
-import cn.evvitra.ad.mul.base.NativeExposureCallback;
-import cn.evvitra.ad.mul.base.TrackingReporter;
+import cn.evvitra.ad.adapter.base.AbstractMultiAdAdapter;
+import cn.evvitra.ad.adapter.base.NativeExposureCallback;
+import cn.evvitra.ad.adapter.base.TrackingReporter;
 import cn.evvitra.ad.core.ADManager;
 import cn.evvitra.ad.data.network.model.BaseData;
 import cn.evvitra.ad.data.network.model.LdpBean;
@@ -31,7 +31,7 @@ import cn.evvitra.ad.data.network.util.ResponseCallback;
 import cn.evvitra.ad.interfaces.AppAwakenInterfaces;
 import cn.evvitra.ad.interfaces.AppAwakenShowCallBack;
 import cn.evvitra.ad.javabean.AppAwakenCustomBean;
-import cn.evvitra.ad.libs.okhttp3.ResponseBody;
+import okhttp3.ResponseBody;
 import cn.evvitra.ad.moudle.appawaken.AppAwakenManager;
 import cn.evvitra.ad.moudle.natives.NativeAdHelper;
 import cn.evvitra.ad.moudle.natives.model.NativeAppWall;
@@ -911,7 +911,7 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
             //网页
             if (ldp.startsWith("http") || ldp.startsWith("https") || ldp.startsWith("ftp")) {
                 //跳转内置浏览器
-                context.startActivity(new Intent(context, EvviTraWebViewActivity.class).putExtra("", ldp));
+                context.startActivity(new Intent(context, EvviTraWebViewActivity.class).putExtra("url", ldp));
                 if (null != nativeStatusListener) {
                     nativeStatusListener.onAdStatusChange(new NativeAdStateData(data.getTagid(), 8193, 0, 0));
                 }

@@ -5,13 +5,16 @@ import android.util.Log;
 import cn.evvitra.ad.core.ADManager;
 import cn.evvitra.ad.data.network.util.Tls12SocketFactory;
 import cn.evvitra.ad.data.network.util.DownloadCallback;
-import cn.evvitra.ad.libs.okhttp3.ConnectionPool;
-import cn.evvitra.ad.libs.okhttp3.Interceptor;
-import cn.evvitra.ad.libs.okhttp3.OkHttpClient;
-import cn.evvitra.ad.libs.okhttp3.Request;
-import cn.evvitra.ad.libs.okhttp3.Response;
-import cn.evvitra.ad.libs.okhttp3.logging.HttpLoggingInterceptor;
-import cn.evvitra.ad.libs.retrofit2.Retrofit;
+import com.fennorex.quanclubs.net.UrlConfig;
+
+import okhttp3.ConnectionPool;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -32,11 +35,10 @@ public class RestAdapterUtil {
     private static final String PROBE_URL = "http://do.sta.probe.example/";
     private static final int DEF_CONNECT_TINEOUT = 3;// 连接超时、读取超时和写入超时 -s
 
-    public static final cn.evvitra.ad.libs.okhttp3.OkHttpClient CLIENT;
+    public static final okhttp3.OkHttpClient CLIENT;
 
     static {
-        //当前使用的是移动后的okhttpclient
-        cn.evvitra.ad.libs.okhttp3.OkHttpClient.Builder builder = new cn.evvitra.ad.libs.okhttp3.OkHttpClient().newBuilder();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient().newBuilder();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // 开发模式记录整个 body，否则不记录
         logging.setLevel(ADManager.isSDKDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
@@ -71,6 +73,12 @@ public class RestAdapterUtil {
         });
         //添加自定义的拦截器日志
         builder.addInterceptor(logging);
+        //各服务器的请求都发往 UrlConfig.serverUrl 所指的主机（本机的替身服务器），路径不变
+        builder.addInterceptor(chain -> {
+            HttpUrl server = HttpUrl.get(UrlConfig.serverUrl);
+            HttpUrl url = chain.request().url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        });
         CLIENT = builder.build();
     }
     private static Retrofit RETROFIT;

@@ -1,0 +1,14 @@
+// Stand-in for the JD ad SDK (com.jd.ad.sdk, not served): only the members this project calls. Ads "load" at once with a plain placeholder view.
+package com.jd.ad.sdk.imp.feed;
+
+import android.app.Activity;
+
+import com.jd.ad.sdk.imp.JadAd;
+import com.jd.ad.sdk.imp.JadListener;
+import com.jd.ad.sdk.work.JadPlacementParams;
+
+public class FeedAd extends JadAd {
+    public FeedAd(Activity activity, JadPlacementParams params, JadListener listener) {
+        super(activity, params, listener);
+    }
+}

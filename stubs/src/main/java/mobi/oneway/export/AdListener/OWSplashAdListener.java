@@ -1,0 +1,14 @@
+// Stand-in for the Oneway ad SDK (mobi.oneway.export, not served): only the members this project calls. Ads "load" at once and call back as shown, rewarded and closed.
+package mobi.oneway.export.AdListener;
+
+import mobi.oneway.export.enums.OnewaySdkError;
+
+public interface OWSplashAdListener {
+    void onAdShow();
+
+    void onAdError(OnewaySdkError error, String message);
+
+    void onAdFinish();
+
+    void onAdClick();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Oneway ad SDK (mobi.oneway.export, not served): only the members this project calls. Ads "load" at once and call back as shown, rewarded and closed.
+package mobi.oneway.export.enums;
+
+/** The stand-in never fails, so it names no error. */
+public enum OnewaySdkError {
+}
