@@ -88,6 +88,7 @@ public class StubServer {
         AccountHandlers.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        AdHandlers.register(this, http);
         http.setExecutor(Executors.newCachedThreadPool());
     }
 
