@@ -69,7 +69,7 @@ public class ExhibitionGoodsListAdapter extends BaseQuickAdapter<GoodsListBean, 
         // stock box is visible. Its value is price divided by stockSales, shown to three decimals,
         // e.g. 10 / 4 gives 2.500.
         if (item.getIsStock() == 1 && view_ccy_stock_lay.getVisibility() == View.GONE) {
-            double stock = BigDecimalUtil.divSubEnd(String.valueOf(item.getGoodsPrice()), item.getStockSales(), 3);
+            double stock = BigDecimalUtil.stringToDouble(BigDecimalUtil.divSubEnd(String.valueOf(item.getGoodsPrice()), item.getStockSales(), 3));
             view_stock.setText(String.format("%s份", BigDecimalUtil.keepThreeDecimals(stock)));
             view_stock_lay.setVisibility(View.VISIBLE);
         } else {

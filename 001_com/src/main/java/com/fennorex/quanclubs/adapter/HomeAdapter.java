@@ -529,7 +529,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         flLayout.setLayoutParams(layoutParams2);
                         flLayout.setVisibility(View.GONE);
                         cbBanner.setVisibility(View.VISIBLE);
-                        cbBanner.setOnItemClickListener(new OnItemClickListener() {
+                        cbBanner.setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                             @Override
                             public void onItemClick(int position) {
                                 // The guard stops a click position past the end of cbData, for

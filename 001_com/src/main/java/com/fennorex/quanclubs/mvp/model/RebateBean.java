@@ -1,6 +1,28 @@
 package com.fennorex.quanclubs.mvp.model;
 
+import java.util.List;
+
 public class RebateBean {
+
+    private PageBean page;
+    private List<ListBean> list;
+
+    public PageBean getPage() {
+        return page;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class PageBean {
+
+        private int total;
+
+        public int getTotal() {
+            return total;
+        }
+    }
 
     public static class ListBean {
 

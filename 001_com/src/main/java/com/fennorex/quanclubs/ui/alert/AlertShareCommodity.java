@@ -119,10 +119,10 @@ public class AlertShareCommodity extends BaseDialogFragment<AlertShareCommodityB
         mSelectRightColor = new int[]{context.getResources().getColor(R.color.colorCCCCCC), context.getResources().getColor(R.color.color10B992)};
 
         if (getFragmentManager()!=null){
-            mViewDataBinding.vpLogistics.setAdapter(new FragmentStateAdapter(getFragmentManager()) {
+            mViewDataBinding.vpLogistics.setAdapter(new FragmentStateAdapter(this) {
                 @NonNull
                 @Override
-                public Fragment getItem(int position) {
+                public Fragment createFragment(int position) {
                     return mFragment.get(position);
                 }
 
