@@ -36,10 +36,17 @@ public class StubServer {
     /** An answer with an error code and a message, as the backend gives for a refused call. */
     public static class Fail extends RuntimeException {
         final String code;
+        final Object data;
 
         public Fail(String code, String message) {
+            this(code, message, null);
+        }
+
+        /** A refusal that still carries data, which the app reads (e.g. the balance that blocks a deletion). */
+        public Fail(String code, String message, Object data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -49,6 +56,8 @@ public class StubServer {
         public final Map<String, String> query = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public JsonObject body = new JsonObject();
+        /** The body as sent (a multipart upload is read from here). */
+        public String text = "";
 
         Call(String path) {
             this.path = path;
@@ -144,10 +153,11 @@ public class StubServer {
         parseParams(ex.getRequestURI().getRawQuery(), call.query);
         ex.getRequestHeaders().forEach((k, v) -> call.headers.put(k.toLowerCase(), v.get(0)));
         String text = readBody(ex.getRequestBody());
+        call.text = text;
         if (!text.isEmpty()) {
             if (text.trim().startsWith("{")) {
                 call.body = JsonParser.parseString(text).getAsJsonObject();
-            } else {
+            } else if (!call.headers.getOrDefault("content-type", "").startsWith("multipart/")) {
                 Map<String, String> form = new HashMap<>();
                 parseParams(text, form);
                 form.forEach(call.body::addProperty);
@@ -171,6 +181,7 @@ public class StubServer {
                 answer.add("data", GSON.toJsonTree(data));
             } catch (Fail f) {
                 answer.addProperty("responseCode", f.code);
+                if (f.data != null) answer.add("data", GSON.toJsonTree(f.data));
                 messages.add(message(f.getMessage()));
             } catch (Exception e) {
                 answer.addProperty("responseCode", "500");

@@ -34,7 +34,7 @@ public class PaymentPasswordPresenter extends MvpBasePresenter<PaymentPasswordSe
         Map<String, String> map = new HashMap<>();
         // The member id comes from SpUtil.getUserId(), not from the caller, so both calls act for
         // the stored user.
-        map.put("memberId", SpUtil.getUserId());
+        map.put("memberId", String.valueOf(SpUtil.getUserId()));
         // pwd goes into the JSON body exactly as passed; nothing here hashes or trims it.
         map.put("pwd", pwd);
         RequestBody requestBody = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
@@ -72,7 +72,7 @@ public class PaymentPasswordPresenter extends MvpBasePresenter<PaymentPasswordSe
     @Override
     public void walletPwdRight(final Context context, String pwd) {
         Map<String, String> map = new HashMap<>();
-        map.put("memberId", SpUtil.getUserId());
+        map.put("memberId", String.valueOf(SpUtil.getUserId()));
         map.put("pwd", pwd);
         RequestBody requestBody = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
         Api.getInstance().service.walletPwdRight(requestBody)

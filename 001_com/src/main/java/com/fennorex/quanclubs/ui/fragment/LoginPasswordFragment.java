@@ -123,6 +123,10 @@ public class LoginPasswordFragment extends MvpFragment<ActivityLoginBinding, Log
     }
 
     @Override
+    public void getUserInfoByIdEnd() {
+    }
+
+    @Override
     public void getTokenSuccess(ShopLoginBean shopLoginBean) {
         if (null != shopLoginBean) {
             String userId = shopLoginBean.getUserId();
