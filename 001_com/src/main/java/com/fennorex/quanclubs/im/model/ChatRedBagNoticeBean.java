@@ -1,0 +1,37 @@
+package com.fennorex.quanclubs.im.model;
+
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class ChatRedBagNoticeBean extends AbstractExpandableItem<ChatRedBagNoticeBean> implements MultiItemEntity {
+
+    private int localTimeStamp;
+    private String text;
+
+    public int getLocalTimeStamp() {
+        return localTimeStamp;
+    }
+
+    public void setLocalTimeStamp(int localTimeStamp) {
+        this.localTimeStamp = localTimeStamp;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public int getItemType() {
+        return 24;
+    }
+
+    @Override
+    public int getLevel() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.fennorex.quanclubs.im.model;
+
+public class SendSingleMarketMessageBean {
+
+    private String memberId;
+    private DataBean data;
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String uid;
+        private String id;
+        private String conversationId;
+        private String avatar;
+        private int isRead;
+        private String nickName;
+        private long localTimeStamp;
+        private String tid;
+        private String linkTitle;
+        private String linkIcon;
+        private String link;
+        private String linkDesc;
+        private int bodyType;
+        private String groupId;
+
+        public String getUid() {
+            return uid;
+        }
+
+        public void setUid(String uid) {
+            this.uid = uid;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getConversationId() {
+            return conversationId;
+        }
+
+        public void setConversationId(String conversationId) {
+            this.conversationId = conversationId;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public int getIsRead() {
+            return isRead;
+        }
+
+        public void setIsRead(int isRead) {
+            this.isRead = isRead;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public void setNickName(String nickName) {
+            this.nickName = nickName;
+        }
+
+        public long getLocalTimeStamp() {
+            return localTimeStamp;
+        }
+
+        public void setLocalTimeStamp(long localTimeStamp) {
+            this.localTimeStamp = localTimeStamp;
+        }
+
+        public String getTid() {
+            return tid;
+        }
+
+        public void setTid(String tid) {
+            this.tid = tid;
+        }
+
+        public String getLinkTitle() {
+            return linkTitle;
+        }
+
+        public void setLinkTitle(String linkTitle) {
+            this.linkTitle = linkTitle;
+        }
+
+        public String getLinkIcon() {
+            return linkIcon;
+        }
+
+        public void setLinkIcon(String linkIcon) {
+            this.linkIcon = linkIcon;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public void setLink(String link) {
+            this.link = link;
+        }
+
+        public String getLinkDesc() {
+            return linkDesc;
+        }
+
+        public void setLinkDesc(String linkDesc) {
+            this.linkDesc = linkDesc;
+        }
+
+        public int getBodyType() {
+            return bodyType;
+        }
+
+        public void setBodyType(int bodyType) {
+            this.bodyType = bodyType;
+        }
+
+        public String getGroupId() {
+            return groupId;
+        }
+
+        public void setGroupId(String groupId) {
+            this.groupId = groupId;
+        }
+
+    }
+}
