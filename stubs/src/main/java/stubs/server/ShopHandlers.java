@@ -1,0 +1,364 @@
+// Stand-in backend, part "shop": home page, categories, search, goods lists, product page, reviews,
+// stores, exhibitions, product coupons, favourites and the cart count (see StubServer). Answers are
+// computed from the seed's shop* collections; a cart add or a favourite is kept for later calls.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class ShopHandlers {
+
+    private static final String API = "orderservice/api/v1/";
+
+    static void register(StubServer s) {
+        s.on(API + "feature/index", c -> {
+            JsonObject block = new JsonObject();
+            block.addProperty("type", "goods");
+            block.addProperty("size", 0);
+            block.add("finalGoodsList", finalGoods(s, s.list("shopGoods")));
+            JsonObject waterfall = new JsonObject();
+            waterfall.addProperty("type", "goods");
+            waterfall.addProperty("size", 1);
+            waterfall.addProperty("sizeType", 3);
+            waterfall.addProperty("goodsFrom", 3);
+            JsonArray blocks = new JsonArray();
+            blocks.add(block);
+            blocks.add(waterfall);
+            Map<String, Object> featureVo = new HashMap<>();
+            featureVo.put("blockList", blocks);
+            Map<String, Object> index = new HashMap<>();
+            index.put("featureVo", featureVo);
+            return index;
+        });
+        s.on(API + "feature/intelligent", c -> goodsBlock(s, s.list("shopGoods")));
+        s.on(API + "feature/category/random", c -> goodsBlock(s, search(s, null, c.str("categoryId"), null, null)));
+        s.on(API + "goods/search/default", c -> keywords(s.db.getAsJsonArray("shopHotWords")));
+        s.on(API + "goods/search/suggest", c -> {
+            JsonArray words = new JsonArray();
+            String keyword = c.str("keyword");
+            for (JsonElement g : s.list("shopGoods")) {
+                String name = g.getAsJsonObject().get("goodsName").getAsString();
+                if (keyword != null && !keyword.isEmpty() && name.contains(keyword)) words.add(name);
+            }
+            return keywords(words);
+        });
+        s.on(API + "goods/category/list/all", c -> obj("categoryResp01List", s.db.get("shopCategories")));
+        s.on(API + "goods/search", c -> {
+            List<JsonObject> found = search(s, c.str("keyword"), c.str("categoryIds"), c.str("brandId"), c.str("userId"));
+            if ("price_asc".equals(c.str("sort")) || "price_desc".equals(c.str("sort"))) {
+                found.sort(Comparator.comparingDouble(g -> price(g)));
+                if ("price_desc".equals(c.str("sort"))) java.util.Collections.reverse(found);
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject g : page(found, c.num("page", 1), c.num("size", 10))) list.add(listItem(s, g));
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("page", obj("total", found.size()));
+            answer.put("list", list);
+            answer.put("brandListVoList", s.db.get("shopBrands"));
+            return answer;
+        });
+        s.on(API + "goods/detail/info", c -> detail(s, goods(s, c.require("commonId"))));
+        s.on(API + "goods/spec", c -> detail(s, goods(s, c.require("commonId"))).get("goodsDetailResp01"));
+        s.on(API + "cart/count", c -> obj("count", cartCount(s, c.require("memberId"))));
+        s.on(API + "cart/add", c -> {
+            String memberId = c.require("memberId");
+            String goodsId = c.require("goodsId");
+            int buyNum = c.num("cartBuyNum", 1);
+            JsonObject spec = spec(s, goodsId);
+            if (spec.get("goodsStorage").getAsInt() < buyNum) throw new StubServer.Fail("101", "库存不足");
+            JsonObject line = null;
+            for (JsonElement e : s.list("carts")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("memberId").getAsString().equals(memberId) && o.get("goodsId").getAsString().equals(goodsId)) line = o;
+            }
+            if (line == null) {
+                line = AccountHandlers.obj("memberId", memberId, "goodsId", goodsId);
+                line.addProperty("id", s.nextId("carts"));
+                line.addProperty("buyNum", 0);
+                s.list("carts").add(line);
+            }
+            line.addProperty("buyNum", line.get("buyNum").getAsInt() + buyNum);
+            return obj("count", cartCount(s, memberId));
+        });
+        s.on(API + "favorites/goods/exist", c -> favorite(s, c.require("memberId"), c.require("commonId")) == null ? 0 : 1);
+        s.on(API + "favorites/goods/add", c -> {
+            if (favorite(s, c.require("memberId"), c.require("commonId")) == null) {
+                JsonObject f = AccountHandlers.obj("memberId", c.str("memberId"), "commonId", c.str("commonId"));
+                f.addProperty("id", s.nextId("favorites"));
+                s.list("favorites").add(f);
+            }
+            return null;
+        });
+        s.on(API + "favorites/goods/delete", c -> {
+            JsonObject f = favorite(s, c.require("memberId"), c.require("commonId"));
+            if (f == null) throw new StubServer.Fail("101", "not a favourite");
+            s.list("favorites").remove(f);
+            return obj("favoritesId", f.get("id").getAsString());
+        });
+        s.on(API + "goods/freight", c -> {
+            JsonObject g = owner(s, c.require("goodsId"));
+            Map<String, Object> f = new HashMap<>();
+            boolean sends = !g.has("noSendCity") || !g.get("noSendCity").getAsString().equals(c.str("areaId2"));
+            f.put("allowSend", sends ? 1 : 0);
+            f.put("freightAmount", g.has("freight") ? g.get("freight").getAsDouble() * c.num("buyNum", 1) : 0);
+            return f;
+        });
+        s.on(API + "msdshop/user/supplier/send", c -> {
+            Map<String, Object> send = new HashMap<>();
+            send.put("sendState", 1);
+            send.put("notice", "");
+            return send;
+        });
+        s.on(API + "goods/extend/countdown", c -> {
+            Map<String, Object> d = new HashMap<>();
+            d.put("countdown", true);
+            d.put("commonId", c.str("commonId"));
+            d.put("duration", 10);
+            return d;
+        });
+        s.on(API + "goods/extend/visit", c -> {
+            s.list("shopVisits").add(AccountHandlers.obj("memberId", String.valueOf(c.str("memberId")), "commonId", String.valueOf(c.str("commonId"))));
+            return null;
+        });
+        s.on(API + "goods/agent", c -> new HashMap<>());
+        s.on(API + "goods/evaluate/count", c -> {
+            Map<String, Integer> count = new HashMap<>(Map.of("hasimage", 0, "good", 0, "notbad", 0, "bad", 0));
+            for (JsonObject r : reviews(s, c.require("commonId"), "")) {
+                for (String k : count.keySet()) if (matches(r, k)) count.merge(k, 1, Integer::sum);
+            }
+            return count;
+        });
+        s.on(API + "goods/evaluate/list", c -> {
+            List<JsonObject> found = reviews(s, c.require("commonId"), c.str("filterString"));
+            JsonArray list = new JsonArray();
+            for (JsonObject r : page(found, c.num("pageNum", 1), c.num("pageSize", 10))) list.add(r);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("page", obj("total", found.size()));
+            answer.put("evaluateList", list);
+            return answer;
+        });
+        s.on(API + "user/info", c -> {
+            JsonObject supplier = s.find("shopSuppliers", "userId", c.require("userId"));
+            if (supplier == null) throw new StubServer.Fail("101", "no such store");
+            JsonObject info = supplier.deepCopy();
+            info.addProperty("goodsTotal", search(s, null, null, null, c.str("userId")).size());
+            return info;
+        });
+        s.on(API + "msdshop/hyk/exhibition/list", c -> {
+            JsonArray list = s.list("shopExhibitions");
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("page", obj("total", list.size()));
+            answer.put("list", list);
+            return answer;
+        });
+        s.on(API + "coupon/activity/apply", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.list("shopCoupons")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("isGet", taken(s, c.str("memberId"), a.get("activityId").getAsString()));
+                list.add(a);
+            }
+            return obj("couponActivityList", list);
+        });
+        s.on(API + "member/coupon/add", c -> {
+            String memberId = c.require("memberId");
+            JsonObject a = s.find("shopCoupons", "activityId", c.require("activityId"));
+            if (a == null) throw new StubServer.Fail("101", "no such coupon");
+            if (taken(s, memberId, c.str("activityId"))) throw new StubServer.Fail("101", "已领取");
+            JsonObject card = AccountHandlers.obj("memberId", memberId, "activityId", c.str("activityId"));
+            card.addProperty("id", s.nextId("coupons"));
+            s.list("coupons").add(card);
+            return obj("flag", true);
+        });
+        // The share code: the shared text made opaque by the server (here hex), read back by unencodeStr.
+        s.on(API + "msdshop/encodeStrEnd", c -> {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : String.valueOf(c.str("str")).getBytes(java.nio.charset.StandardCharsets.UTF_8)) hex.append(String.format("%02x", b));
+            return obj("encodeStr", hex.toString());
+        });
+        s.on(API + "goods/group/member", c -> AccountHandlers.obj());
+        s.on("selectcgr/v1/", "GetCustomerInfo", c -> s.db.get("shopCustomerService"));
+    }
+
+    private static JsonObject obj(String key, Object value) {
+        JsonObject o = new JsonObject();
+        o.add(key, StubServer.GSON.toJsonTree(value));
+        return o;
+    }
+
+    private static JsonObject keywords(JsonArray words) {
+        return obj("keywordList", words);
+    }
+
+    private static JsonObject goods(StubServer s, String commonId) {
+        JsonObject g = s.find("shopGoods", "commonId", commonId);
+        if (g == null) throw new StubServer.Fail("101", "商品不存在");
+        return g;
+    }
+
+    /** The goods a spec (goodsId) belongs to. */
+    private static JsonObject owner(StubServer s, String goodsId) {
+        for (JsonElement e : s.list("shopGoods")) {
+            for (JsonElement sp : e.getAsJsonObject().getAsJsonArray("goodsList")) {
+                if (sp.getAsJsonObject().get("goodsId").getAsString().equals(goodsId)) return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Fail("101", "no such goods " + goodsId);
+    }
+
+    private static JsonObject spec(StubServer s, String goodsId) {
+        for (JsonElement sp : owner(s, goodsId).getAsJsonArray("goodsList")) {
+            if (sp.getAsJsonObject().get("goodsId").getAsString().equals(goodsId)) return sp.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static double price(JsonObject g) {
+        double min = Double.MAX_VALUE;
+        for (JsonElement sp : g.getAsJsonArray("goodsList")) min = Math.min(min, sp.getAsJsonObject().get("goodsPrice").getAsDouble());
+        return min;
+    }
+
+    /** Goods whose name has the keyword, of one of the categories, of one of the brands, or of the store. */
+    private static List<JsonObject> search(StubServer s, String keyword, String categoryIds, String brandIds, String userId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : s.list("shopGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (keyword != null && !keyword.isEmpty() && !g.get("goodsName").getAsString().contains(keyword)) continue;
+            if (!in(categoryIds, g.get("categoryId")) || !in(brandIds, g.get("brandId")) || !in(userId, g.get("userId"))) continue;
+            found.add(g);
+        }
+        return found;
+    }
+
+    private static boolean in(String ids, JsonElement value) {
+        return ids == null || ids.isEmpty() || Arrays.asList(ids.split(",")).contains(value.getAsString());
+    }
+
+    private static <T> List<T> page(List<T> all, int page, int size) {
+        int from = Math.min(all.size(), (page - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    /** A goods as the lists read it (GoodsSearchBean.GoodsListBean). */
+    private static JsonObject listItem(StubServer s, JsonObject g) {
+        JsonObject item = new JsonObject();
+        for (String k : new String[]{"commonId", "userId", "goodsModal", "goodsName", "goodsImageUrl", "goodsSales"}) item.add(k, g.get(k));
+        item.addProperty("goodsPrice", price(g));
+        item.addProperty("userName", s.find("shopSuppliers", "userId", g.get("userId").getAsString()).get("nickName").getAsString());
+        return item;
+    }
+
+    private static JsonArray finalGoods(StubServer s, JsonArray goods) {
+        JsonArray list = new JsonArray();
+        for (JsonElement g : goods) {
+            JsonObject item = listItem(s, g.getAsJsonObject());
+            item.addProperty("showTitle", 1);
+            item.addProperty("showPrice", 1);
+            list.add(item);
+        }
+        return list;
+    }
+
+    private static JsonObject goodsBlock(StubServer s, Iterable<? extends JsonElement> goods) {
+        JsonArray all = new JsonArray();
+        for (JsonElement g : goods) all.add(g);
+        return obj("finalGoodsList", finalGoods(s, all));
+    }
+
+    /** The product page's GoodsDetailInfoBean: the goods, its specs, its store and its first reviews. */
+    private static JsonObject detail(StubServer s, JsonObject g) {
+        JsonObject common = new JsonObject();
+        for (String k : new String[]{"commonId", "goodsName", "goodsModal", "goodsImageUrl", "goodsSales"}) common.add(k, g.get(k));
+        common.addProperty("goodsState", 1);
+        JsonObject vo = new JsonObject();
+        vo.add("goodsCommon", common);
+        vo.add("goodsList", g.get("goodsList"));
+        vo.addProperty("priceMin", price(g));
+        double max = 0;
+        int storage = 0;
+        JsonArray values = new JsonArray();
+        for (JsonElement sp : g.getAsJsonArray("goodsList")) {
+            max = Math.max(max, sp.getAsJsonObject().get("goodsPrice").getAsDouble());
+            storage += sp.getAsJsonObject().get("goodsStorage").getAsInt();
+            values.add(sp.getAsJsonObject().get("goodsSpec"));
+        }
+        vo.addProperty("priceMax", max);
+        vo.addProperty("lineThroughPriceMin", price(g));
+        vo.addProperty("lineThroughPriceMax", max);
+        vo.addProperty("goodsStorageAll", storage);
+        JsonObject specGroup = new JsonObject();
+        specGroup.add("specName", g.get("specName"));
+        specGroup.add("specValue", values);
+        JsonArray specs = new JsonArray();
+        specs.add(specGroup);
+        vo.add("goodsSpec", specs);
+        JsonArray images = new JsonArray();
+        images.add(obj("goodsImageUrl", g.get("goodsImageUrl").getAsString()));
+        vo.add("goodsImageList", images);
+        JsonObject supplier = s.find("shopSuppliers", "userId", g.get("userId").getAsString());
+        JsonObject resp = new JsonObject();
+        resp.add("goodsDetailVo", vo);
+        resp.add("userForGoodsVo", supplier);
+        List<JsonObject> reviews = reviews(s, g.get("commonId").getAsString(), "");
+        resp.addProperty("evaluateAll", reviews.size());
+        resp.add("evaluateList", StubServer.GSON.toJsonTree(page(reviews, 1, 2)));
+        return obj("goodsDetailResp01", resp);
+    }
+
+    private static int cartCount(StubServer s, String memberId) {
+        int count = 0;
+        for (JsonElement e : s.list("carts")) {
+            if (e.getAsJsonObject().get("memberId").getAsString().equals(memberId)) count += e.getAsJsonObject().get("buyNum").getAsInt();
+        }
+        return count;
+    }
+
+    private static JsonObject favorite(StubServer s, String memberId, String commonId) {
+        for (JsonElement e : s.list("favorites")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("memberId").getAsString().equals(memberId) && f.get("commonId").getAsString().equals(commonId)) return f;
+        }
+        return null;
+    }
+
+    private static boolean taken(StubServer s, String memberId, String activityId) {
+        for (JsonElement e : s.list("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("memberId").getAsString().equals(memberId) && c.get("activityId").getAsString().equals(activityId)) return true;
+        }
+        return false;
+    }
+
+    /** A product's reviews under a filter: "" all, "hasimage", "good" (4-5 stars), "notbad" (3), "bad" (1-2). */
+    private static List<JsonObject> reviews(StubServer s, String commonId, String filter) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : s.list("shopReviews")) {
+            JsonObject r = e.getAsJsonObject();
+            if (r.get("commonId").getAsString().equals(commonId) && (filter == null || filter.isEmpty() || matches(r, filter))) found.add(r);
+        }
+        return found;
+    }
+
+    private static boolean matches(JsonObject r, String filter) {
+        int score = r.get("evaluateScores").getAsInt();
+        switch (filter) {
+            case "hasimage":
+                return r.has("evaluateImagesUrlList") && r.getAsJsonArray("evaluateImagesUrlList").size() > 0;
+            case "good":
+                return score >= 4;
+            case "notbad":
+                return score == 3;
+            default:
+                return score <= 2;
+        }
+    }
+}
