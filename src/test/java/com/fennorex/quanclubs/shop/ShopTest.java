@@ -1,0 +1,72 @@
+package com.fennorex.quanclubs.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.mvp.model.GoodsEvaluateListBean;
+import com.fennorex.quanclubs.mvp.model.GoodsSearchBean;
+import com.fennorex.quanclubs.ui.activity.CommodityEvaluationActivity;
+import com.fennorex.quanclubs.ui.activity.SearchCommodityListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Jobs of issue 14 (shared/jobs/B-shopping.md "Discover" and "Product page"), against the stand-in's seed. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void aKeywordListsTheGoodsWhoseNameHasIt() throws Exception {
+        SearchCommodityListActivity.launcher(host, "dress", "");
+        List<?> goods = listed(Screens.<SearchCommodityListActivity>next().findViewById(R.id.rv_commodity), 2);
+        assertEquals("Linen dress", ((GoodsSearchBean.GoodsListBean) goods.get(0)).getGoodsName());
+        assertEquals("Silk dress", ((GoodsSearchBean.GoodsListBean) goods.get(1)).getGoodsName());
+    }
+
+    @Test
+    public void aKeywordThatMatchesNothingListsNothing() throws Exception {
+        SearchCommodityListActivity.launcher(host, "phone", "");
+        RecyclerView list = Screens.<SearchCommodityListActivity>next().findViewById(R.id.rv_commodity);
+        Screens.idle(1000);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void theBadTabShowsOnlyTheLowScoredReviews() throws Exception {
+        CommodityEvaluationActivity.launcher(host, "1001");
+        CommodityEvaluationActivity reviews = Screens.next();
+        RecyclerView list = reviews.findViewById(R.id.rv_evaluation);
+        listed(list, 2);
+        TextView bad = reviews.findViewById(R.id.tv_evaluate_bad);
+        assertTrue(bad.getText().toString().endsWith("(1)"));
+        bad.performClick();
+        List<?> shown = listed(list, 1);
+        assertEquals("Colour fades", ((GoodsEvaluateListBean.EvaluateListBean) shown.get(0)).getEvaluateContent());
+    }
+
+    /** Waits until the list holds that many rows; returns them. */
+    private static List<?> listed(RecyclerView list, int count) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        Screens.waitFor(() -> adapter.getData().size() == count);
+        return adapter.getData();
+    }
+}
