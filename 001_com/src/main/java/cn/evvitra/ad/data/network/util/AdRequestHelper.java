@@ -138,6 +138,7 @@ public class AdRequestHelper {
             params.put("imei", deviceInfo.getImei());
             params.put("oaid", deviceInfo.getOaid());
         }
+        params.replaceAll((k, v) -> v == null ? "" : v);
         return params;
     }
 

@@ -1,0 +1,196 @@
+package cn.evvitra.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.evvitra.ad.core.ADManager;
+import cn.evvitra.ad.core.EvviTraReceiver;
+import cn.evvitra.ad.data.network.util.AdRequestHelper;
+import cn.evvitra.ad.game.inter.EvvitraGameInfosCallback;
+import cn.evvitra.ad.game.javabean.GameListJavaBean;
+import cn.evvitra.ad.moudle.spot.SpotManager;
+import cn.evvitra.ad.moudle.video.VideoManager;
+import cn.evvitra.ad.news.EvvitraNewsActivity;
+import cn.evvitra.ad.utils.ObjectStore;
+import cn.evvitra.ad.utils.download.DownloadInfo;
+
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.Screens;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tz.sdk.core.engine.ADEngine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import show.vion.cn.vlion_ad_inter.spot.SpotViewListener;
+import show.vion.cn.vlion_ad_inter.video.VideoViewListener;
+
+/** Jobs of the bundled ad SDK (cn.evvitra.ad, com.tz) against the stand-in ad servers; the SDK needs no app start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdSdkTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private Application app;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ADManager.getInstance().init(app, "ad-app");
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        VideoManager.getInstance().onDestroy();
+    }
+
+    @Test
+    public void theTzEngineStartsWithTheManifestKeys() {
+        ADManager.getInstance().setTzAd(false, true);
+        assertEquals(0, ADEngine.getInstance(app).getState());
+        assertEquals("ad-app", ADManager.getAppInfo().getAppid());
+    }
+
+    @Test
+    public void rewardVideoFallsThroughToTheNextSourceAndRewards() {
+        VideoManager video = VideoManager.getInstance();
+        video.getEvviTraVideoView(activity, "video-1", videoListener());
+        Screens.waitFor(video::isReady);
+        video.showVideo();
+        assertEquals("[load:ow-reward, start:ow-reward, finish:ow-reward, reward:ow-reward, closed:ow-reward]", events.toString());
+        Screens.waitFor(() -> tracked("req", "v-nofill") && tracked("req", "ow-reward") && tracked("imp", "ow-reward"));
+    }
+
+    @Test
+    public void aSlotWithoutSourcesFails() {
+        VideoManager.getInstance().getEvviTraVideoView(activity, "no-such-slot", videoListener());
+        Screens.waitFor(() -> !events.isEmpty());
+        assertEquals("[playFailed:no-such-slot:20]", events.toString());
+    }
+
+    @Test
+    public void spotShowsTheServersOwnAdAndReportsItsTracking() {
+        SpotManager.initSpot().setImageAcceptedSize(600, 600).setAdScalingModel(4097).showSpot(activity, "spot-1", spotListener());
+        Screens.waitFor(() -> events.contains("shown:s-1"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup content = dialog.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(0).performClick();
+        Screens.waitFor(() -> events.contains("closed:s-1"));
+        assertEquals("[success:s-1, shown:s-1, clicked:s-1, closed:s-1]", events.toString());
+        Screens.waitFor(() -> tracked("imp", "s-1") && tracked("clk", "s-1"));
+    }
+
+    @Test
+    public void newsFeedListsTheCategoriesAndTheirNews() {
+        Intent intent = new Intent(app, EvvitraNewsActivity.class).putExtra("media", "m1").putExtra("submedia", "s1");
+        EvvitraNewsActivity news = Robolectric.buildActivity(EvvitraNewsActivity.class, intent).setup().get();
+        TabLayout tabs = news.findViewById(R.id.tl_item);
+        Screens.waitFor(() -> tabs.getTabCount() == 2);
+        assertEquals("推荐", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("科技", String.valueOf(tabs.getTabAt(1).getText()));
+    }
+
+    @Test
+    public void sdkErrorsAreUploaded() {
+        AdRequestHelper.reportError(app, "ad-app", new String[]{"java.lang.IllegalStateException: boom"});
+        Screens.waitFor(() -> server.stub.list("adErrors").size() == 1);
+        JsonObject error = server.stub.list("adErrors").get(0).getAsJsonObject();
+        assertEquals("ad-app", error.get("appid").getAsString());
+        assertTrue(error.get("data").getAsString().contains("boom"));
+    }
+
+    @Test
+    public void anInstalledAdAppReportsItsInstallUrls() {
+        DownloadInfo info = new DownloadInfo();
+        info.setPackageName("com.example.game");
+        info.setInstallFinishUrl("http://track.adservice.example/t?e=install&s=dl-1");
+        ObjectStore.save(app, "data", info);
+        new EvviTraReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
+        Screens.waitFor(() -> tracked("install", "dl-1"));
+        assertEquals(null, ObjectStore.read(app, "data"));
+    }
+
+    @Test
+    public void gameListHidesTheGameUrlsAndOpensAGame() {
+        ADManager.getInstance().getGameInfoList(new EvvitraGameInfosCallback() {
+            @Override
+            public void gameInfoList(List<GameListJavaBean.ListBean.OthersBean> games) {
+                for (GameListJavaBean.ListBean.OthersBean game : games) {
+                    events.add(game.getName() + ":" + game.getClk_url());
+                }
+            }
+
+            @Override
+            public void onFailure(IOException e) {
+                events.add("failure");
+            }
+        });
+        Screens.waitFor(() -> events.size() == 2);
+        assertEquals("[Puzzle:, Racing:]", events.toString());
+        ADManager.getInstance().startH5Game(activity, "g1");
+        assertEquals("http://games.example/g1", shadowOf(activity).getNextStartedActivity().getStringExtra("urlString"));
+    }
+
+    private boolean tracked(String event, String slot) {
+        synchronized (server.stub) {
+            for (JsonElement e : server.stub.list("adTracks")) {
+                JsonObject t = e.getAsJsonObject();
+                if (event.equals(t.get("e").getAsString()) && slot.equals(t.get("s").getAsString())) return true;
+            }
+        }
+        return false;
+    }
+
+    private VideoViewListener videoListener() {
+        return new VideoViewListener() {
+            public void onRequestFailed(String id, int code, String msg) { events.add("failed:" + id + ":" + code); }
+            public void onLoadVideo(String id) { events.add("load:" + id); }
+            public void onVideoPlayStart(String id) { events.add("start:" + id); }
+            public void onVideoPlayFailed(String id, int code, String msg) { events.add("playFailed:" + id + ":" + code); }
+            public void onVideoClicked(String id) { events.add("clicked:" + id); }
+            public void onVideoFinish(String id) { events.add("finish:" + id); }
+            public void onRewardVerify(String id) { events.add("reward:" + id); }
+            public void onVideoClosed(String id) { events.add("closed:" + id); }
+        };
+    }
+
+    private SpotViewListener spotListener() {
+        return new SpotViewListener() {
+            public void onRequestFailed(String id, int code, String msg) { events.add("failed:" + id + ":" + code); }
+            public void onRequestSuccess(String id, int type, int price, int info) { events.add("success:" + id); }
+            public void onShowSuccess(String id) { events.add("shown:" + id); }
+            public void onShowFailed(String id, int code, String msg) { events.add("showFailed:" + id); }
+            public void onSpotClicked(String id) { events.add("clicked:" + id); }
+            public void onSpotClosed(String id) { events.add("closed:" + id); }
+        };
+    }
+}
