@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -32,11 +33,15 @@ public class Screens {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     /** Creates, starts and resumes the activity the intent names. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     /** Runs the main thread until the app starts another screen of its own, then opens it. */
@@ -64,6 +69,15 @@ public class Screens {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            // A finished activity is destroyed, as Android does.
+            for (ActivityController<?> c : new ArrayList<>(opened)) {
+                if (c.get().getApplication() != RuntimeEnvironment.getApplication()) {
+                    opened.remove(c); // of an earlier test
+                } else if (c.get().isFinishing()) {
+                    opened.remove(c);
+                    c.pause().stop().destroy();
+                }
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
