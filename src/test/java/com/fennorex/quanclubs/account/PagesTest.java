@@ -1,0 +1,92 @@
+package com.fennorex.quanclubs.account;
+
+import static com.fennorex.quanclubs.account.Account.form;
+import static com.fennorex.quanclubs.account.Account.tap;
+import static com.fennorex.quanclubs.account.Account.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.ui.activity.AdvertisingWebActivity;
+import com.fennorex.quanclubs.ui.activity.CommonWebActivity;
+import com.fennorex.quanclubs.ui.activity.HomeNoticeActivity;
+import com.fennorex.quanclubs.ui.activity.HomeNoticeDetailsActivity;
+import com.fennorex.quanclubs.ui.activity.LoginMainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs A8-A11: notices, in-app web pages, the agreement pages of the login form, the ad-watch page. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private static String loaded(Activity screen) {
+        return shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.xwv_load)).getView()).getLastLoadedUrl();
+    }
+
+    /** A8: the newest notice first, with its date; "查看详情" opens it. */
+    @Test
+    public void noticesAndNoticeDetails() throws Exception {
+        HomeNoticeActivity list = Account.launch(HomeNoticeActivity::launcher);
+        ViewGroup rows = list.findViewById(R.id.rv_recycler);
+        Screens.waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("Holiday hours", text(rows.getChildAt(0), R.id.tv_title));
+        assertEquals("2024.02.01", text(rows.getChildAt(0), R.id.tv_time));
+        tap(rows.getChildAt(0), R.id.tv_details);
+        HomeNoticeDetailsActivity details = Screens.next();
+        Screens.waitFor(() -> "Holiday hours".equals(text(form(details), R.id.tv_title)));
+    }
+
+    /** A9: an "about" page gets the member's id and invite code. */
+    @Test
+    public void aboutPageCarriesTheMember() throws Exception {
+        Account.loggedIn(server, "10001");
+        CommonWebActivity web = Account.launch(a -> CommonWebActivity.launcher(a, "http://app.example/about", "About"));
+        assertEquals("About", text(form(web), R.id.tv_title));
+        assertEquals("http://app.example/about?memberId=10001&invitationCode=QC10001", loaded(web));
+    }
+
+    /** A10: agreeing on the user agreement page ticks the login form's checkbox. */
+    @Test
+    public void agreeingOnTheAgreementPageTicksTheForm() throws Exception {
+        LoginMainActivity login = Account.launch(LoginMainActivity::launcherForResult);
+        Screens.idle(20);
+        View form = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) form = f.isHidden() ? form : f.getView();
+        TextView rules = form.findViewById(R.id.tv_app_rules);
+        ((Spanned) rules.getText()).getSpans(0, rules.length(), ClickableSpan.class)[0].onClick(rules);
+        CommonWebActivity web = Screens.next();
+        tap(form(web), R.id.tv_true);
+        assertTrue(web.isFinishing());
+        shadowOf(login).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        assertTrue(((CheckBox) form.findViewById(R.id.cb_agree)).isChecked());
+    }
+
+    /** A11: the ad-watch page loads the link and shows the title (the part before "("). */
+    @Test
+    public void adWatchPageLoadsTheLink() throws Exception {
+        Account.loggedIn(server, "10001");
+        AdvertisingWebActivity ad = Account.launch(a -> AdvertisingWebActivity.launcher(a, "http://ads.example/watch", "Watch(10s)", "A", false, 1));
+        assertEquals("Watch", text(form(ad), R.id.tv_title));
+        assertEquals("http://ads.example/watch", loaded(ad));
+    }
+}
