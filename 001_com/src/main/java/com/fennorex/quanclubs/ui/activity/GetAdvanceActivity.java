@@ -87,11 +87,11 @@ public class GetAdvanceActivity extends MvpActivity<ActivityGetAdvanceBinding, G
         mFragment.add(GetAdvanceFragment.newInstance());
         mFragment.add(WaitAdvanceFragment.newInstance());
 
-        mViewBinding.vpLogistics.setAdapter(new FragmentStateAdapter(getSupportFragmentManager()) {
+        mViewBinding.vpLogistics.setAdapter(new FragmentStateAdapter(this) {
 
             @NonNull
             @Override
-            public Fragment getItem(int position) {
+            public Fragment createFragment(int position) {
                 // Never returns null. An out-of-range or empty slot gets a new GetAdvanceFragment
                 // instead.
                 if (mFragment == null || position >= mFragment.size() || mFragment.get(position) == null)
