@@ -7,7 +7,7 @@ public class ChatAudioMessageSendBean extends AbstractExpandableItem<ChatAudioMe
 
     private String chatMessageId;
     private int status;
-    private int localTimeStamp;
+    private long localTimeStamp;
     private int duration;
 
     public String getChatMessageId() {
@@ -26,11 +26,11 @@ public class ChatAudioMessageSendBean extends AbstractExpandableItem<ChatAudioMe
         this.status = status;
     }
 
-    public int getLocalTimeStamp() {
+    public long getLocalTimeStamp() {
         return localTimeStamp;
     }
 
-    public void setLocalTimeStamp(int localTimeStamp) {
+    public void setLocalTimeStamp(long localTimeStamp) {
         this.localTimeStamp = localTimeStamp;
     }
 

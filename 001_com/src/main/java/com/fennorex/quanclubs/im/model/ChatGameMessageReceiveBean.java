@@ -5,20 +5,20 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class ChatGameMessageReceiveBean extends AbstractExpandableItem<ChatGameMessageReceiveBean> implements MultiItemEntity {
 
-    private int localTimeStamp;
+    private long localTimeStamp;
     private String avatar;
     private String uid;
     private String nickName;
     private String text;
     private String chatMessageId;
-    private String nMember;
+    private int nMember;
     private String nOwner;
 
-    public int getLocalTimeStamp() {
+    public long getLocalTimeStamp() {
         return localTimeStamp;
     }
 
-    public void setLocalTimeStamp(int localTimeStamp) {
+    public void setLocalTimeStamp(long localTimeStamp) {
         this.localTimeStamp = localTimeStamp;
     }
 
@@ -62,19 +62,19 @@ public class ChatGameMessageReceiveBean extends AbstractExpandableItem<ChatGameM
         this.chatMessageId = chatMessageId;
     }
 
-    public String getNMember() {
+    public int getnMember() {
         return nMember;
     }
 
-    public void setNMember(String nMember) {
+    public void setnMember(int nMember) {
         this.nMember = nMember;
     }
 
-    public String getNOwner() {
+    public String getnOwner() {
         return nOwner;
     }
 
-    public void setNOwner(String nOwner) {
+    public void setnOwner(String nOwner) {
         this.nOwner = nOwner;
     }
 

@@ -5,18 +5,18 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class ChatRecordMessageSendBean extends AbstractExpandableItem<ChatRecordMessageSendBean> implements MultiItemEntity {
 
-    private int localTimeStamp;
+    private long localTimeStamp;
     private String chatMessageId;
     private int status;
     private String recordTitle;
     private String text;
     private String remotePath;
 
-    public int getLocalTimeStamp() {
+    public long getLocalTimeStamp() {
         return localTimeStamp;
     }
 
-    public void setLocalTimeStamp(int localTimeStamp) {
+    public void setLocalTimeStamp(long localTimeStamp) {
         this.localTimeStamp = localTimeStamp;
     }
 

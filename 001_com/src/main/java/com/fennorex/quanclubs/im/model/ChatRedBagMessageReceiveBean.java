@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class ChatRedBagMessageReceiveBean extends AbstractExpandableItem<ChatRedBagMessageReceiveBean> implements MultiItemEntity {
 
-    private int localTimeStamp;
+    private long localTimeStamp;
     private String avatar;
     private String uid;
     private String nickName;
@@ -14,11 +14,11 @@ public class ChatRedBagMessageReceiveBean extends AbstractExpandableItem<ChatRed
     private String chatMessageId;
     private int redBagId;
 
-    public int getLocalTimeStamp() {
+    public long getLocalTimeStamp() {
         return localTimeStamp;
     }
 
-    public void setLocalTimeStamp(int localTimeStamp) {
+    public void setLocalTimeStamp(long localTimeStamp) {
         this.localTimeStamp = localTimeStamp;
     }
 

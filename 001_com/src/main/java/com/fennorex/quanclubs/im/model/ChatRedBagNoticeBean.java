@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class ChatRedBagNoticeBean extends AbstractExpandableItem<ChatRedBagNoticeBean> implements MultiItemEntity {
 
-    private int localTimeStamp;
+    private long localTimeStamp;
     private String text;
 
-    public int getLocalTimeStamp() {
+    public long getLocalTimeStamp() {
         return localTimeStamp;
     }
 
-    public void setLocalTimeStamp(int localTimeStamp) {
+    public void setLocalTimeStamp(long localTimeStamp) {
         this.localTimeStamp = localTimeStamp;
     }
 

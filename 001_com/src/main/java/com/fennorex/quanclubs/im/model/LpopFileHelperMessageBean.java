@@ -3,7 +3,7 @@ package com.fennorex.quanclubs.im.model;
 public class LpopFileHelperMessageBean {
 
     private String id;
-    private int localTimeStamp;
+    private long localTimeStamp;
     private int bodyType;
     private int fileLength;
     private String remotePath;
@@ -17,11 +17,11 @@ public class LpopFileHelperMessageBean {
         this.id = id;
     }
 
-    public int getLocalTimeStamp() {
+    public long getLocalTimeStamp() {
         return localTimeStamp;
     }
 
-    public void setLocalTimeStamp(int localTimeStamp) {
+    public void setLocalTimeStamp(long localTimeStamp) {
         this.localTimeStamp = localTimeStamp;
     }
 

@@ -38,7 +38,7 @@ public class LpopGroupMessageBean {
         private String id;
         private String tid;
         private int bodyType;
-        private int localTimeStamp;
+        private long localTimeStamp;
         private String text;
         private String ext;
         private double fileWidth;
@@ -58,7 +58,7 @@ public class LpopGroupMessageBean {
         private String recordTitle;
         private String redBagTitle;
         private int redBagId;
-        private String tInfo;
+        private TInfoBean tInfo;
 
         public String getUid() {
             return uid;
@@ -108,11 +108,11 @@ public class LpopGroupMessageBean {
             this.bodyType = bodyType;
         }
 
-        public int getLocalTimeStamp() {
+        public long getLocalTimeStamp() {
             return localTimeStamp;
         }
 
-        public void setLocalTimeStamp(int localTimeStamp) {
+        public void setLocalTimeStamp(long localTimeStamp) {
             this.localTimeStamp = localTimeStamp;
         }
 
@@ -268,13 +268,35 @@ public class LpopGroupMessageBean {
             this.redBagId = redBagId;
         }
 
-        public String getTInfo() {
+        public TInfoBean gettInfo() {
             return tInfo;
         }
 
-        public void setTInfo(String tInfo) {
+        public void setTInfo(TInfoBean tInfo) {
             this.tInfo = tInfo;
         }
 
+        public static class TInfoBean {
+
+            private int nMember;
+            private int nPoint;
+
+            public int getNMember() {
+                return nMember;
+            }
+
+            public void setNMember(int nMember) {
+                this.nMember = nMember;
+            }
+
+            public int getNPoint() {
+                return nPoint;
+            }
+
+            public void setNPoint(int nPoint) {
+                this.nPoint = nPoint;
+            }
+
+        }
     }
 }

@@ -8,7 +8,7 @@ public class LpopSingleMessageBean {
     private String id;
     private String tid;
     private int bodyType;
-    private int localTimeStamp;
+    private long localTimeStamp;
     private String text;
     private int fileLength;
     private double fileWidth;
@@ -27,6 +27,7 @@ public class LpopSingleMessageBean {
     private String recordTitle;
     private String redBagTitle;
     private int redBagId;
+    private String conversationId;
 
     public String getUid() {
         return uid;
@@ -76,11 +77,11 @@ public class LpopSingleMessageBean {
         this.bodyType = bodyType;
     }
 
-    public int getLocalTimeStamp() {
+    public long getLocalTimeStamp() {
         return localTimeStamp;
     }
 
-    public void setLocalTimeStamp(int localTimeStamp) {
+    public void setLocalTimeStamp(long localTimeStamp) {
         this.localTimeStamp = localTimeStamp;
     }
 
@@ -226,6 +227,14 @@ public class LpopSingleMessageBean {
 
     public void setRedBagId(int redBagId) {
         this.redBagId = redBagId;
+    }
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    public void setConversationId(String conversationId) {
+        this.conversationId = conversationId;
     }
 
 }

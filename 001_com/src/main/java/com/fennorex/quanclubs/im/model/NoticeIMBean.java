@@ -18,7 +18,7 @@ public class NoticeIMBean extends AbstractExpandableItem<NoticeIMBean> implement
         return nIndex;
     }
 
-    public void setNIndex(int nIndex) {
+    public void setnIndex(int nIndex) {
         this.nIndex = nIndex;
     }
 
