@@ -169,7 +169,7 @@ public class IntegralConvertActivity extends MvpActivity<ActivityIntegralConvert
         }
         // This is the held integral divided by mRatio at scale 0. It is the upper limit for
         // mCurrentEarnings.
-        int maxEarnings = (int) BigDecimalUtil.divSubEnd(mCurrentIntegral, mRatio, 0);
+        int maxEarnings = Integer.parseInt(BigDecimalUtil.divSubEnd(mCurrentIntegral, mRatio, 0));
         if (mCurrentEarnings >= maxEarnings) {
             mViewBinding.ivAdd.setImageResource(R.mipmap.add_grey);
             mViewBinding.ivAdd.setEnabled(false);

@@ -86,10 +86,10 @@ public class TaskCenterActivity extends MvpActivity<ActivityTaskCenterBinding, T
 
         // Returns the prebuilt instances rather than new ones. WelfarePublicityFragment is used
         // only when the list entry is missing or the position is out of range.
-        mViewBinding.vpLogistics.setAdapter(new FragmentStateAdapter(getSupportFragmentManager()) {
+        mViewBinding.vpLogistics.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
-            public Fragment getItem(int position) {
+            public Fragment createFragment(int position) {
                 if (mFragment != null && position < mFragment.size()) {
                     if (mFragment.get(position) != null) {
                         return mFragment.get(position);

@@ -43,10 +43,10 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> {
         mFragment.add(WelfarePublicityFragment.newInstance());
         mFragment.add(WelfareEquityFragment.newInstance());
         // 适配器
-        FragmentStateAdapter adapter = new FragmentStateAdapter(getSupportFragmentManager()) {
+        FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
             @NonNull
             @Override
-            public Fragment getItem(int i) {
+            public Fragment createFragment(int i) {
                 // A slot that is out of range or null falls back to a new publicity fragment, so
                 // the pager is never handed null.
                 return (mFragment != null && i < mFragment.size() && mFragment.get(i) != null) ?
