@@ -4,7 +4,15 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 public class TTAdSdk {
+    private static TTAdManager manager;
+
     public static void init(Context context, TTAdConfig config) {
         // Nothing to set up: the stand-in has no server.
+        manager = new TTAdManager();
+    }
+
+    /** Null until init. */
+    public static TTAdManager getAdManager() {
+        return manager;
     }
 }
