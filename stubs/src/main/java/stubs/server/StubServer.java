@@ -96,6 +96,8 @@ public class StubServer {
         }
         AccountHandlers.register(this);
         ShopHandlers.register(this);
+        TasksHandlers.register(this);
+        ImHandlers.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         AdHandlers.register(this, http);

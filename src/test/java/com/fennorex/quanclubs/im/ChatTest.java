@@ -1,0 +1,117 @@
+package com.fennorex.quanclubs.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
+import com.fennorex.quanclubs.im.model.FileInfoBean;
+import com.fennorex.quanclubs.util.GsonUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import redis.clients.jedis.Jedis;
+
+/** IM jobs 28, 29, 32 (withdraw) and the send checks; users 10001 (A) and 10002 (B) of the stand-in's seed. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private static final String AB = "10002*_*10001";
+
+    /** 28 (and issue 10's router): A's text goes through Redis to B's inbox, is stored and shows in B's chat. */
+    @Test
+    public void textFromAShowsInBsChat() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        String inboxB = server.stub.find("users", "id", "10002").get("token").getAsString();
+        Chat.login(server, "10001");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.send(chat, "hello Bo");
+        Screens.waitFor(() -> redis.llen(inboxB) == 1);
+        JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
+        assertEquals("hello Bo", got.get("text").getAsString());
+        assertEquals(2, Chat.stored(AB).get(0).getStatus());
+
+        Chat.login(server, "10002");
+        Activity chatB = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.receive(AB, 1);
+        Screens.idle(200);
+        assertTrue(Chat.rows(chatB).contains("hello Bo"));
+    }
+
+    /** 32: a withdrawn message shows as withdrawn on the other side. */
+    @Test
+    public void withdrawnMessageShowsAsWithdrawn() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.send(chat, "oops");
+        String id = Chat.stored(AB).get(0).getChatMessageId();
+        chat.findViewById(R.id.rv_chat_message).findViewById(R.id.ll_send_text_layout_content).performLongClick();
+        Screens.idle(200);
+        Chat.dialog((androidx.fragment.app.FragmentActivity) chat, "chatFunction").findViewById(R.id.tv_withdraw).performClick();
+        Screens.waitFor(() -> Chat.stored(AB).get(0).getBodyType() == 8);
+
+        Chat.login(server, "10002");
+        Activity chatB = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.receive(AB, 1);
+        Screens.waitFor(() -> Chat.stored(AB).get(0).getBodyType() == 8);
+        assertEquals(1, Chat.stored(AB).size());
+        assertTrue(Chat.rows(chatB).contains(chat.getString(R.string.withdraw_message_format, "Ada")));
+    }
+
+    /** 29: a group text goes to the other members of IM_<groupId>. */
+    @Test
+    public void groupTextReachesTheOtherMembers() throws Exception {
+        Jedis redis = Chat.redis();
+        redis.set("IM_9001", "{\"member\":[\"10001\",\"10002\"],\"nOwner\":\"10001\",\"nType\":2}");
+        Chat.login(server, "10002");
+        String inboxB = server.stub.find("users", "id", "10002").get("token").getAsString();
+        Chat.login(server, "10001");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, "9001", true));
+        Chat.connect();
+        Chat.send(chat, "hi all");
+        Screens.waitFor(() -> redis.llen(inboxB) > 0);
+        JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
+        assertEquals("9001", got.get("groupId").getAsString());
+        assertEquals("hi all", got.getAsJsonObject("msg").get("text").getAsString());
+    }
+
+    /** The send checks: an empty message is not sent; a file over 101 MB is refused. */
+    @Test
+    public void emptyTextAndTooBigFileAreNotSent() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.send(chat, "");
+        assertEquals(chat.getString(R.string.chat_message_is_null), ShadowToast.getTextOfLatestToast());
+
+        FileInfoBean big = new FileInfoBean();
+        big.setFileName("big.zip");
+        big.setFilePath("/sdcard/big.zip");
+        big.setFileSize(200L * 1024 * 1024);
+        chat.findViewById(R.id.ll_file).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("fileInfo", GsonUtil.buildGson().toJson(big)));
+        assertEquals(chat.getString(R.string.upload_file_limit), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Chat.stored(AB).size());
+        assertEquals(0, redis.llen("IMSINGLE").longValue());
+    }
+}

@@ -1,0 +1,140 @@
+// Stand-in for the chat server, which is not in the repo: it moves chat messages between users through
+// Redis. The app LPUSHes 1:1 (and market) messages {memberId, data} onto the list KEY and PUBLISHes group
+// messages {uid, groupId, cmd, msg} on IMGROUP; each user pops the list named by his login token. The
+// router puts every message on its receivers' token lists and wakes them on redisChat with
+// {code 2002, tid "<uid>[,uid...]"}. Group members are read from IM_<groupId> (GroupInfoBean JSON).
+// One router per process; it serves the stand-in server that registered last.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import redis.clients.jedis.Jedis;
+import redis.clients.jedis.JedisPubSub;
+
+public class ChatRouter {
+
+    /** The list every client LPUSHes its 1:1 messages to (UserInit hands it out as "key"). */
+    public static final String KEY = "IMSINGLE";
+
+    private static ChatRouter router;
+    private volatile StubServer server;
+    private final Jedis out = connect();
+
+    /** Starts the router once (Redis from stub.redis.*); false when Redis does not answer. */
+    static synchronized boolean start(StubServer s) {
+        if (router == null) {
+            try {
+                router = new ChatRouter();
+            } catch (RuntimeException e) {
+                System.err.println("chat router: no Redis (" + e.getMessage() + "), chat messages are not routed");
+                return false;
+            }
+            router.server = s;
+            daemon(() -> {
+                Jedis in = connect();
+                while (true) {
+                    List<String> r = in.brpop(0, KEY);
+                    router.single(r.get(1));
+                }
+            });
+            daemon(() -> connect().subscribe(new JedisPubSub() {
+                @Override
+                public void onMessage(String channel, String message) {
+                    router.group(message);
+                }
+            }, "IMGROUP"));
+        }
+        router.server = s;
+        return true;
+    }
+
+    private static Jedis connect() {
+        Jedis j = new Jedis(System.getProperty("stub.redis.host", "127.0.0.1"), Integer.getInteger("stub.redis.port", 6390));
+        j.auth(System.getProperty("stub.redis.auth", "quanclubs-chat"));
+        j.select(Integer.getInteger("stub.redis.db", 0));
+        return j;
+    }
+
+    private static void daemon(Runnable r) {
+        Thread t = new Thread(r, "chat-router");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** {memberId, data}: data to the receiver; a market message (data.msg) goes as {code 2005, msg}. */
+    void single(String json) {
+        JsonObject o = JsonParser.parseString(json).getAsJsonObject();
+        JsonObject data = o.getAsJsonObject("data");
+        JsonObject payload = data;
+        if (data.has("msg")) {
+            payload = new JsonObject();
+            payload.addProperty("code", 2005);
+            payload.add("msg", data.get("msg"));
+        }
+        List<String> to = new ArrayList<>();
+        to.add(o.get("memberId").getAsString());
+        deliver(to, payload.toString());
+    }
+
+    /** {uid, groupId, cmd "Chat", msg}: to every other member of IM_<groupId>; a muted sender gets code 1001. */
+    void group(String json) {
+        JsonObject o = JsonParser.parseString(json).getAsJsonObject();
+        if (!o.has("cmd") || !"Chat".equals(o.get("cmd").getAsString())) return;
+        String groupId = o.get("groupId").getAsString(), uid = o.get("uid").getAsString();
+        String info;
+        synchronized (out) {
+            info = out.get("IM_" + groupId);
+        }
+        if (info == null) return;
+        JsonObject group = JsonParser.parseString(info).getAsJsonObject();
+        List<String> to = new ArrayList<>();
+        if (contains(group.get("mute"), uid)) {
+            to.add(uid);
+            JsonObject muted = new JsonObject();
+            muted.addProperty("groupId", groupId);
+            muted.addProperty("code", "1001");
+            deliver(to, muted.toString());
+            return;
+        }
+        for (JsonElement m : group.getAsJsonArray("member")) {
+            if (!m.getAsString().equals(uid)) to.add(m.getAsString());
+        }
+        o.remove("cmd");
+        deliver(to, o.toString());
+    }
+
+    private static boolean contains(JsonElement list, String uid) {
+        if (list == null || !list.isJsonArray()) return false;
+        for (JsonElement e : (JsonArray) list) if (e.getAsString().equals(uid)) return true;
+        return false;
+    }
+
+    /** LPUSH onto each receiver's token list (users not logged in have none), then one wake-up. */
+    private void deliver(List<String> uids, String payload) {
+        List<String> woken = new ArrayList<>();
+        for (String uid : uids) {
+            JsonObject user;
+            synchronized (server) {
+                user = server.find("users", "id", uid);
+            }
+            if (user == null || !user.has("token")) continue;
+            synchronized (out) {
+                out.lpush(user.get("token").getAsString(), payload);
+            }
+            woken.add(uid);
+        }
+        if (woken.isEmpty()) return;
+        JsonObject wake = new JsonObject();
+        wake.addProperty("code", 2002);
+        wake.addProperty("tid", String.join(",", woken));
+        synchronized (out) {
+            out.publish("redisChat", wake.toString());
+        }
+    }
+}
