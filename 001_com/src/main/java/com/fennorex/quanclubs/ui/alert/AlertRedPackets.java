@@ -14,6 +14,7 @@ import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.databinding.AlertRedPacketsBinding;
 import com.fennorex.quanclubs.interfaces.OnSingleClickListener;
 import com.fennorex.quanclubs.net.ResponseBean;
+import com.fennorex.quanclubs.net.UrlConfig;
 import com.fennorex.quanclubs.ui.activity.ReceiveRedPacketActivity;
 import com.fennorex.quanclubs.util.BindingUtils;
 import com.fennorex.quanclubs.util.DensityUtil;
@@ -236,7 +237,7 @@ public class AlertRedPackets extends BaseDialogFragment<AlertRedPacketsBinding> 
         loadDialog.show();
 
         OkHttpClient client = new OkHttpClient();
-        String url = "http://api.example/services/imcgr/v1/?cmd=Red_Receive&uid=" + SpUtil.getUserId() + "&redid=" + packetId;
+        String url = UrlConfig.serverUrl + "/services/imcgr/v1/?cmd=Red_Receive&uid=" + SpUtil.getUserId() + "&redid=" + packetId;
         LogUtils.d(url);
         Request request = new Request.Builder()
                 .url(url)
