@@ -10,7 +10,7 @@ import stubs.ads.AdNetwork;
 
 /** Shows a plain placeholder view in the container and ticks over after SHOW_TIME ms (offline: an error). */
 public class ZjSplashAd {
-    static final int SHOW_TIME = 5000;
+    static final int SHOW_TIME = 3000;
 
     private final Activity activity;
     private final ZjSplashAdListener listener;

@@ -15,7 +15,7 @@ import stubs.ads.AdNetwork;
  * dismissed; a click on the skip view dismisses it at once. Offline it answers onNoAD.
  */
 public class SplashAD {
-    static final int SHOW_TIME = 5000;
+    static final int SHOW_TIME = 3000;
 
     private final Activity activity;
     private final View skipContainer;
