@@ -97,6 +97,7 @@ public class StubServer {
         AccountHandlers.register(this);
         ShopHandlers.register(this);
         TasksHandlers.register(this);
+        WalletHandlers.register(this);
         ImHandlers.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
