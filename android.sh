@@ -9,6 +9,8 @@ for a in $T/aars/*.aar $T/test-aars/*.aar; do n=$(basename $a .aar); d=$T/aar-x/
   [ -f $d/classes.jar ] && unzip -qq -o $d/classes.jar -d $out -x 'META-INF/*' >/dev/null
   [ -f $T/aars/$n.aar ] || continue
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then RES+=(-S $d/res); fi
+  # aapt v1 reads ids as <item type="id">, not the newer <id> tag.
+  [ -f $d/res/values/values.xml ] && sed -i 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' $d/res/values/values.xml
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -s $d/R.txt ] && PKGS+=($p)
 done
 extra=$(IFS=:; echo "${PKGS[*]}"):cn.evvitra.ad:com.tz.sdk.core
