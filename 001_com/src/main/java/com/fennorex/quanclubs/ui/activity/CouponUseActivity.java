@@ -245,7 +245,7 @@ public class CouponUseActivity extends MvpActivity<ActivityCouponUseBinding, Cou
         TextView tvPrice = headView.findViewById(R.id.tv_price);
         TextView tvDate = headView.findViewById(R.id.tv_date);
         TextView tvRule = headView.findViewById(R.id.tv_rule);
-        String cardPrice = data.getCardPrice();
+        String cardPrice = String.valueOf(data.getCardPrice());
         cardPrice = BigDecimalUtil.dropZero(cardPrice);
         String cardLimitOrdersAmount = data.getCardLimitOrdersAmount();
         // The limit amount is parsed as a number, and 0 means the coupon has no minimum order

@@ -184,10 +184,10 @@ public class LogisticsActivity extends MvpActivity<ActivityLogisticsBinding, Log
         }
 
         //设置Adapter
-        mViewBinding.vp2Logistics.setAdapter(new FragmentStateAdapter(getSupportFragmentManager()) {
+        mViewBinding.vp2Logistics.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
-            public Fragment getItem(int position) {
+            public Fragment createFragment(int position) {
                 // Falls back to a blank fragment if the adapter asks for an index the list no
                 // longer has.
                 if (mFragment != null && position < mFragment.size() && mFragment.get(position) != null) {

@@ -59,6 +59,11 @@ public class AlertDelivery extends BaseDialogFragment<AlertDeliveryBinding> {
     }
 
     @Override
+    protected boolean isBottomDialog() {
+        return true;
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.alert_delivery;
     }
