@@ -96,6 +96,7 @@ public class StubServer {
         }
         AccountHandlers.register(this);
         ShopHandlers.register(this);
+        OrdersHandlers.register(this);
         TasksHandlers.register(this);
         WalletHandlers.register(this);
         ImHandlers.register(this);
