@@ -1,0 +1,258 @@
+package com.fennorex.quanclubs.orders;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.mvp.model.ExpressInfoDetailsBean;
+import com.fennorex.quanclubs.mvp.model.OrderListBean;
+import com.fennorex.quanclubs.mvp.model.RefundOrdersBean;
+import com.fennorex.quanclubs.ui.activity.ApplyRefundActivity;
+import com.fennorex.quanclubs.ui.activity.CrossBorderGoodsCommitActivity;
+import com.fennorex.quanclubs.ui.activity.RefundListActivity;
+import com.fennorex.quanclubs.ui.activity.RightsProtectionDetailsActivity;
+import com.fennorex.quanclubs.ui.activity.LogisticsActivity;
+import com.fennorex.quanclubs.ui.activity.OrderActivity;
+import com.fennorex.quanclubs.ui.activity.OrderDetailActivity;
+import com.fennorex.quanclubs.ui.activity.PaySuccessActivity;
+import com.fennorex.quanclubs.ui.activity.ShoppingCartIncludeActivity;
+import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** Jobs of issue 15 (shared/jobs/B-shopping.md "Cart, checkout, payment" and "Orders and after-sales"), as user 10002 of the seed. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /** Two goods in the cart, both selected, then the dress removed: the total follows. */
+    @Test
+    public void cartTotalFollowsSelectionAndDeletion() throws Exception {
+        loggedIn("10002");
+        cart("100101", 2, 0);
+        cart("100301", 1, 0);
+        ShoppingCartIncludeActivity.launcher(host);
+        View screen = root(Screens.next());
+        RecyclerView list = screen.findViewById(R.id.rv_shopping_cart);
+        listed(list, 2);
+        tap(screen.findViewById(R.id.ll_select_all));
+        Screens.waitFor(() -> text(screen, R.id.tv_total).equals("243.00"));
+        tap(row(list, 1).findViewById(R.id.rl_select));
+        assertEquals("198.00", text(screen, R.id.tv_total));
+        tap(screen.findViewById(R.id.rl_right));
+        tap(dialog((FragmentActivity) list.getContext(), "cartDelete").findViewById(R.id.tv_right));
+        listed(list, 1);
+        assertEquals("45.00", text(screen, R.id.tv_total));
+        assertEquals(1, server.stub.list("carts").size());
+    }
+
+    /** Checkout from the cart with the wallet, the PIN, then the order is listed as paid (to ship). */
+    @Test
+    public void orderPaidFromTheWalletIsListedToShip() throws Exception {
+        OrderDetailActivity detail = checkoutWithWallet();
+        type(dialog(detail, "prompt"), R.id.et_password, "123456");
+        Screens.<PaySuccessActivity>next();
+        assertEquals(20, order().get("ordersState").getAsInt());
+        assertEquals(395.0, user().get("money").getAsDouble(), 0.001);
+
+        OrderActivity.launcher(host, 2);
+        RecyclerView list = root(Screens.next()).findViewById(R.id.rv_recycler);
+        assertEquals(order().get("ordersId").getAsString(), ((OrderListBean.ListBean) listed(list, 1).get(0)).getOrders().getOrdersId());
+    }
+
+    /** A wrong PIN is refused and the order stays unpaid. */
+    @Test
+    public void aWrongPinLeavesTheOrderUnpaid() throws Exception {
+        OrderDetailActivity detail = checkoutWithWallet();
+        type(dialog(detail, "prompt"), R.id.et_password, "111111");
+        dialog(detail, "input-error");
+        assertEquals(10, order().get("ordersState").getAsInt());
+        assertEquals(500.0, user().get("money").getAsDouble(), 0.001);
+    }
+
+    /** Submitting without a delivery address is stopped on the form. */
+    @Test
+    public void noAddressNoOrder() throws Exception {
+        loggedIn("10001");
+        ShoppingSettlementActivity.launcher(host, "100301", 1);
+        View screen = root(Screens.next());
+        Screens.waitFor(() -> text(screen, R.id.tv_total_integer).equals("45"));
+        tap(screen.findViewById(R.id.tv_submit));
+        assertEquals(host.getString(R.string.please_select_delivery), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.stub.list("orders").size());
+    }
+
+    /** The order "to receive" is confirmed from the list and moves on to be reviewed. */
+    @Test
+    public void confirmReceipt() throws Exception {
+        loggedIn("10002");
+        OrderActivity.launcher(host, 3);
+        OrderActivity orders = Screens.next();
+        RecyclerView list = root(orders).findViewById(R.id.rv_recycler);
+        listed(list, 1);
+        tap(row(list, 0).findViewById(R.id.tv_confirm_sent));
+        tap(dialog(orders, "orderConfirm").findViewById(R.id.tv_right));
+        Screens.waitFor(() -> server.stub.find("orders", "ordersId", "1").get("ordersState").getAsInt() == 40);
+    }
+
+    /** A parcel's trace, queried with the courier, number and the receiver's phone. */
+    @Test
+    public void trackParcel() throws Exception {
+        loggedIn("10002");
+        LogisticsActivity.launcher(host, "1");
+        LogisticsActivity screen = Screens.next();
+        Screens.waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty()
+                && screen.getSupportFragmentManager().getFragments().get(0).getView() != null);
+        RecyclerView trace = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_recycler);
+        assertEquals("快件已到达北京朝阳营业点", ((ExpressInfoDetailsBean.ExpressDetailVoListBean) listed(trace, 2).get(0)).getContext());
+    }
+
+    /** A refund applied for a received dress (type and reason picked, phone and note typed) is then listed. */
+    @Test
+    public void refundAppliedIsListed() throws Exception {
+        loggedIn("10002");
+        ApplyRefundActivity.launcher(host, "2-1");
+        ApplyRefundActivity apply = Screens.next();
+        View form = root(apply);
+        Screens.waitFor(() -> text(form, R.id.tv_goods_name).equals("Silk dress"));
+        tap(form.findViewById(R.id.rl_refund_type));
+        View types = dialog(apply, "refundType");
+        tap(row(types.findViewById(R.id.rv_refund_type), 0));
+        tap(types.findViewById(R.id.tv_confirm));
+        tap(form.findViewById(R.id.rl_refund_reason));
+        tap(row(dialog(apply, "refundType").findViewById(R.id.rv_refund_reason), 0));
+        type(form, R.id.et_phone_number, "1380000000");
+        type(form, R.id.et_refund_instruction, "Too small");
+        tap(form.findViewById(R.id.tv_save));
+        assertEquals(host.getString(R.string.true_phone), ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_phone_number, "13800000002");
+        tap(form.findViewById(R.id.tv_save));
+        Screens.<RightsProtectionDetailsActivity>next();
+
+        RefundListActivity.launcher(host);
+        RecyclerView list = root(Screens.next()).findViewById(R.id.rv_recycler);
+        RefundOrdersBean.ListBean refund = (RefundOrdersBean.ListBean) listed(list, 1).get(0);
+        assertEquals("Silk dress", refund.getRefund().getGoodsName());
+        assertEquals("待商家处理", refund.getRefundStateName());
+    }
+
+    /** Real-name data for cross-border goods: an ID number of the wrong length is refused on the form. */
+    @Test
+    public void idNumberOfWrongLength() throws Exception {
+        loggedIn("10002");
+        Bundle bundle = new Bundle();
+        bundle.putString("addressId", "1");
+        CrossBorderGoodsCommitActivity.launcher(host, 1, bundle);
+        View form = root(Screens.next());
+        type(form, R.id.et_id_card, "1101011990051200");
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals(host.getString(R.string.authentication_true), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.stub.find("addresses", "addressId", "1").get("idNumber"));
+    }
+
+    // ---- the user's part
+
+    private OrderDetailActivity checkoutWithWallet() throws Exception {
+        loggedIn("10002");
+        user().addProperty("money", 500);
+        String cartId = cart("100101", 1, 1);
+        ShoppingSettlementActivity.launcher(host, Collections.singletonList(cartId));
+        View screen = root(Screens.next());
+        Screens.waitFor(() -> text(screen, R.id.tv_total_integer).equals("105"));
+        tap(screen.findViewById(R.id.rl_wallet));
+        assertEquals("0", text(screen, R.id.tv_total_integer));
+        tap(screen.findViewById(R.id.tv_submit));
+        return Screens.next();
+    }
+
+    private void loggedIn(String id) {
+        SpUtil.setUserId(Integer.parseInt(id));
+        SpUtil.setUserPhone(server.stub.find("users", "id", id).get("mobile").getAsString());
+    }
+
+    private JsonObject user() {
+        return server.stub.find("users", "id", "10002");
+    }
+
+    private JsonObject order() {
+        return server.stub.find("orders", "id", "3");
+    }
+
+    /** A cart line as a cart add leaves it; returns its id. */
+    private String cart(String goodsId, int num, int selected) {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", server.stub.nextId("carts"));
+        line.addProperty("memberId", SpUtil.getUserId() + "");
+        line.addProperty("goodsId", goodsId);
+        line.addProperty("buyNum", num);
+        line.addProperty("selected", selected);
+        server.stub.list("carts").add(line);
+        return line.get("id").getAsString();
+    }
+
+    private static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        Screens.idle(50);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+        Screens.idle(50);
+    }
+
+    private static java.util.List<?> listed(RecyclerView list, int count) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        Screens.waitFor(() -> adapter.getData().size() == count);
+        return adapter.getData();
+    }
+
+    /** The laid-out row of a list (BRVAH: a header, if any, comes first). */
+    private static View row(RecyclerView list, int position) {
+        int at = position + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null);
+        return list.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** The dialog the screen shows under the tag, once it is up. */
+    private static View dialog(FragmentActivity screen, String tag) {
+        Screens.waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentByTag(tag);
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing();
+        });
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+}
