@@ -217,7 +217,7 @@ class AccountHandlers {
             redis.addProperty("db", Integer.getInteger("stub.redis.db", 0));
             redis.addProperty("auth", System.getProperty("stub.redis.auth", "quanclubs-chat"));
             JsonObject answer = new JsonObject();
-            answer.addProperty("key", user.has("token") ? user.get("token").getAsString() : "u" + user.get("id").getAsString());
+            answer.addProperty("key", ChatRouter.KEY);
             answer.add("data", redis);
             return answer;
         });
