@@ -10,10 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fennorex.quanclubs.R;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 public abstract class ActivityViewVideoBinding extends ViewDataBinding {
-  protected ActivityViewVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final StandardGSYVideoPlayer sgpPlay;
+
+  protected ActivityViewVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      StandardGSYVideoPlayer sgpPlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sgpPlay = sgpPlay;
   }
 
   @NonNull
