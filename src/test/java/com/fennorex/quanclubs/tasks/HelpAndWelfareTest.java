@@ -1,0 +1,100 @@
+package com.fennorex.quanclubs.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.mvp.model.GetNewGuysInfoBean;
+import com.fennorex.quanclubs.ui.activity.BeginnerGuidanceActivity;
+import com.fennorex.quanclubs.ui.activity.BeginnerQuestionsActivity;
+import com.fennorex.quanclubs.ui.activity.CommonWebActivity;
+import com.fennorex.quanclubs.ui.activity.HomeWelfareActivity;
+import com.fennorex.quanclubs.ui.activity.WelfareActivity;
+import com.fennorex.quanclubs.ui.fragment.WelfareEquityFragment;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Learning centre, study task and welfare (issue 17, "Study for points", "Welfare", help pages). */
+@RunWith(RobolectricTestRunner.class)
+public class HelpAndWelfareTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private final Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    @Before
+    public void loggedIn() {
+        SpUtil.setUserId(10001);
+    }
+
+    @Test
+    public void theLearningCentreListsCategoriesThenTheirQuestions() throws Exception {
+        BeginnerGuidanceActivity.launcher(host);
+        RecyclerView categories = Screens.<BeginnerGuidanceActivity>next().findViewById(R.id.rv_recycler);
+        List<?> rows = listed(categories, 2);
+        assertEquals("新手入门", ((GetNewGuysInfoBean) rows.get(0)).getCategory_title());
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView questions = Screens.<BeginnerQuestionsActivity>next().findViewById(R.id.rv_recycler);
+        assertEquals("怎样每日签到", ((GetNewGuysInfoBean) listed(questions, 2).get(0)).getQuestion_title());
+    }
+
+    @Test
+    public void stayingInTheLearningCentreEarnsTheStudyPoints() throws Exception {
+        SpUtil.setStudyMaxTime(2);
+        SpUtil.setStudyMaxAward(1);
+        BeginnerGuidanceActivity.launcher(host);
+        Screens.next();
+        Screens.waitFor(() -> {
+            JsonObject t = server.stub.find("taskMembers", "memberId", "10001");
+            return t != null && t.get("bStudy").getAsInt() == 1 && t.get("nPoint").getAsInt() == 20;
+        });
+    }
+
+    @Test
+    public void aWelfareMemberSeesTheEquityAndTheOffersOpenWithTheMemberId() throws Exception {
+        server.stub.find("users", "id", "10001").addProperty("mama", 1);
+        WelfareActivity.launcher(host);
+        WelfareActivity welfare = Screens.next();
+        welfare.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tl_options).getTabAt(1).select();
+        Screens.waitFor(() -> {
+            WelfareEquityFragment f = TasksTest.fragment(welfare, WelfareEquityFragment.class);
+            return f != null && f.getView().findViewById(R.id.rl_mmds).getVisibility() == View.VISIBLE;
+        });
+
+        RecyclerView offers = Screens.<HomeWelfareActivity>open(new Intent(host, HomeWelfareActivity.class)).findViewById(R.id.rv_recycler);
+        listed(offers, 2);
+        offers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent web = shadowOf(host.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(String.valueOf(web.getExtras()).contains("exchange.html?memberId=10001"));
+    }
+
+    /** Waits until the list holds that many rows; returns them. */
+    private static List<?> listed(RecyclerView list, int count) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        Screens.waitFor(() -> adapter.getData().size() == count);
+        Screens.idle(50);
+        return adapter.getData();
+    }
+}

@@ -1,0 +1,138 @@
+package com.fennorex.quanclubs.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.mvp.model.GetTaskInfoBean;
+import com.fennorex.quanclubs.ui.activity.IntegralConvertActivity;
+import com.fennorex.quanclubs.ui.activity.TaskCenterActivity;
+import com.fennorex.quanclubs.ui.fragment.IntegralFragment;
+import com.fennorex.quanclubs.ui.fragment.TaskEarningsFragment;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Jobs of the task centre (issue 17, shared/jobs/C-wallet-tasks-groups.md "Tasks and points"). */
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private final Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    @Before
+    public void loggedIn() {
+        SpUtil.setUserId(10001);
+    }
+
+    @Test
+    public void openingTheTaskCentreSignsInAndAWatchedVideoEarnsPoints() throws Exception {
+        TaskCenterActivity centre = openCentre();
+        assertEquals(1, task().get("nLogin").getAsInt());
+
+        tapTask(centre, "bWatchC");
+        ShadowActivity.IntentForResult video = shadowOf(centre).getNextStartedActivityForResult();
+        shadowOf(host.getApplication()).getNextStartedActivity();
+        Activity ad = Screens.open(video.intent);
+        Screens.waitFor(ad::isFinishing);
+        shadowOf(centre).receiveResult(video.intent, shadowOf(ad).getResultCode(), null);
+        Screens.waitFor(() -> task().get("nPoint").getAsInt() == 10);
+
+        centre.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tl_options).getTabAt(2).select();
+        Screens.waitFor(() -> fragment(centre, TaskEarningsFragment.class) != null);
+        RecyclerView log = fragment(centre, TaskEarningsFragment.class).getView().findViewById(R.id.rv_recycle);
+        Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) log.getAdapter()).getData().size() == 1);
+    }
+
+    @Test
+    public void aMakeUpSignInCountsOnceMore() throws Exception {
+        TaskCenterActivity centre = openCentre();
+        centre.findViewById(R.id.tv_supplementary_signin).performClick();
+        Screens.waitFor(() -> task().get("nReSignNum").getAsInt() == 1);
+        assertEquals(2, task().get("nLogin").getAsInt());
+    }
+
+    @Test
+    public void pointsExchangeNoFurtherThanThePointsHeld() throws Exception {
+        TaskCenterActivity centre = openCentre();
+        task().addProperty("nPoint", 250);
+        fragment(centre, IntegralFragment.class).getTaskInfo();
+        Screens.idle(300);
+        centre.findViewById(R.id.tv_exchange_finish).performClick();
+        IntegralConvertActivity convert = Screens.next();
+        View add = convert.findViewById(R.id.iv_add);
+        long t = SystemClock.uptimeMillis();
+        add.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Screens.idle(1000);
+        add.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals("2", ((TextView) convert.findViewById(R.id.tv_earnings)).getText().toString());
+        assertFalse(add.isEnabled());
+
+        convert.findViewById(R.id.tv_convert).performClick();
+        Screens.waitFor(() -> convert.getSupportFragmentManager().findFragmentByTag("alertCommon") != null);
+        ((DialogFragment) convert.getSupportFragmentManager().findFragmentByTag("alertCommon")).getDialog()
+                .findViewById(R.id.tv_right).performClick();
+        Screens.waitFor(() -> task().get("nPoint").getAsInt() == 50);
+        assertEquals(5, server.stub.find("users", "id", "10001").get("stock").getAsInt());
+    }
+
+    private TaskCenterActivity openCentre() throws Exception {
+        TaskCenterActivity.launcher(host);
+        TaskCenterActivity centre = Screens.next();
+        Screens.waitFor(() -> "签到成功！（本月签到1次）".equals(ShadowToast.getTextOfLatestToast()));
+        return centre;
+    }
+
+    /** Taps 去完成 on the day task of that kind. */
+    private void tapTask(TaskCenterActivity centre, String stype) {
+        RecyclerView rows = fragment(centre, IntegralFragment.class).getView().findViewById(R.id.rv_recycle);
+        List<?> tasks = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; i < tasks.size(); i++) {
+            if (stype.equals(((GetTaskInfoBean.TTaskInfoBean.TDayBean) tasks.get(i)).getStype())) {
+                rows.scrollToPosition(i + 1);
+                Screens.idle(50);
+                rows.findViewHolderForAdapterPosition(i + 1).itemView.findViewById(R.id.tv_finish).performClick();
+                Screens.idle(20);
+                return;
+            }
+        }
+        throw new AssertionError("no task " + stype);
+    }
+
+    private JsonObject task() {
+        return server.stub.find("taskMembers", "memberId", "10001");
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        return null;
+    }
+}
