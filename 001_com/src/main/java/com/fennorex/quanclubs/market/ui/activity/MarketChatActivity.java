@@ -2206,7 +2206,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
             messageBroadcastReceiver = new MessageBroadcastReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("com.fennorex.quanclubs.market.MESSAGE_RECEIVED");
-            ContextCompat.registerReceiver(mContext, messageBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            mContext.registerReceiver(messageBroadcastReceiver, intentFilter);
         }
     }
 

@@ -1050,7 +1050,7 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = UrlConfig.miNiUserName;
         req.path = path;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         wxapi.sendReq(req);
     }
 
