@@ -74,10 +74,10 @@ public class PublicityCircleActivity extends MvpActivity<ActivityPublicityCircle
         mFragment.add(PublicityCircleFragment.newInstance(1));
         mFragment.add(PublicityCircleFragment.newInstance(2));
 
-        mViewBinding.vpLogistics.setAdapter(new FragmentStateAdapter(getSupportFragmentManager()) {
+        mViewBinding.vpLogistics.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
-            public Fragment getItem(int position) {
+            public Fragment createFragment(int position) {
                 // A missing or out-of-range entry falls back to a new WelfarePublicityFragment
                 // instead of returning null.
                 if (mFragment == null || position >= mFragment.size() || mFragment.get(position) == null) {
