@@ -82,6 +82,17 @@ public class ChatRouter {
         deliver(to, payload.toString());
     }
 
+    /** A market system message (an order state) from the server to one user: {code 2005, msg}. */
+    static void market(String uid, JsonObject msg) {
+        if (router == null) return;
+        JsonObject payload = new JsonObject();
+        payload.addProperty("code", 2005);
+        payload.add("msg", msg);
+        List<String> to = new ArrayList<>();
+        to.add(uid);
+        router.deliver(to, payload.toString());
+    }
+
     /** {uid, groupId, cmd "Chat", msg}: to every other member of IM_<groupId>; a muted sender gets code 1001. */
     void group(String json) {
         JsonObject o = JsonParser.parseString(json).getAsJsonObject();
