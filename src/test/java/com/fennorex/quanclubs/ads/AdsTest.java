@@ -1,0 +1,136 @@
+package com.fennorex.quanclubs.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.ui.activity.MainActivity;
+import com.fennorex.quanclubs.ui.activity.SplashManisActivity;
+import com.fennorex.quanclubs.ui.activity.SplashTencentActivity;
+import com.fennorex.quanclubs.ui.activity.TaskCenterActivity;
+import com.fennorex.quanclubs.ui.activity.ZjAdRewardVideoActivity;
+import com.fennorex.quanclubs.ui.activity.ZjSplashActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs J2 and J3 of the ads (shared/jobs/E-ads-plugin.md): splash ads at the start, reward videos for task points. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Before
+    public void agreed() {
+        SpUtil.setAgreementRead(true);
+        SpUtil.setUserId(10001);
+    }
+
+    @Test
+    public void aSecondLaunchShowsTheChosenSplashAdThenTheMainScreen() throws Exception {
+        Object[][] splashes = {{"821053353", SplashManisActivity.class}, {"3070064913197886", SplashTencentActivity.class},
+                {"J8072577659", ZjSplashActivity.class}};
+        for (Object[] splash : splashes) {
+            learn((String) splash[0]);
+            assertSame(splash[1], secondLaunch().getClass());
+            assertTrue(Screens.next() instanceof MainActivity);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the task list below the task centre's header is on screen
+    public void aRewardVideoFromTheTaskCentreRaisesThePoints() throws Exception {
+        TaskCenterActivity centre = taskCentre();
+        ZjAdRewardVideoActivity video = watch(centre, "看视频领积分");
+        Screens.waitFor(video::isFinishing);
+        shadowOf(centre).receiveResult(video.getIntent(), shadowOf(video).getResultCode(), null);
+        Screens.waitFor(() -> points() == 10);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void whenTheAdNetworkFailsTheAppGoesOnWithoutPoints() throws Exception {
+        learn("821053353");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertSame(SplashManisActivity.class, secondLaunch().getClass());
+        assertTrue(Screens.next() instanceof MainActivity);
+
+        TaskCenterActivity centre = taskCentre();
+        ZjAdRewardVideoActivity video = watch(centre, "看视频领积分");
+        Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("-1,network unavailable", ShadowToast.getTextOfLatestToast());
+        video.onBackPressed();
+        shadowOf(centre).receiveResult(video.getIntent(), shadowOf(video).getResultCode(), null);
+        Screens.idle(500);
+        assertEquals(0, points());
+    }
+
+    /** The stand-in chooses the splash; a launch learns it (and ends on the main screen), the next one shows it. */
+    private void learn(String content) throws Exception {
+        JsonObject adv = new JsonObject();
+        adv.addProperty("type", "1");
+        adv.addProperty("content", content);
+        server.stub.db.add("advScreen", adv);
+        Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
+        Screens.waitFor(() -> content.equals(SpUtil.getAdvContent()));
+        Activity next = Screens.next();
+        while (!(next instanceof MainActivity)) next = Screens.next();
+    }
+
+    private static Activity secondLaunch() throws Exception {
+        Screens.open(Screens.launcherIntent());
+        return Screens.next();
+    }
+
+    private static TaskCenterActivity taskCentre() throws Exception {
+        TaskCenterActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get());
+        return Screens.next();
+    }
+
+    /** Taps the button of the task's row in the task centre's list. */
+    private static <T extends Activity> T watch(Activity centre, String task) throws Exception {
+        View[] row = new View[1];
+        Screens.waitFor(() -> (row[0] = row(centre.getWindow().getDecorView(), task)) != null);
+        View button = null;
+        for (View v = row[0]; button == null; v = (View) v.getParent()) button = v.findViewById(R.id.tv_finish);
+        button.performClick();
+        return Screens.next();
+    }
+
+    private static View row(View view, String title) {
+        if (view.getId() == R.id.tv_title && view.isShown() && title.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (View child : Screens.children(view)) {
+            View found = row(child, title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private int points() {
+        JsonObject t = server.stub.find("taskMembers", "memberId", "10001");
+        return t == null ? 0 : t.get("nPoint").getAsInt();
+    }
+}
