@@ -105,6 +105,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         AdHandlers.register(this, http);
+        PluginHandlers.register(this, http);
         http.setExecutor(Executors.newCachedThreadPool());
     }
 

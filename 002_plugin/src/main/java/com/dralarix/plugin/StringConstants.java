@@ -287,4 +287,31 @@ public interface StringConstants {
     String constant223 = StringDecoder.decode("");
     String constant224 = StringDecoder.decode("");
     String constant225 = StringDecoder.decode("");
+
+    String TRANSLATION_PROPERTY = StringDecoder.decode("");
+    String ALPHA_PROPERTY = StringDecoder.decode("");
+    String REQUEST_ERROR_MESSAGE = StringDecoder.decode("");
+    String TIMEOUT_ERROR_MESSAGE = StringDecoder.decode("");
+    String CRASH_REPORT_PATH = StringDecoder.decode("");
+    String WECHAT_SDK_CLASS = StringDecoder.decode("");
+    String SDK_CLASS_TYPE_2 = StringDecoder.decode("");
+    String SDK_CLASS_TYPE_3 = StringDecoder.decode("");
+    String SDK_CLASS_TYPE_8 = StringDecoder.decode("");
+    String SDK_CLASS_TYPE_10 = StringDecoder.decode("");
+    String SDK_CLASS_TYPE_12 = StringDecoder.decode("");
+    String SDK_CLASS_TYPE_13 = StringDecoder.decode("");
+    String SDK_CLASS_TYPE_14 = StringDecoder.decode("");
+    String SDK_CLASS_TYPE_15 = StringDecoder.decode("");
+    String KEY_LOAD_COUNT = StringDecoder.decode("");
+    String KEY_LOAD_TIME_TOTAL = StringDecoder.decode("");
+    String KEY_ERROR_COUNT = StringDecoder.decode("");
+    String KEY_RETRY_COUNT = StringDecoder.decode("");
+    String KEY_SHOW_COUNT = StringDecoder.decode("");
+    String KEY_CLICK_COUNT = StringDecoder.decode("");
+    String KEY_REWARD_DURATION = StringDecoder.decode("");
+    String KEY_SUCCESS_COUNT = StringDecoder.decode("");
+    String KEY_FAIL_COUNT = StringDecoder.decode("");
+    String KEY_VERSION = StringDecoder.decode("");
+    String KEY_SDK_TYPE = StringDecoder.decode("");
+    String KEY_REWARD_ENABLED = StringDecoder.decode("");
 }

@@ -13,6 +13,12 @@ import stubs.ads.AdNetwork;
 public class FusionAdSDK {
     public static void init(Context context, String appId) {
         // Nothing to set up: the stand-in has no server.
+        FusionNative.sContext = context.getApplicationContext();
+    }
+
+    /** The SDK version its plug-in checks against (2900 and later: plug-ins; 2905: reward switch). */
+    public static int getSdkVersion() {
+        return 2957;
     }
 
     /** Loads at once (offline: an error). */

@@ -13,4 +13,8 @@ public class KsAdSDK {
     public static KsLoadManager getLoadManager() {
         return LOAD_MANAGER;
     }
+
+    public static String getSDKVersion() {
+        return "stand-in";
+    }
 }

@@ -1,0 +1,8 @@
+package com.elravo.sdk.util;
+
+public class StringUtil {
+
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty();
+    }
+}

@@ -1,0 +1,6 @@
+package com.dralarix.plugin;
+
+public interface AsyncCallback {
+
+    void onResult(Object result);
+}

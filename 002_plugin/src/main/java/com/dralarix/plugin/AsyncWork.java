@@ -1,0 +1,6 @@
+package com.dralarix.plugin;
+
+public interface AsyncWork {
+
+    Object run(Object... params);
+}
