@@ -1,0 +1,211 @@
+package com.fennorex.quanclubs.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.greendao.DbController;
+import com.fennorex.quanclubs.greendao.model.ChatMessageMarketBean;
+import com.fennorex.quanclubs.im.util.ImLettuceHelper;
+import com.fennorex.quanclubs.market.ui.activity.MarketChatActivity;
+import com.fennorex.quanclubs.market.ui.activity.MarketWebActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import redis.clients.jedis.Jedis;
+
+/** Market jobs 49 (bridge), 52 (chat about a good), 53 (the order from chat) and market news; 10001 sells, 10002 buys. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketChatTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    /** 52 + news: the buyer's text reaches the seller through Redis, who sees it in market news and in the chat. */
+    @Test
+    public void buyersTextReachesTheSeller() throws Exception {
+        Jedis redis = redis();
+        login("10001");
+        String inboxSeller = SpUtil.getToken();
+        login("10002");
+        Activity chat = chat("7001", "8001");
+        chat.findViewById(R.id.iv_input_switcher).performClick();
+        ((EditText) chat.findViewById(R.id.et_text)).setText("still for sale?");
+        chat.findViewById(R.id.tv_send).performClick();
+        Screens.waitFor(() -> redis.llen(inboxSeller) == 1);
+        JsonObject got = JsonParser.parseString(redis.lindex(inboxSeller, 0)).getAsJsonObject();
+        assertEquals(2005, got.get("code").getAsInt());
+        assertEquals("still for sale?", got.getAsJsonObject("msg").get("text").getAsString());
+
+        login("10001");
+        Activity web = web();
+        js(web, "jsLauncherNews");
+        Activity news = Screens.next();
+        receive("goods_7001_10002", 1);
+        news.recreate();
+        Screens.idle(300);
+        List<String> texts = Screens.texts(news.findViewById(R.id.rv_recycler));
+        assertTrue(texts.toString(), texts.contains("still for sale?") && texts.contains("Bo") && texts.contains("待发货"));
+        ((androidx.recyclerview.widget.RecyclerView) news.findViewById(R.id.rv_recycler)).getChildAt(0).performClick();
+        Activity sellerChat = Screens.next();
+        Screens.idle(500);
+        assertTrue(Screens.texts(sellerChat.findViewById(R.id.rv_message)).contains("still for sale?"));
+    }
+
+    /** 53: the buyer confirms receipt of a shipped order; both sides get the trade's system message. */
+    @Test
+    public void buyerConfirmsReceipt() throws Exception {
+        Jedis redis = redis();
+        login("10001");
+        String inboxSeller = SpUtil.getToken();
+        login("10002");
+        Activity chat = chat("7003", "8003");
+        assertEquals("确认收货", ((TextView) chat.findViewById(R.id.tv_operate)).getText().toString());
+        chat.findViewById(R.id.tv_operate).performClick();
+        dialog(chat, "showConfirmCargo").findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, server.stub.find("marketOrders", "ordersId", "8003").get("ordersState").getAsInt());
+        assertEquals(113, JsonParser.parseString(redis.lindex(inboxSeller, 0)).getAsJsonObject().getAsJsonObject("msg").get("bodyType").getAsInt());
+        receive("goods_7003_10002", 1);
+        Screens.waitFor(() -> Screens.texts(chat.findViewById(R.id.rv_message)).contains("交易成功！"));
+    }
+
+    /** 53: the buyer closes an unpaid order with a reason he picks; the order is closed by the buyer. */
+    @Test
+    public void buyerClosesWithAReason() throws Exception {
+        redis();
+        login("10002");
+        Activity chat = chat("7002", "8002");
+        chat.findViewById(R.id.iv_more).performClick();
+        dialog(chat, "alertCloseSnapshot").findViewById(R.id.tv_top).performClick();
+        View sheet = dialog(chat, "showCloseTransactionBottomAlert");
+        sheet.findViewById(R.id.rl_wrong).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> "关闭交易成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = server.stub.find("marketOrders", "ordersId", "8002");
+        assertEquals(10, order.get("ordersState").getAsInt());
+        assertEquals("拍错了", order.get("closeReason").getAsString());
+    }
+
+    /** 53: a reminder to ship goes once; the server refuses a second one. */
+    @Test
+    public void secondShippingReminderIsRefused() throws Exception {
+        redis();
+        login("10002");
+        Activity chat = chat("7001", "8001");
+        assertEquals("提醒发货", ((TextView) chat.findViewById(R.id.tv_operate)).getText().toString());
+        chat.findViewById(R.id.tv_operate).performClick();
+        Screens.waitFor(() -> "已提醒卖家发货".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.idle(600);
+        chat.findViewById(R.id.tv_operate).performClick();
+        Screens.waitFor(() -> "请勿重复提醒".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The market page (here the good's page) opens the chat through its bridge, as the page's chat button does. */
+    private Activity chat(String goodsId, String ordersId) throws Exception {
+        Activity web = web();
+        js(web, "jsLauncherChat", "{\"title\":\"Ada\",\"goodsId\":\"" + goodsId + "\",\"promulgatorId\":\"10001\",\"buyerId\":\"10002\","
+                + "\"goodsCoverUrl\":\"\",\"avatar\":\"\",\"ordersId\":\"" + ordersId + "\",\"tUserId\":\"10001\"}");
+        Activity chat = Screens.next();
+        Screens.waitFor(() -> chat.findViewById(R.id.rl_goods_info).getVisibility() == View.VISIBLE);
+        return chat;
+    }
+
+    static Activity web() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        MarketWebActivity.launcher(home, "http://market.example/market/goods/detail", "7001");
+        Activity web = Screens.next();
+        Screens.pageLoaded(web.findViewById(R.id.xwv_load));
+        return web;
+    }
+
+    /** The page calls the app's bridge "loadAndroid". */
+    static void js(Activity web, String method, String... args) throws Exception {
+        WebView view = (WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.xwv_load)).getView();
+        Object bridge = shadowOf(view).getJavascriptInterface("loadAndroid");
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        bridge.getClass().getMethod(method, types).invoke(bridge, (Object[]) args);
+        Screens.idle(100);
+    }
+
+    static View dialog(Activity screen, String tag) {
+        FragmentActivity a = (FragmentActivity) screen;
+        Screens.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** Redis as .ci/run starts it; the test is skipped without it. */
+    static Jedis redis() {
+        try {
+            Jedis j = new Jedis("127.0.0.1", 6390);
+            j.auth("quanclubs-chat");
+            j.flushDB();
+            return j;
+        } catch (RuntimeException e) {
+            assumeTrue("no Redis on 6390", false);
+            return null;
+        }
+    }
+
+    /** The login chain's part chat needs: the token (the inbox) and UserInit's chat address and key. */
+    void login(String id) throws Exception {
+        String token = get("auth/api/v1/shopRelease/shopGetTokenValue?userId=" + id).get("accessToken").getAsString();
+        JsonObject init = get("imcgr/v1/?cmd=UserInit&memberId=" + id);
+        JsonObject user = server.stub.find("users", "id", id);
+        SpUtil.setUserId(Integer.parseInt(id));
+        SpUtil.setNickName(user.get("nickname").getAsString());
+        SpUtil.setAvatar(user.get("avatar").getAsString());
+        SpUtil.setToken(token);
+        SpUtil.setImKey(init.get("key").getAsString());
+        JsonObject redis = init.getAsJsonObject("data");
+        SpUtil.setImHost(redis.get("host").getAsString());
+        SpUtil.setImPort(redis.get("port").getAsInt());
+        SpUtil.setImDb(redis.get("db").getAsInt());
+        SpUtil.setImAuth(redis.get("auth").getAsString());
+    }
+
+    private JsonObject get(String call) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:" + server.stub.port() + "/services/" + call).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
+    /** The user pops his inbox as the app does until n messages of the conversation are stored. */
+    static void receive(String conversationId, int n) {
+        Screens.waitFor(() -> {
+            ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+            Screens.idle(200);
+            List<ChatMessageMarketBean> stored = DbController.getInstance(RuntimeEnvironment.getApplication()).searchMarketMessageListById(conversationId, 0);
+            return stored.size() >= n;
+        });
+    }
+}

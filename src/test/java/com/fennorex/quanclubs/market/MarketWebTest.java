@@ -1,0 +1,91 @@
+package com.fennorex.quanclubs.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.util.QRCodeUtil;
+import com.fennorex.quanclubs.util.SpUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Market page jobs through its bridge: 50 (pay: the Alipay stand-in answers cancelled), the scan, the WeChat share. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MarketWebTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    /** 50: the buyer pays the unpaid order 8002 with Alipay; the payment is cancelled, the page hears payError and the order stays unpaid. */
+    @Test
+    public void cancelledAlipayPaymentTellsThePage() throws Exception {
+        SpUtil.setUserId(10002);
+        install("com.eg.android.AlipayGphone");
+        Activity web = MarketChatTest.web();
+        // the page passes the address, the order and the seller
+        MarketChatTest.js(web, "jsAlipayApp", "1", "8002", "10001");
+        Screens.waitFor(() -> "javascript:payError()".equals(view(web).getLastEvaluatedJavascript()));
+        assertEquals(1, server.stub.find("marketOrders", "ordersId", "8002").get("ordersState").getAsInt());
+    }
+
+    /** The page's scan: the code in the picture the user picks goes back to the page. */
+    @Test
+    public void scannedCodeGoesToThePage() throws Exception {
+        SpUtil.setUserId(10002);
+        Activity web = MarketChatTest.web();
+        MarketChatTest.js(web, "jsScan");
+        Screens.allowPermissions(web);
+        Activity capture = Screens.next();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            QRCodeUtil.createQRCodeBitmap(capture, "QC10001", 300, 300).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
+        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(capture.isFinishing());
+        Intent result = shadowOf(capture).getResultIntent();
+        shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivityForResult().intent, shadowOf(capture).getResultCode(), result);
+        assertEquals("javascript:callJsScan(\"QC10001\")", view(web).getLastEvaluatedJavascript());
+    }
+
+    /** The page shares a good with a WeChat friend: WeChat gets the link. */
+    @Test
+    public void goodIsSharedToWeChat() throws Exception {
+        SpUtil.setUserId(10002);
+        install("com.tencent.mm");
+        Activity web = MarketChatTest.web();
+        MarketChatTest.js(web, "jsShareWeChatFriends", "Film camera", "http://market.example/market/goods/shareDetail?comId=7001", "", "");
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("comId=7001"));
+    }
+
+    private static org.robolectric.shadows.ShadowWebView view(Activity web) {
+        return shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.xwv_load)).getView());
+    }
+
+    private static void install(String pkg) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+}
