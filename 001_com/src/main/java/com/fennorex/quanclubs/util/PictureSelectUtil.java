@@ -17,7 +17,6 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
-import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennorex.quanclubs.R;
 
 import java.util.ArrayList;
@@ -202,8 +201,7 @@ public class PictureSelectUtil {
         // resolving colors from it would then throw.
         getWeChatStyle(fragment.getContext());
         // s is used both as the recording time and the maximum video length, so it caps any
-        // captured clip. The video width/height flag is the negation of
-        // SdkVersionUtils.checkedAndroid_Q().
+        // captured clip.
         PictureSelector.create(fragment).openCamera(PictureMimeType.ofVideo())
                 .setRequestedOrientation(SCREEN_ORIENTATION_PORTRAIT)
                 .theme(R.style.picture_WeChat_style)
@@ -213,8 +211,6 @@ public class PictureSelectUtil {
                 .recordVideoSecond(s)
                 .videoMaxSecond(s)
                 .isUseCustomCamera(true)
-                .closeAndroidQChangeWH(true)
-                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
                 .isPreviewImage(true)
                 .isCompress(true)
                 .minimumCompressSize(100)
@@ -237,8 +233,6 @@ public class PictureSelectUtil {
                 .recordVideoSecond(s)
                 .videoMaxSecond(s)
                 .isUseCustomCamera(true)
-                .closeAndroidQChangeWH(true)
-                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
                 .isPreviewImage(true)
                 .isCompress(true)
                 .minimumCompressSize(100)

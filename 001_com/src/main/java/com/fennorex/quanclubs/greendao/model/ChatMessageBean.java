@@ -2,12 +2,16 @@ package com.fennorex.quanclubs.greendao.model;
 
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 
 @Entity
 public class ChatMessageBean {
 
     @Id
     private String chatMessageId;
+    /** The message id as a forwarded record carries it (not stored). */
+    @Transient
+    private String id;
     private String conversationId;
     private String uid;
     private String avatar;
@@ -364,4 +368,8 @@ public class ChatMessageBean {
         this.indexContent = indexContent;
     }
 
+
+    public String getId() {
+        return id;
+    }
 }

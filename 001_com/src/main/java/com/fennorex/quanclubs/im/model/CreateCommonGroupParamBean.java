@@ -21,7 +21,7 @@ public class CreateCommonGroupParamBean {
         return nType;
     }
 
-    public void setNType(int nType) {
+    public void setnType(int nType) {
         this.nType = nType;
     }
 
@@ -42,5 +42,10 @@ public class CreateCommonGroupParamBean {
     }
 
     public static class InfoBean {
+        private String conversationName;
+
+        public void setConversationName(String conversationName) {
+            this.conversationName = conversationName;
+        }
     }
 }

@@ -7,6 +7,7 @@ public class MineItemBean {
 
     private int iconRes;
     private String title;
+    private boolean hide;
 
     public MineItemBean(int iconRes, String title) {
         this.iconRes = iconRes;
@@ -19,5 +20,13 @@ public class MineItemBean {
 
     public String getTitle() {
         return title;
+    }
+
+    public boolean isHide() {
+        return hide;
+    }
+
+    public void setHide(boolean hide) {
+        this.hide = hide;
     }
 }
