@@ -51,7 +51,7 @@ public class DiskCache {
             this.editor = editor;
         }
 
-        public File getFile(int index) {
+        public File getFile(int index) throws IOException {
             return editor.getFile(index);
         }
 
