@@ -1,0 +1,230 @@
+package com.fennorex.quanclubs.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
+import com.fennorex.quanclubs.ui.activity.MainActivity;
+import com.fennorex.quanclubs.ui.activity.PublicityCircleActivity;
+import com.fennorex.quanclubs.ui.activity.ShareCircleDetailActivity;
+import com.fennorex.quanclubs.ui.activity.ShareCircleImageTextReleaseActivity;
+import com.fennorex.quanclubs.ui.fragment.CircleQuanclubsFragment;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Jobs D1-D5, D9-D11, D14-D17: the share circle feed, praise, publishing, comments, deleting a post, publicity, circle friends. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class CircleTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private MainActivity main;
+
+    /** The main screen (after the start, see StartTest) as the user, then its circle tab, once the feed has loaded. */
+    private CircleMainActivity circle(String userId) throws Exception {
+        if (main == null) {
+            SpUtil.setUserId(Integer.parseInt(userId));
+            MainActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get());
+            main = Screens.next();
+        }
+        Screens.children(main.findViewById(R.id.ll_bottom))[2].performClick();
+        CircleMainActivity circle = Screens.next();
+        Screens.waitFor(() -> row(circle, "Morning tea with friends") != null);
+        return circle;
+    }
+
+    /** The feed row (or any list row) showing the text. */
+    private static View row(Activity screen, String text) {
+        for (View list : new View[]{screen.findViewById(R.id.rv_share_circle), screen.findViewById(R.id.rv_share_circle_comment),
+                screen.findViewById(R.id.rv_recycler)}) {
+            if (list == null) continue;
+            for (View row : Screens.children(list)) {
+                if (Screens.texts(row).contains(text)) return row;
+            }
+        }
+        return null;
+    }
+
+    private void publishText(CircleMainActivity circle, String text) throws Exception {
+        circle.findViewById(R.id.rl_share_circle_release).performLongClick();
+        Activity release = Screens.next();
+        ((EditText) release.findViewById(R.id.et_content)).setText(text);
+        release.findViewById(R.id.tv_share_circle_release).performClick();
+        Screens.waitFor(release::isFinishing);
+    }
+
+    private int posts() {
+        return server.stub.list("circlePosts").size();
+    }
+
+    private static View dialog(FragmentActivity screen, String tag) {
+        Screens.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void publishedPostsAreInTheFeedAndADeletedOneIsNot() throws Exception {
+        CircleMainActivity circle = circle("10001");
+        publishText(circle, "First walk of winter");
+        publishText(circle, "Second thoughts");
+        assertEquals(3, posts());
+
+        CircleMainActivity feed = circle("10001");
+        assertTrue(row(feed, "First walk of winter") != null);
+        row(feed, "Second thoughts").performClick();
+        ShareCircleDetailActivity detail = Screens.next();
+        Screens.waitFor(() -> detail.findViewById(R.id.tv_delete).isShown());
+        detail.findViewById(R.id.tv_delete).performClick();
+        dialog(detail, "deleteShare").findViewById(R.id.tv_right).performClick();
+        Screens.waitFor(detail::isFinishing);
+
+        feed = circle("10001");
+        assertTrue(row(feed, "First walk of winter") != null);
+        assertEquals(null, row(feed, "Second thoughts"));
+        assertEquals(2, posts());
+    }
+
+    @Test
+    public void anEmptyPostIsNotSent() throws Exception {
+        CircleMainActivity circle = circle("10001");
+        circle.findViewById(R.id.rl_share_circle_release).performLongClick();
+        Activity release = Screens.next();
+        release.findViewById(R.id.tv_share_circle_release).performClick();
+        Screens.idle(200);
+        assertEquals(release.getString(R.string.please_input_release_text), ShadowToast.getTextOfLatestToast());
+        assertFalse(release.isFinishing());
+        assertEquals(1, posts());
+    }
+
+    @Test
+    public void aCommentShowsUnderItsPost() throws Exception {
+        CircleMainActivity circle = circle("10001");
+        row(circle, "Morning tea with friends").findViewById(R.id.rl_comment).performClick();
+        ShareCircleDetailActivity detail = Screens.next();
+        Screens.waitFor(() -> row(detail, "Looks good") != null);
+        View input = dialog(detail, "alertCommentReply");
+        // An empty comment keeps the input open and sends nothing.
+        input.findViewById(R.id.tv_release).performClick();
+        Screens.idle(200);
+        assertEquals(1, server.stub.list("circleReplies").size());
+
+        ((EditText) input.findViewById(R.id.et_comment_reply)).setText("Which tea?");
+        Screens.idle(1600);
+        input.findViewById(R.id.tv_release).performClick();
+        Screens.waitFor(() -> row(detail, "Which tea?") != null);
+        JsonObject reply = server.stub.list("circleReplies").get(1).getAsJsonObject();
+        assertEquals("1", reply.get("parent").getAsString());
+        assertEquals("Which+tea%3F", reply.get("sContent").getAsString());
+    }
+
+    @Test
+    public void praiseAndWithdrawPraise() throws Exception {
+        CircleMainActivity circle = circle("10001");
+        View row = row(circle, "Morning tea with friends");
+        row.findViewById(R.id.rl_praise).performClick();
+        Screens.waitFor(() -> Screens.texts(row(circle, "Morning tea with friends")).contains("2"));
+        assertEquals("[10002,10001]", server.stub.find("circlePosts", "id", "1").get("praise").toString());
+
+        row(circle, "Morning tea with friends").findViewById(R.id.rl_praise).performClick();
+        Screens.waitFor(() -> "[10002]".equals(server.stub.find("circlePosts", "id", "1").get("praise").toString()));
+        Screens.waitFor(() -> !Screens.texts(row(circle, "Morning tea with friends")).contains("2"));
+    }
+
+    @Test
+    public void anImagePostIsUploadedThenPublished() throws Exception {
+        SpUtil.setUserId(10001);
+        File picture = File.createTempFile("tea", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        String selected = "[{\"path\":\"" + picture.getAbsolutePath() + "\",\"mimeType\":\"image/jpeg\"}]";
+        ShareCircleImageTextReleaseActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), selected);
+        Activity release = Screens.next();
+        ((EditText) release.findViewById(R.id.et_content)).setText("Tea leaves");
+        release.findViewById(R.id.tv_share_circle_release).performClick();
+        Screens.waitFor(release::isFinishing);
+        String content = server.stub.find("circlePosts", "id", "3").get("sContent").getAsString();
+        assertTrue(content, content.contains("Tea+leaves") && content.contains("http://files.example/upload/") && content.contains(picture.getName()));
+    }
+
+    @Test
+    public void joiningWithAnInviteCodeMakesTheInviterAFriend() throws Exception {
+        SpUtil.setInviteCode("");
+        CircleMainActivity circle = circle("10003");
+        circle.findViewById(R.id.tv_circle_quanclubs).performClick();
+        View members = fragment(circle, CircleQuanclubsFragment.class);
+        Screens.waitFor(() -> "1200.0".equals(text(members, R.id.tv_circle_master_jackpot)));
+        members.findViewById(R.id.tv_confirm).performClick();
+        Screens.idle(200);
+        assertEquals(circle.getString(R.string.please_input_invitation_code), ShadowToast.getTextOfLatestToast());
+        ((EditText) members.findViewById(R.id.et_invite_code)).setText("QC10001");
+        Screens.idle(1600);
+        members.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> "QC10003".equals(SpUtil.getInviteCode()));
+        assertEquals("10001", server.stub.find("users", "id", "10003").get("inviter").getAsString());
+
+        SpUtil.setUserId(10001);
+        SpUtil.setInviteCode("QC10001");
+        CircleMainActivity inviter = circle("10001");
+        inviter.findViewById(R.id.tv_circle_quanclubs).performClick();
+        View friends = fragment(inviter, CircleQuanclubsFragment.class);
+        Screens.waitFor(() -> "我的好友\n(1人)".equals(text(friends, R.id.tv_my_friend)));
+        Screens.waitFor(() -> Screens.texts(friends).contains("Cy"));
+    }
+
+    @Test
+    public void publicityCommentsAreReadAndAnswered() throws Exception {
+        SpUtil.setUserId(10003);
+        PublicityCircleActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get());
+        PublicityCircleActivity publicity = Screens.next();
+        Screens.waitFor(() -> row(publicity, "    Thanks to everyone in the circle") != null);
+        assertEquals(null, row(publicity, "    Family needs help with school fees"));
+        row(publicity, "    Thanks to everyone in the circle").performClick();
+        Activity details = Screens.next();
+        details.findViewById(R.id.tv_release).performClick();
+        Screens.idle(200);
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) details.findViewById(R.id.et_release)).setText("Well done");
+        Screens.idle(1600);
+        details.findViewById(R.id.tv_release).performClick();
+        Screens.waitFor(() -> row(details, "    Well done") != null);
+        JsonObject comment = server.stub.find("publicityComments", "parent", "2");
+        assertEquals("10003", comment.get("nUid").getAsString());
+    }
+
+    private static View fragment(FragmentActivity screen, Class<?> cls) {
+        Screens.idle(100);
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(cls.getSimpleName());
+    }
+
+    private static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+}
