@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.util.List;
 
 /**
  * The start command (not one of the tests): starts the stand-in backend, launches the app as Android
@@ -78,7 +79,8 @@ public class AppStart {
 
     private static void print(Activity screen) {
         System.out.println("== " + screen.getClass().getSimpleName());
-        System.out.println("  " + String.join(" | ", Screens.texts(screen.getWindow().getDecorView())));
+        List<String> texts = Screens.texts(screen.getWindow().getDecorView());
+        System.out.println("  " + (texts.isEmpty() ? "(no text)" : String.join(" | ", texts)));
     }
 
     /** Calls the screen's static launcher with the fewest arguments (empty, false or 0 for all but the context). */

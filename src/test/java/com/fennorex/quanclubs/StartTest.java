@@ -22,6 +22,7 @@ import com.fennorex.quanclubs.ui.fragment.MineFragment;
 import com.fennorex.quanclubs.ui.fragment.ShareCircleFragment;
 import com.fennorex.quanclubs.ui.fragment.ShoppingCartFragment;
 import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonNull;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +38,7 @@ public class StartTest {
 
     @Test
     public void firstLaunchAsksForPrivacyThenOpensTheMainTabs() throws Exception {
+        server.stub.db.add("advScreen", JsonNull.INSTANCE); // no start-up ad
         GuideActivity guide = Screens.open(Screens.launcherIntent());
         AlertPrivacyAgreement alert = (AlertPrivacyAgreement) guide.getSupportFragmentManager().findFragmentByTag("agreement");
         Screens.pageLoaded(alert.getDialog().findViewById(R.id.xwb_load));
@@ -53,7 +55,6 @@ public class StartTest {
         // What the stand-in answered at the start is kept for the other screens.
         Screens.waitFor(() -> "0.2".equals(SpUtil.getRebate()));
         assertEquals("http://app.example/register", SpUtil.getInviteRegisterUrl());
-        assertEquals("2", SpUtil.getAdvType());
         assertTrue(!SpUtil.getDeviceId().isEmpty());
     }
 
@@ -70,10 +71,16 @@ public class StartTest {
     public void secondLaunchShowsTheSplashTheServerChose() throws Exception {
         SpUtil.setAgreementRead(true);
         Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
-        Screens.next();
+        // The first launch routes before or after the answer arrives: straight on, or through the splash.
+        Activity first = Screens.next();
+        if (first instanceof SplashTimesActivity) {
+            first.findViewById(R.id.tv_skip).performClick();
+            Screens.next();
+        }
 
         Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
         SplashTimesActivity splash = Screens.next();
+        assertEquals("http://files.example/adv/splash.png", SpUtil.getAdvContent());
         TextView skip = splash.findViewById(R.id.tv_skip);
         Screens.waitFor(() -> skip.getText().toString().startsWith("点击跳过"));
         skip.performClick();
@@ -82,6 +89,7 @@ public class StartTest {
 
     @Test
     public void theBottomTabsSwitchTheMainScreen() throws Exception {
+        server.stub.db.add("advScreen", JsonNull.INSTANCE);
         SpUtil.setAgreementRead(true);
         Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
         MainActivity main = Screens.next();
