@@ -16,9 +16,12 @@ import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
+import com.fennorex.quanclubs.ui.activity.PersonalShareCircleActivity;
 import com.fennorex.quanclubs.ui.activity.PublicityCircleActivity;
+import com.fennorex.quanclubs.ui.activity.ShareCircleCommodityReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleDetailActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleImageTextReleaseActivity;
+import com.fennorex.quanclubs.ui.activity.ViewVideoActivity;
 import com.fennorex.quanclubs.ui.fragment.CircleQuanclubsFragment;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
@@ -33,8 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
-/** Jobs D1-D5, D9-D11, D14-D17: the share circle feed, praise, publishing, comments, deleting a post, publicity, circle friends. */
+/** Jobs D1-D5, D7, D9-D12, D14-D17: the circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class CircleTest {
@@ -214,6 +218,40 @@ public class CircleTest {
         Screens.waitFor(() -> row(details, "    Well done") != null);
         JsonObject comment = server.stub.find("publicityComments", "parent", "2");
         assertEquals("10003", comment.get("nUid").getAsString());
+    }
+
+    @Test
+    public void aSharedProductIsPostedWithItsGoods() throws Exception {
+        SpUtil.setUserId(10001);
+        String share = "{\"title\":\"Green tea\",\"imageUrl\":\"http://files.example/goods/1003.png\",\"goodsId\":\"1003\"}";
+        ShareCircleCommodityReleaseActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), share, 1);
+        Activity release = Screens.next();
+        ((EditText) release.findViewById(R.id.et_content)).setText("Try this");
+        release.findViewById(R.id.tv_share_circle_release).performClick();
+        Screens.waitFor(release::isFinishing);
+
+        CircleMainActivity feed = circle("10001");
+        assertEquals("Green tea", text(row(feed, "Try this"), R.id.tv_commodity_title));
+    }
+
+    @Test
+    public void aMembersPostsAndTheVideoInOne() throws Exception {
+        JsonObject video = new JsonObject();
+        video.addProperty("id", 9);
+        video.addProperty("nUid", 10002);
+        video.addProperty("sContent", "{\"text\":\"Clip\",\"videoUrl\":\"http://files.example/v.mp4\",\"videoImage\":\"http://files.example/v.png\"}");
+        video.addProperty("create_time", "2026-12-11 09:00:00");
+        video.add("praise", new com.google.gson.JsonArray());
+        server.stub.list("circlePosts").add(video);
+        SpUtil.setUserId(10001);
+        PersonalShareCircleActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "10002");
+        Activity member = Screens.next();
+        Screens.waitFor(() -> Screens.texts(member.findViewById(R.id.rv_my_share_circle)).containsAll(List.of("Clip", "Morning tea with friends")));
+
+        CircleMainActivity feed = circle("10001");
+        row(feed, "Clip").findViewById(R.id.rl_video).performClick();
+        ViewVideoActivity player = Screens.next();
+        assertEquals("http://files.example/v.mp4", player.getIntent().getStringExtra("url"));
     }
 
     private static View fragment(FragmentActivity screen, Class<?> cls) {
