@@ -147,6 +147,27 @@ public class CircleTest {
     }
 
     @Test
+    public void aReplyToACommentIsInItsThreadAndDeletingTheCommentRemovesBoth() throws Exception {
+        CircleMainActivity circle = circle("10001");
+        row(circle, "Morning tea with friends").performClick();
+        ShareCircleDetailActivity detail = Screens.next();
+        Screens.waitFor(() -> row(detail, "Looks good") != null);
+        row(detail, "Looks good").performClick();
+        View input = dialog(detail, "alertCommentReply");
+        ((EditText) input.findViewById(R.id.et_comment_reply)).setText("Thanks");
+        input.findViewById(R.id.tv_release).performClick();
+        Screens.waitFor(() -> row(detail, "Looks good").findViewById(R.id.rl_view_reply).isShown());
+        assertEquals("2", server.stub.list("circleReplies").get(1).getAsJsonObject().get("parent").getAsString());
+
+        row(detail, "Looks good").findViewById(R.id.rl_view_reply).performClick();
+        View thread = dialog(detail, "viewReply");
+        Screens.waitFor(() -> Screens.texts(thread).contains("Thanks"));
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("viewReply")).dismiss();
+        row(detail, "Looks good").findViewById(R.id.tv_comment_delete).performClick();
+        Screens.waitFor(() -> server.stub.list("circleReplies").size() == 0);
+    }
+
+    @Test
     public void praiseAndWithdrawPraise() throws Exception {
         CircleMainActivity circle = circle("10001");
         View row = row(circle, "Morning tea with friends");
