@@ -8,7 +8,6 @@ import static stubs.server.AccountHandlers.now;
 import static stubs.server.AccountHandlers.obj;
 import static stubs.server.AccountHandlers.user;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -46,8 +45,8 @@ class WalletHandlers {
             String type = c.require("type"), account = c.require("account");
             double amount = -Double.parseDouble(c.require("value"));
             JsonObject rules = rules(s);
-            if (s.find("realNames", "memberId", String.valueOf(uid)) == null
-                    || s.find("realNames", "memberId", String.valueOf(uid)).get("check_status").getAsInt() != 1) {
+            JsonObject realName = s.find("realNames", "memberId", String.valueOf(uid));
+            if (realName == null || realName.get("check_status").getAsInt() != 1) {
                 throw new StubServer.Fail("101", "real name not verified");
             }
             if (!rows(s, "withdrawals", r -> r.get("memberId").getAsInt() == uid && r.get("check_status").getAsInt() == 0).isEmpty()) {
