@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.greendao.DbController;
+import com.fennorex.quanclubs.greendao.model.ConversationBean;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.ui.activity.PersonalShareCircleActivity;
@@ -22,6 +24,7 @@ import com.fennorex.quanclubs.ui.activity.ShareCircleCommodityReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleDetailActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleImageTextReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ViewVideoActivity;
+import com.fennorex.quanclubs.ui.fragment.CircleLiveFragment;
 import com.fennorex.quanclubs.ui.fragment.CircleQuanclubsFragment;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +42,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Jobs D1-D5, D7, D9-D12, D14-D17: the circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends. */
+/** Jobs D1-D5, D7, D9-D12, D14-D18: the circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends, live rooms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class CircleTest {
@@ -165,6 +169,27 @@ public class CircleTest {
         ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("viewReply")).dismiss();
         row(detail, "Looks good").findViewById(R.id.tv_comment_delete).performClick();
         Screens.waitFor(() -> server.stub.list("circleReplies").size() == 0);
+    }
+
+    @Test
+    public void theLiveRoomsAreTheUsersLiveGroupsSearchedByName() throws Exception {
+        for (String name : new String[]{"Tea tasting live", "Cycling chat"}) {
+            ConversationBean room = new ConversationBean();
+            room.setUserId(10001);
+            room.setNType(1);
+            room.setConversationId(name);
+            room.setGroupId(name);
+            room.setNickName(name);
+            DbController.getInstance(RuntimeEnvironment.getApplication()).insert(room);
+        }
+        CircleMainActivity circle = circle("10001");
+        circle.findViewById(R.id.tv_circle_live).performClick();
+        View live = fragment(circle, CircleLiveFragment.class);
+        Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).containsAll(List.of("Tea tasting live", "Cycling chat")));
+        ((EditText) live.findViewById(R.id.et_search)).setText("Tea");
+        Screens.idle(100);
+        List<String> rows = Screens.texts(live.findViewById(R.id.rv_live));
+        assertTrue(rows.toString(), rows.contains("Tea tasting live") && !rows.contains("Cycling chat"));
     }
 
     @Test
