@@ -16,6 +16,8 @@ import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.greendao.model.ConversationBean;
+import com.fennorex.quanclubs.mvp.model.IndexShowGoodsListBean;
+import com.fennorex.quanclubs.mvp.model.ShareProductInfoBean;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.ui.activity.PersonalShareCircleActivity;
@@ -24,9 +26,11 @@ import com.fennorex.quanclubs.ui.activity.ShareCircleCommodityReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleDetailActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleImageTextReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ViewVideoActivity;
+import com.fennorex.quanclubs.ui.alert.AlertShareCommodity;
 import com.fennorex.quanclubs.ui.fragment.CircleLiveFragment;
 import com.fennorex.quanclubs.ui.fragment.CircleQuanclubsFragment;
 import com.fennorex.quanclubs.util.SpUtil;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -42,7 +46,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Jobs D1-D5, D7, D9-D12, D14-D18: the circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends, live rooms. */
+/** Jobs D1-D5, D7, D9-D12, D14-D19: the circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends, live rooms, market goods to share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class CircleTest {
@@ -298,6 +302,40 @@ public class CircleTest {
         row(feed, "Clip").findViewById(R.id.rl_video).performClick();
         ViewVideoActivity player = Screens.next();
         assertEquals("http://files.example/v.mp4", player.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aMarketGoodIsPickedToShare() throws Exception {
+        SpUtil.setUserId(10001);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IndexShowGoodsListBean.GoodsListBean[] shared = new IndexShowGoodsListBean.GoodsListBean[1];
+        new AlertShareCommodity().setOnAlertShareCommodityListener(new AlertShareCommodity.OnAlertShareCommodityListener() {
+            @Override
+            public void onProductShare(ShareProductInfoBean item) {
+            }
+
+            @Override
+            public void onMarketShare(IndexShowGoodsListBean.GoodsListBean item) {
+                shared[0] = item;
+            }
+        }).show(host.getSupportFragmentManager(), "shareCommodity");
+        View sheet = dialog(host, "shareCommodity");
+        ((TabLayout) sheet.findViewById(R.id.tl_options)).getTabAt(1).select();
+        Screens.waitFor(() -> rowIn(sheet, "Film camera") != null);
+        rowIn(sheet, "Film camera").findViewById(R.id.iv_share).performClick();
+        assertEquals("7001", shared[0].getComId());
+    }
+
+    /** The row of any list inside the view that shows the text. */
+    private static View rowIn(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView && root.isShown()) {
+            for (View row : Screens.children(root)) if (Screens.texts(row).contains(text)) return row;
+        }
+        for (View child : Screens.children(root)) {
+            View row = rowIn(child, text);
+            if (row != null) return row;
+        }
+        return null;
     }
 
     private static View fragment(FragmentActivity screen, Class<?> cls) {
