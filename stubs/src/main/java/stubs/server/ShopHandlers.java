@@ -19,26 +19,24 @@ class ShopHandlers {
     private static final String API = "orderservice/api/v1/";
 
     static void register(StubServer s) {
+        // The home page and its tab pages (seed shopHome); a recommendation waterfall restarts with the page.
         s.on(API + "feature/index", c -> {
-            JsonObject block = new JsonObject();
-            block.addProperty("type", "goods");
-            block.addProperty("size", 0);
-            block.add("finalGoodsList", finalGoods(s, s.list("shopGoods")));
-            JsonObject waterfall = new JsonObject();
-            waterfall.addProperty("type", "goods");
-            waterfall.addProperty("size", 1);
-            waterfall.addProperty("sizeType", 3);
-            waterfall.addProperty("goodsFrom", 3);
-            JsonArray blocks = new JsonArray();
-            blocks.add(block);
-            blocks.add(waterfall);
-            Map<String, Object> featureVo = new HashMap<>();
-            featureVo.put("blockList", blocks);
-            Map<String, Object> index = new HashMap<>();
-            index.put("featureVo", featureVo);
+            JsonObject home = s.db.getAsJsonObject("shopHome");
+            s.list("shopRecommended").remove(recommended(s, c.str("memberId")));
+            JsonObject index = new JsonObject();
+            index.add("shopNavTopVo", home.get("shopNavTopVo"));
+            index.add("featureVo", page(s, home.getAsJsonObject("shopNavTopVo").getAsJsonArray("nav").get(0).getAsJsonObject().get("linkValue").getAsString()));
             return index;
         });
-        s.on(API + "feature/intelligent", c -> goodsBlock(s, s.list("shopGoods")));
+        s.on(API + "feature/otherpage", c -> page(s, c.require("featureId")));
+        s.on(API + "feature/intelligent", c -> {
+            JsonObject seen = recommended(s, c.str("memberId"));
+            List<JsonObject> goods = search(s, null, null, null, null);
+            goods.sort(Comparator.comparingInt(g -> -g.get("goodsSales").getAsInt()));
+            List<JsonObject> next = goods.subList(Math.min(goods.size(), seen.get("count").getAsInt()), goods.size());
+            seen.addProperty("count", goods.size());
+            return goodsBlock(s, next);
+        });
         s.on(API + "feature/category/random", c -> goodsBlock(s, search(s, null, c.str("categoryId"), null, null)));
         s.on(API + "goods/search/default", c -> keywords(s.db.getAsJsonArray("shopHotWords")));
         s.on(API + "goods/search/suggest", c -> {
@@ -194,6 +192,33 @@ class ShopHandlers {
         return o;
     }
 
+    /** A page of the home (its featureId): its blocks, a goods block's goodsIds given as goods. */
+    private static JsonObject page(StubServer s, String featureId) {
+        JsonObject page = s.find("shopPages", "featureId", featureId);
+        if (page == null) throw new StubServer.Fail("101", "no such page");
+        page = page.deepCopy();
+        for (JsonElement b : page.getAsJsonArray("blockList")) {
+            JsonArray ids = (JsonArray) b.getAsJsonObject().remove("goodsIds");
+            if (ids == null) continue;
+            JsonArray goods = new JsonArray();
+            for (JsonElement id : ids) goods.add(goods(s, id.getAsString()));
+            b.getAsJsonObject().add("finalGoodsList", finalGoods(s, goods));
+        }
+        return page;
+    }
+
+    /** How many of the recommended goods a member (or a guest) has been shown since the home page loaded. */
+    private static JsonObject recommended(StubServer s, String memberId) {
+        String who = memberId == null || memberId.equals("-1") ? "" : memberId;
+        JsonObject seen = s.find("shopRecommended", "memberId", who);
+        if (seen == null) {
+            seen = AccountHandlers.obj("memberId", who);
+            seen.addProperty("count", 0);
+            s.list("shopRecommended").add(seen);
+        }
+        return seen;
+    }
+
     private static JsonObject keywords(JsonArray words) {
         return obj("keywordList", words);
     }
@@ -277,7 +302,7 @@ class ShopHandlers {
     /** The product page's GoodsDetailInfoBean: the goods, its specs, its store and its first reviews. */
     private static JsonObject detail(StubServer s, JsonObject g) {
         JsonObject common = new JsonObject();
-        for (String k : new String[]{"commonId", "goodsName", "goodsModal", "goodsImageUrl", "goodsSales"}) common.add(k, g.get(k));
+        for (String k : new String[]{"commonId", "goodsName", "goodsModal", "goodsImageUrl", "goodsSales", "rebatePrice"}) common.add(k, g.get(k));
         common.addProperty("goodsState", 1);
         JsonObject vo = new JsonObject();
         vo.add("goodsCommon", common);

@@ -122,6 +122,7 @@ public class ClassificationFragment extends MvpFragment<FragmentClassificationBi
                     if (listBeans.get(position) instanceof GoodsCategoryListAllBean.CategoryResp01ListBean.SecondChild) {
                         String categoryName = ((GoodsCategoryListAllBean.CategoryResp01ListBean.SecondChild) listBeans.get(position)).getCategoryName();
                         int categoryId = ((GoodsCategoryListAllBean.CategoryResp01ListBean.SecondChild) listBeans.get(position)).getCategoryId();
+                        insertOrReplaceData(categoryName);
                         goSearchCommodityList(categoryId);
                     }
                 }

@@ -1,0 +1,100 @@
+package com.fennorex.quanclubs.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.greendao.DbController;
+import com.fennorex.quanclubs.ui.activity.MainActivity;
+import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
+import com.fennorex.quanclubs.ui.activity.SearchCommodityListActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonNull;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs of the home page and the category tab (shared/jobs/B-shopping.md "Discover"), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    @Test
+    public void theHomePageShowsItsModulesAndAGoodsOpensItsPage() throws Exception {
+        View home = main().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(home).contains("Silk dress"));
+        assertTrue(Screens.texts(home).containsAll(java.util.List.of("精选", "茶饮", "连衣裙  - 更多", "Linen dress", "99.00", "259.00")));
+        tap(home, "Silk dress");
+        assertEquals("1002", Screens.<ProductDetailsActivity>next().getIntent().getStringExtra("commonId"));
+    }
+
+    @Test
+    public void aNavTabShowsItsOwnPage() throws Exception {
+        View home = main().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(home).contains("Silk dress"));
+        tap(home, "茶饮");
+        Screens.waitFor(() -> Screens.texts(home).contains("Green tea"));
+        assertFalse(Screens.texts(home).contains("Silk dress"));
+    }
+
+    @Test
+    public void aTitleLinkOpensItsCategory() throws Exception {
+        View home = main().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(home).contains("连衣裙  - 更多"));
+        tap(home, "连衣裙  - 更多");
+        SearchCommodityListActivity list = Screens.next();
+        Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).containsAll(java.util.List.of("Linen dress", "Silk dress")));
+        assertFalse(Screens.texts(list.getWindow().getDecorView()).contains("Green tea"));
+    }
+
+    @Test
+    public void aCategoryOfTheCategoryTabListsItsGoodsAndIsRemembered() throws Exception {
+        MainActivity main = main();
+        View screen = main.getWindow().getDecorView();
+        tap(screen, "分类");
+        Screens.waitFor(() -> Screens.texts(screen).contains("食品"));
+        tap(screen, "食品");
+        Screens.waitFor(() -> Screens.texts(screen).contains("绿茶"));
+        tap(screen, "绿茶");
+        SearchCommodityListActivity list = Screens.next();
+        Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Green tea"));
+        assertEquals(1, DbController.getInstance(main).searchByUserIdAndKey(-1, "绿茶").size());
+    }
+
+    /** The app started as on a phone where the privacy prompt was agreed before: its main screen, home tab. */
+    private MainActivity main() throws Exception {
+        server.stub.db.add("advScreen", JsonNull.INSTANCE); // no start-up ad
+        SpUtil.setAgreementRead(true);
+        Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
+        return Screens.next();
+    }
+
+    /** Taps the shown text: the nearest view around it that takes clicks. */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        assertTrue("no " + text, v != null);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Screens.idle(50);
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (View child : Screens.children(view)) {
+            View found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
