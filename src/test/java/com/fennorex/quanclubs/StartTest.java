@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.fennorex.quanclubs.net.UrlConfig;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.ui.activity.GuideActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.ui.activity.SplashTimesActivity;
 import com.fennorex.quanclubs.ui.alert.AlertPrivacyAgreement;
+import com.fennorex.quanclubs.ui.alert.AlertUpdateApp;
 import com.fennorex.quanclubs.ui.fragment.ClassificationFragment;
 import com.fennorex.quanclubs.ui.fragment.CircleMessageFragment;
 import com.fennorex.quanclubs.ui.fragment.HomeFragment;
@@ -23,6 +26,7 @@ import com.fennorex.quanclubs.ui.fragment.ShareCircleFragment;
 import com.fennorex.quanclubs.ui.fragment.ShoppingCartFragment;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -112,6 +116,29 @@ public class StartTest {
         circle.findViewById(R.id.tv_circle_message).performClick();
         Screens.idle(50);
         assertTrue(shown(circle, CircleMessageFragment.class) && !shown(circle, ShareCircleFragment.class));
+    }
+
+    /** Job A6: the main screen offers a newer version; a mandatory one cannot be closed. */
+    @Test
+    public void aNewerVersionIsOffered() throws Exception {
+        JsonObject version = new JsonObject();
+        version.addProperty("versionCode", 999);
+        version.addProperty("versionName", "9.9.9");
+        version.addProperty("description", "http://app.example/update.html");
+        version.addProperty("updateUrl", "http://files.example/quanclubs.apk");
+        version.addProperty("mandatoryUpdate", true);
+        server.stub.db.add("appVersion", version);
+        server.stub.db.add("advScreen", JsonNull.INSTANCE);
+        UrlConfig.isUpdate = false; // as in a new process
+        SpUtil.setAgreementRead(true);
+        Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
+        MainActivity main = Screens.next();
+
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AlertUpdateApp") != null);
+        AlertUpdateApp alert = (AlertUpdateApp) main.getSupportFragmentManager().findFragmentByTag("AlertUpdateApp");
+        assertEquals(View.GONE, alert.getDialog().findViewById(R.id.iv_close).getVisibility());
+        assertFalse(alert.isCancelable());
+        assertTrue(UrlConfig.isUpdate);
     }
 
     private static boolean shown(androidx.fragment.app.FragmentActivity activity, Class<? extends Fragment> cls) {
