@@ -3,7 +3,8 @@
 // messages {uid, groupId, cmd, msg} on IMGROUP; each user pops the list named by his login token. The
 // router puts every message on its receivers' token lists and wakes them on redisChat with
 // {code 2002, tid "<uid>[,uid...]"}. Group members are read from IM_<groupId> (GroupInfoBean JSON).
-// One router per process; it serves the stand-in server that registered last.
+// One router per process: it serves the stand-in server that registered last; a router of another class
+// loader (a test sandbox) that registered earlier steps aside.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -24,11 +25,12 @@ public class ChatRouter {
 
     private static ChatRouter router;
     private volatile StubServer server;
+    private final String id = java.util.UUID.randomUUID().toString();
     private final Jedis out = connect();
 
-    /** Starts the router once (Redis from stub.redis.*); false when Redis does not answer. */
+    /** Starts the router (Redis from stub.redis.*), again when another one took over; false when Redis does not answer. */
     static synchronized boolean start(StubServer s) {
-        if (router == null) {
+        if (router == null || !router.owner()) {
             try {
                 router = new ChatRouter();
             } catch (RuntimeException e) {
@@ -36,22 +38,31 @@ public class ChatRouter {
                 return false;
             }
             router.server = s;
+            System.setProperty("stub.chat.router", router.id);
+            ChatRouter me = router;
             daemon(() -> {
                 Jedis in = connect();
-                while (true) {
-                    List<String> r = in.brpop(0, KEY);
-                    router.single(r.get(1));
+                while (me.owner()) {
+                    List<String> r = in.brpop(1, KEY);
+                    if (r == null || r.isEmpty()) continue;
+                    if (me.owner()) me.single(r.get(1));
+                    else in.rpush(KEY, r.get(1));
                 }
             });
             daemon(() -> connect().subscribe(new JedisPubSub() {
                 @Override
                 public void onMessage(String channel, String message) {
-                    router.group(message);
+                    if (me.owner()) me.group(message);
+                    else unsubscribe();
                 }
             }, "IMGROUP"));
         }
         router.server = s;
         return true;
+    }
+
+    private boolean owner() {
+        return id.equals(System.getProperty("stub.chat.router"));
     }
 
     private static Jedis connect() {

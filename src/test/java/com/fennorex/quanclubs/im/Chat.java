@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -30,12 +31,14 @@ import java.util.function.Consumer;
 import redis.clients.jedis.Jedis;
 
 /** What the chat tests share: a logged-in user (token and chat address from the stand-in), Redis, typing. */
-final class Chat {
+public final class Chat {
 
-    /** Redis as .ci/run starts it; the test is skipped without it. */
-    static Jedis redis() {
+    /** Redis as .ci/run starts it (the test is skipped without it), and the app's database of this test. */
+    public static Jedis redis() {
+        ReflectionHelpers.setStaticField(DbController.class, "mDbController", null);
+        ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "dbController", null);
         try {
-            Jedis j = new Jedis("127.0.0.1", 6390);
+            Jedis j = new Jedis("127.0.0.1", Integer.getInteger("stub.redis.port", 6390));
             j.auth("quanclubs-chat");
             j.flushDB();
             return j;
@@ -45,11 +48,13 @@ final class Chat {
         }
     }
 
-    /** The login chain's part that chat needs: the token (the inbox) and UserInit's chat address and key. */
-    static void login(StandInServer server, String id) throws Exception {
-        String token = get(server, "auth/api/v1/shopRelease/shopGetTokenValue?userId=" + id).get("accessToken").getAsString();
-        JsonObject init = get(server, "imcgr/v1/?cmd=UserInit&memberId=" + id);
+    /** The login chain's part that chat needs: the token (the inbox) and UserInit's chat address and key; a user
+     * logged in before (on his own phone) keeps his token. */
+    public static void login(StandInServer server, String id) throws Exception {
         JsonObject user = server.stub.find("users", "id", id);
+        String token = user.has("token") ? user.get("token").getAsString()
+                : get(server, "auth/api/v1/shopRelease/shopGetTokenValue?userId=" + id).get("accessToken").getAsString();
+        JsonObject init = get(server, "imcgr/v1/?cmd=UserInit&memberId=" + id);
         SpUtil.setUserId(Integer.parseInt(id));
         SpUtil.setNickName(user.get("nickname").getAsString());
         SpUtil.setAvatar(user.get("avatar").getAsString());

@@ -110,6 +110,7 @@ public class ChatTest {
         chat.findViewById(R.id.ll_file).performClick();
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("fileInfo", GsonUtil.buildGson().toJson(big)));
+        Screens.idle(100);
         assertEquals(chat.getString(R.string.upload_file_limit), ShadowToast.getTextOfLatestToast());
         assertEquals(0, Chat.stored(AB).size());
         assertEquals(0, redis.llen("IMSINGLE").longValue());

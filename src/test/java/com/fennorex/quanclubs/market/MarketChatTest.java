@@ -2,7 +2,6 @@ package com.fennorex.quanclubs.market;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +18,7 @@ import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.greendao.model.ChatMessageMarketBean;
+import com.fennorex.quanclubs.im.Chat;
 import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.fennorex.quanclubs.market.ui.activity.MarketChatActivity;
 import com.fennorex.quanclubs.market.ui.activity.MarketWebActivity;
@@ -34,9 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import redis.clients.jedis.Jedis;
@@ -51,10 +48,10 @@ public class MarketChatTest {
     /** 52 + news: the buyer's text reaches the seller through Redis, who sees it in market news and in the chat. */
     @Test
     public void buyersTextReachesTheSeller() throws Exception {
-        Jedis redis = redis();
-        login("10001");
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10001");
         String inboxSeller = SpUtil.getToken();
-        login("10002");
+        Chat.login(server, "10002");
         Activity chat = chat("7001", "8001");
         chat.findViewById(R.id.iv_input_switcher).performClick();
         ((EditText) chat.findViewById(R.id.et_text)).setText("still for sale?");
@@ -64,7 +61,7 @@ public class MarketChatTest {
         assertEquals(2005, got.get("code").getAsInt());
         assertEquals("still for sale?", got.getAsJsonObject("msg").get("text").getAsString());
 
-        login("10001");
+        Chat.login(server, "10001");
         Activity web = web();
         js(web, "jsLauncherNews");
         Activity news = Screens.next();
@@ -82,10 +79,10 @@ public class MarketChatTest {
     /** 53: the buyer confirms receipt of a shipped order; both sides get the trade's system message. */
     @Test
     public void buyerConfirmsReceipt() throws Exception {
-        Jedis redis = redis();
-        login("10001");
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10001");
         String inboxSeller = SpUtil.getToken();
-        login("10002");
+        Chat.login(server, "10002");
         Activity chat = chat("7003", "8003");
         assertEquals("确认收货", ((TextView) chat.findViewById(R.id.tv_operate)).getText().toString());
         chat.findViewById(R.id.tv_operate).performClick();
@@ -100,8 +97,8 @@ public class MarketChatTest {
     /** 53: the buyer closes an unpaid order with a reason he picks; the order is closed by the buyer. */
     @Test
     public void buyerClosesWithAReason() throws Exception {
-        redis();
-        login("10002");
+        Chat.redis();
+        Chat.login(server, "10002");
         Activity chat = chat("7002", "8002");
         chat.findViewById(R.id.iv_more).performClick();
         dialog(chat, "alertCloseSnapshot").findViewById(R.id.tv_top).performClick();
@@ -117,8 +114,8 @@ public class MarketChatTest {
     /** 53: a reminder to ship goes once; the server refuses a second one. */
     @Test
     public void secondShippingReminderIsRefused() throws Exception {
-        redis();
-        login("10002");
+        Chat.redis();
+        Chat.login(server, "10002");
         Activity chat = chat("7001", "8001");
         assertEquals("提醒发货", ((TextView) chat.findViewById(R.id.tv_operate)).getText().toString());
         chat.findViewById(R.id.tv_operate).performClick();
@@ -161,42 +158,6 @@ public class MarketChatTest {
         Screens.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
                 && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
         return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
-    }
-
-    /** Redis as .ci/run starts it; the test is skipped without it. */
-    static Jedis redis() {
-        try {
-            Jedis j = new Jedis("127.0.0.1", 6390);
-            j.auth("quanclubs-chat");
-            j.flushDB();
-            return j;
-        } catch (RuntimeException e) {
-            assumeTrue("no Redis on 6390", false);
-            return null;
-        }
-    }
-
-    /** The login chain's part chat needs: the token (the inbox) and UserInit's chat address and key. */
-    void login(String id) throws Exception {
-        String token = get("auth/api/v1/shopRelease/shopGetTokenValue?userId=" + id).get("accessToken").getAsString();
-        JsonObject init = get("imcgr/v1/?cmd=UserInit&memberId=" + id);
-        JsonObject user = server.stub.find("users", "id", id);
-        SpUtil.setUserId(Integer.parseInt(id));
-        SpUtil.setNickName(user.get("nickname").getAsString());
-        SpUtil.setAvatar(user.get("avatar").getAsString());
-        SpUtil.setToken(token);
-        SpUtil.setImKey(init.get("key").getAsString());
-        JsonObject redis = init.getAsJsonObject("data");
-        SpUtil.setImHost(redis.get("host").getAsString());
-        SpUtil.setImPort(redis.get("port").getAsInt());
-        SpUtil.setImDb(redis.get("db").getAsInt());
-        SpUtil.setImAuth(redis.get("auth").getAsString());
-    }
-
-    private JsonObject get(String call) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + server.stub.port() + "/services/" + call).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        }
     }
 
     /** The user pops his inbox as the app does until n messages of the conversation are stored. */
