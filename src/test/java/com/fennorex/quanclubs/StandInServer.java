@@ -16,6 +16,9 @@ public class StandInServer extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // The app's crash handler ends the process on any uncaught exception, which here would be
+        // the test JVM: a test reports such an exception instead.
+        Thread.setDefaultUncaughtExceptionHandler(null);
         stub = StubServer.start(0);
         UrlConfig.serverUrl = "http://127.0.0.1:" + stub.port();
     }
