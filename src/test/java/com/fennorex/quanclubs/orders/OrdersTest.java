@@ -38,12 +38,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
 /** Jobs of issue 15 (shared/jobs/B-shopping.md "Cart, checkout, payment" and "Orders and after-sales"), as user 10002 of the seed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp") // whole lists and the checkout's footer are on screen
 public class OrdersTest {
 
     @Rule
@@ -51,7 +53,7 @@ public class OrdersTest {
 
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
-    /** Two goods in the cart, both selected, then the dress removed: the total follows. */
+    /** Two goods in the cart, both selected, the tea unselected, then the dress removed: the total follows. */
     @Test
     public void cartTotalFollowsSelectionAndDeletion() throws Exception {
         loggedIn("10002");
@@ -68,7 +70,10 @@ public class OrdersTest {
         tap(screen.findViewById(R.id.rl_right));
         tap(dialog((FragmentActivity) list.getContext(), "cartDelete").findViewById(R.id.tv_right));
         listed(list, 1);
-        assertEquals("45.00", text(screen, R.id.tv_total));
+        assertEquals("0.00", text(screen, R.id.tv_total)); // the tea left was unselected
+        Screens.idle(800); // taps on select-all 800 ms apart
+        tap(screen.findViewById(R.id.ll_select_all));
+        Screens.waitFor(() -> text(screen, R.id.tv_total).equals("45.00"));
         assertEquals(1, server.stub.list("carts").size());
     }
 
@@ -126,10 +131,10 @@ public class OrdersTest {
     public void trackParcel() throws Exception {
         loggedIn("10002");
         LogisticsActivity.launcher(host, "1");
-        LogisticsActivity screen = Screens.next();
-        Screens.waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty()
-                && screen.getSupportFragmentManager().getFragments().get(0).getView() != null);
-        RecyclerView trace = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_recycler);
+        View page = root(Screens.next()); // the first parcel's page
+        Screens.waitFor(() -> page.findViewById(R.id.rl_refresh) != null);
+        tap(page.findViewById(R.id.rl_refresh));
+        RecyclerView trace = page.findViewById(R.id.rv_recycler);
         assertEquals("快件已到达北京朝阳营业点", ((ExpressInfoDetailsBean.ExpressDetailVoListBean) listed(trace, 2).get(0)).getContext());
     }
 
@@ -152,6 +157,7 @@ public class OrdersTest {
         tap(form.findViewById(R.id.tv_save));
         assertEquals(host.getString(R.string.true_phone), ShadowToast.getTextOfLatestToast());
         type(form, R.id.et_phone_number, "13800000002");
+        Screens.idle(1500); // submit taps 1.5 s apart
         tap(form.findViewById(R.id.tv_save));
         Screens.<RightsProtectionDetailsActivity>next();
 
@@ -243,7 +249,8 @@ public class OrdersTest {
     /** The laid-out row of a list (BRVAH: a header, if any, comes first). */
     private static View row(RecyclerView list, int position) {
         int at = position + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
-        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null);
+        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null // laid out since the data came
+                && list.findViewHolderForAdapterPosition(at).getItemViewType() == list.getAdapter().getItemViewType(at));
         return list.findViewHolderForAdapterPosition(at).itemView;
     }
 
