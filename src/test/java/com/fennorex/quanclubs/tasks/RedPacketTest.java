@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.fennorex.quanclubs.mvp.model.PacketBean;
 import com.fennorex.quanclubs.net.Api;
 import com.fennorex.quanclubs.ui.activity.GiveRedPacketActivity;
 import com.fennorex.quanclubs.ui.activity.ReceiveRedPacketActivity;
+import com.fennorex.quanclubs.ui.activity.RedPacketRecordActivity;
 import com.fennorex.quanclubs.ui.alert.AlertRedPackets;
 import com.fennorex.quanclubs.util.SpUtil;
 
@@ -73,6 +75,29 @@ public class RedPacketTest {
         AlertRedPackets late = grab(10002, id);
         Screens.waitFor(() -> "手慢了，红包派完了".equals(((TextView) late.getDialog().findViewById(R.id.tv_des)).getText().toString()));
         assertEquals(2.5, balance("10002"), 0.001);
+    }
+
+    @Test
+    public void theHistoryListsReceivedPacketsWithTheirSendersThenTheSentOnes() throws Exception {
+        int id = Integer.parseInt(Api.getInstance().service.redSend("Red_Send", "9001", "10002", "2", "10", "2", "0", "恭喜发财")
+                .blockingFirst().getData().get(0));
+        grab(10001, id);
+        Screens.next();
+        RedPacketRecordActivity.launcher(chat);
+        RedPacketRecordActivity history = Screens.next();
+        RecyclerView rows = history.findViewById(R.id.rv_recycle);
+        Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
+        assertEquals("Bo", ((PacketBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getName());
+        assertEquals("5.00", ((TextView) history.findViewById(R.id.tv_money)).getText().toString());
+
+        history.findViewById(R.id.rl_more).performClick();
+        Screens.idle(100);
+        ((DialogFragment) history.getSupportFragmentManager().findFragmentByTag("AlertBottom")).getDialog()
+                .findViewById(R.id.tv_center).performClick();
+        Screens.waitFor(() -> "发出的红包".equals(((TextView) history.findViewById(R.id.tv_title)).getText().toString()));
+        Screens.idle(100);
+        assertEquals("发出红包0个", ((TextView) history.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
     /** The user opens the packet's dialog in the chat and taps 开. */
