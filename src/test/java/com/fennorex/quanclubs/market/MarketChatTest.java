@@ -62,11 +62,10 @@ public class MarketChatTest {
         assertEquals("still for sale?", got.getAsJsonObject("msg").get("text").getAsString());
 
         Chat.login(server, "10001");
+        receive("goods_7001_10002", 1);
         Activity web = web();
         js(web, "jsLauncherNews");
         Activity news = Screens.next();
-        receive("goods_7001_10002", 1);
-        news.recreate();
         Screens.idle(300);
         List<String> texts = Screens.texts(news.findViewById(R.id.rv_recycler));
         assertTrue(texts.toString(), texts.contains("still for sale?") && texts.contains("Bo") && texts.contains("待发货"));
@@ -120,7 +119,7 @@ public class MarketChatTest {
         assertEquals("提醒发货", ((TextView) chat.findViewById(R.id.tv_operate)).getText().toString());
         chat.findViewById(R.id.tv_operate).performClick();
         Screens.waitFor(() -> "已提醒卖家发货".equals(ShadowToast.getTextOfLatestToast()));
-        Screens.idle(600);
+        Screens.idle(1500); // the button takes one tap in 1.5 s
         chat.findViewById(R.id.tv_operate).performClick();
         Screens.waitFor(() -> "请勿重复提醒".equals(ShadowToast.getTextOfLatestToast()));
     }

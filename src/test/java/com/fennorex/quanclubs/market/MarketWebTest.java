@@ -73,7 +73,8 @@ public class MarketWebTest {
         SpUtil.setUserId(10002);
         install("com.tencent.mm");
         Activity web = MarketChatTest.web();
-        MarketChatTest.js(web, "jsShareWeChatFriends", "Film camera", "http://market.example/market/goods/shareDetail?comId=7001", "", "");
+        MarketChatTest.js(web, "jsShareWeChatFriends", "Film camera", "http://market.example/market/goods/shareDetail?comId=7001",
+                "http://files.example/goods/7001.png", "A good camera");
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("comId=7001"));
