@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +26,7 @@ import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.mvp.model.GetTaskInfoBean;
 import com.fennorex.quanclubs.ui.activity.IntegralConvertActivity;
 import com.fennorex.quanclubs.ui.activity.TaskCenterActivity;
+import com.fennorex.quanclubs.ui.activity.TaskIntegralActivity;
 import com.fennorex.quanclubs.ui.fragment.IntegralFragment;
 import com.fennorex.quanclubs.ui.fragment.TaskEarningsFragment;
 import com.fennorex.quanclubs.util.SpUtil;
@@ -101,6 +106,45 @@ public class TasksTest {
                 .findViewById(R.id.tv_right).performClick();
         Screens.waitFor(() -> task().get("nPoint").getAsInt() == 50);
         assertEquals(5, server.stub.find("users", "id", "10001").get("stock").getAsInt());
+    }
+
+    @Test
+    public void aMemberWithoutACodeJoinsACircleThenCopiesTheInviteLink() throws Exception {
+        SpUtil.setUserId(10003);
+        TaskCenterActivity centre = openCentre();
+        centre.findViewById(R.id.tv_promoted_user_finish).performClick();
+        ((EditText) dialog(centre, "showJoinCircle").findViewById(R.id.et_invite_code)).setText("QC10001");
+        dialog(centre, "showJoinCircle").findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> "QC10003".equals(SpUtil.getInviteCode()));
+        Screens.idle(1500); // the button takes one tap in 1.5 s
+
+        centre.findViewById(R.id.tv_promoted_user_finish).performClick();
+        dialog(centre, "showShareInviteFriends").findViewById(R.id.ll_copy_share_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) centre.getSystemService(Context.CLIPBOARD_SERVICE);
+        Screens.waitFor(clipboard::hasPrimaryClip);
+        assertEquals("http://app.example/register?invitationCode=QC10003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theLevelTaskShowsTheNextLevelsTargetsAgainstTheMonthsFigures() throws Exception {
+        TaskCenterActivity centre = openCentre();
+        task().addProperty("nFriend", 3);
+        centre.findViewById(R.id.ll_current_level_task).performClick();
+        TaskIntegralActivity level = Screens.next();
+        ViewGroup cards = level.findViewById(R.id.ll_task);
+        Screens.waitFor(() -> cards.getChildCount() == 1);
+        assertEquals("[1.5 倍积分任务]本月推广5个用户，直推用户购物500.0元或自行购物100.0元",
+                ((TextView) cards.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("本月推广用户3/5", ((TextView) cards.findViewById(R.id.tv_promotion)).getText().toString());
+    }
+
+    /** The dialog the screen's fragment shows under the tag, once it is up. */
+    private static View dialog(FragmentActivity screen, String tag) {
+        Screens.waitFor(() -> {
+            Fragment f = fragment(screen, IntegralFragment.class).getFragmentManager().findFragmentByTag(tag);
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing();
+        });
+        return ((DialogFragment) fragment(screen, IntegralFragment.class).getFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
     private TaskCenterActivity openCentre() throws Exception {
