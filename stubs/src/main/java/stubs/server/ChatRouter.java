@@ -107,6 +107,7 @@ public class ChatRouter {
     /** {uid, groupId, cmd "Chat", msg}: to every other member of IM_<groupId>; a muted sender gets code 1001. */
     void group(String json) {
         JsonObject o = JsonParser.parseString(json).getAsJsonObject();
+        if (o.has("cmd") && "CreateNewGroup".equals(o.get("cmd").getAsString())) create(o);
         if (!o.has("cmd") || !"Chat".equals(o.get("cmd").getAsString())) return;
         String groupId = o.get("groupId").getAsString(), uid = o.get("uid").getAsString();
         String info;
@@ -129,6 +130,56 @@ public class ChatRouter {
         }
         o.remove("cmd");
         deliver(to, o.toString());
+    }
+
+    /** CreateNewGroup {member (the maker first), nType, info}: a new IM_<groupId> owned by the maker; the members get bodyType 100. */
+    private void create(JsonObject o) {
+        String groupId;
+        synchronized (out) {
+            groupId = String.valueOf(20000 + out.incr("IM_GROUP_ID"));
+        }
+        JsonObject g = new JsonObject(), msg = new JsonObject();
+        g.add("member", o.get("member"));
+        g.add("mute", new JsonArray());
+        g.addProperty("nOwner", o.getAsJsonArray("member").get(0).getAsString());
+        g.add("nType", o.get("nType"));
+        g.add("info", o.has("info") ? o.get("info") : new JsonObject());
+        saveGroup(groupId, g);
+        msg.addProperty("bodyType", 100);
+        msg.add("sendid", g.get("nOwner"));
+        List<String> to = new ArrayList<>();
+        for (JsonElement m : g.getAsJsonArray("member")) to.add(m.getAsString());
+        event(groupId, msg, to);
+    }
+
+    /** IM_<groupId> as the app reads it (GroupInfoBean JSON); null when there is none or no Redis. */
+    static JsonObject groupInfo(String groupId) {
+        if (router == null) return null;
+        synchronized (router.out) {
+            String info = router.out.get("IM_" + groupId);
+            return info == null ? null : JsonParser.parseString(info).getAsJsonObject();
+        }
+    }
+
+    static void saveGroup(String groupId, JsonObject info) {
+        if (router == null) return;
+        synchronized (router.out) {
+            router.out.set("IM_" + groupId, info.toString());
+        }
+    }
+
+    /** A group system message {groupId, msg} from the server to each of the uids, msg.tid naming the receiver. */
+    static void event(String groupId, JsonObject msg, List<String> uids) {
+        if (router == null) return;
+        for (String uid : uids) {
+            JsonObject m = msg.deepCopy(), payload = new JsonObject();
+            m.addProperty("tid", uid);
+            payload.addProperty("groupId", groupId);
+            payload.add("msg", m);
+            List<String> to = new ArrayList<>();
+            to.add(uid);
+            router.deliver(to, payload.toString());
+        }
     }
 
     private static boolean contains(JsonElement list, String uid) {

@@ -100,6 +100,7 @@ public class StubServer {
         TasksHandlers.register(this);
         WalletHandlers.register(this);
         ImHandlers.register(this);
+        ImGroupHandlers.register(this);
         CircleHandlers.register(this);
         MarketHandlers.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -318,6 +318,8 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
             @Override
             public void messageReport() {
+                List<ChatMessageBean> evidence = dbController.searchChatMessageBeanBy(SpUtil.getUserId(), conversationId);
+                ChatReportReasonActivity.launcher(mContext, GsonUtil.buildGson().toJson(evidence), evidence.size());
             }
         });
 

@@ -1,0 +1,158 @@
+package com.fennorex.quanclubs.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
+import com.fennorex.quanclubs.im.activity.GroupSignInRecordActivity;
+import com.fennorex.quanclubs.im.activity.TopMessageReleaseActivity;
+import com.fennorex.quanclubs.im.activity.ViewPersonalActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import redis.clients.jedis.Jedis;
+
+/** IM group jobs 37-40 and 46; group 9001 of owner 10001 (Ada) with member 10002 (Bo). */
+@RunWith(RobolectricTestRunner.class)
+public class GroupTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private Jedis group() throws Exception {
+        Jedis redis = Chat.redis();
+        redis.set("IM_9001", "{\"member\":[\"10001\",\"10002\"],\"mute\":[],\"nOwner\":\"10001\",\"nType\":2,"
+                + "\"info\":{\"conversationName\":\"Ada,Bo\"}}");
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        return redis;
+    }
+
+    private static JsonObject info(Jedis redis) {
+        return JsonParser.parseString(redis.get("IM_9001")).getAsJsonObject();
+    }
+
+    /** 38: the owner renames the group from the chat's member screen; too short a name is refused first. */
+    @Test
+    public void ownerRenamesTheGroup() throws Exception {
+        Jedis redis = group();
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, "9001", true));
+        Chat.connect();
+        chat.findViewById(R.id.rl_group_members).performClick();
+        Activity manage = Screens.next();
+        Screens.waitFor(() -> "Ada,Bo".contentEquals(((android.widget.TextView) manage.findViewById(R.id.tv_group_name)).getText()));
+        manage.findViewById(R.id.rl_group_name).performClick();
+        Activity rename = Screens.next();
+        EditText name = rename.findViewById(R.id.et_group_name);
+        name.setText("Abc");
+        rename.findViewById(R.id.tv_submit).performClick();
+        Screens.idle(1600); // a second tap within 1.5 s is ignored
+        assertEquals(rename.getString(R.string.please_input_groupname), ShadowToast.getTextOfLatestToast());
+
+        name.setText("Ada Club");
+        rename.findViewById(R.id.tv_submit).performClick();
+        Screens.waitFor(() -> "Ada Club".equals(info(redis).getAsJsonObject("info").get("conversationName").getAsString()));
+        String inboxB = server.stub.find("users", "id", "10002").get("token").getAsString();
+        Screens.waitFor(() -> redis.llen(inboxB) > 0);
+        assertEquals(99, JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject().getAsJsonObject("msg").get("bodyType").getAsInt());
+    }
+
+    /** 40: the owner mutes Bo on his profile; Bo's next group message is refused. */
+    @Test
+    public void mutedMemberIsRefused() throws Exception {
+        Jedis redis = group();
+        Activity profile = Chat.launch(c -> ViewPersonalActivity.launcher(c, "9001", "10002"));
+        Chat.connect();
+        Screens.waitFor(() -> profile.findViewById(R.id.rl_forbidden_words).isShown());
+        profile.findViewById(R.id.rl_forbidden_words).performClick();
+        Screens.waitFor(() -> profile.findViewById(R.id.rl_relieve_forbidden_words).isShown());
+        assertEquals("10002", info(redis).getAsJsonArray("mute").get(0).getAsString());
+
+        Chat.login(server, "10002");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, "9001", true));
+        Chat.connect();
+        Chat.send(chat, "may I?");
+        Screens.waitFor(() -> {
+            com.fennorex.quanclubs.im.util.ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+            Screens.idle(200);
+            return chat.getString(R.string.you_forbidden_by_masters).equals(ShadowToast.getTextOfLatestToast());
+        });
+        String inboxA = server.stub.find("users", "id", "10001").get("token").getAsString();
+        assertTrue(redis.lrange(inboxA, 0, -1).stream().noneMatch(m -> m.contains("may I?")));
+    }
+
+    /** 39: a top message released by the owner is added to the group's list. */
+    @Test
+    public void topMessageIsPinned() throws Exception {
+        Jedis redis = group();
+        Activity release = Chat.launch(c -> TopMessageReleaseActivity.launcher(c, "9001"));
+        Chat.connect();
+        release.findViewById(R.id.tv_release).performClick();
+        Screens.idle(1600); // a second tap within 1.5 s is ignored
+        assertEquals(release.getString(R.string.please_input_release_theme), ShadowToast.getTextOfLatestToast());
+        ((EditText) release.findViewById(R.id.et_theme)).setText("Rules");
+        ((EditText) release.findViewById(R.id.et_content)).setText("Be kind");
+        release.findViewById(R.id.tv_release).performClick();
+        Screens.waitFor(() -> info(redis).has("topmsg"));
+        JsonObject top = JsonParser.parseString(info(redis).get("topmsg").getAsString()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Rules", top.get("title").getAsString());
+        assertEquals("Be kind", top.get("content").getAsString());
+    }
+
+    /** 37: the group's sign-ins of this month are counted per member. */
+    @Test
+    public void signInRecordsCountPerMember() throws Exception {
+        group();
+        String today = java.time.LocalDate.now() + " 08:00:00";
+        for (String uid : new String[]{"10002", "10002", "10001"}) {
+            JsonObject in = new JsonObject();
+            in.addProperty("nGroupID", 9001);
+            in.addProperty("nUid", Integer.parseInt(uid));
+            in.addProperty("nSignTime", today);
+            server.stub.list("groupSignIns").add(in);
+        }
+        Activity records = Chat.launch(c -> GroupSignInRecordActivity.launcher(c, "9001"));
+        Screens.waitFor(() -> Screens.texts(records.getWindow().getDecorView()).contains("群用户签到记录(2)"));
+        Screens.idle(300);
+        assertTrue(Screens.texts(records.getWindow().getDecorView()).toString(), Screens.texts(records.getWindow().getDecorView()).contains("Bo"));
+    }
+
+    /** 46: a chat is reported from its "more" panel with a reason, a description and a phone number. */
+    @Test
+    public void chatIsReported() throws Exception {
+        group();
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, "9001", true));
+        Chat.connect();
+        Chat.send(chat, "spam here");
+        chat.findViewById(R.id.ll_message_report).performClick();
+        Activity reasons = Screens.next();
+        androidx.recyclerview.widget.RecyclerView list = reasons.findViewById(R.id.rv_report_reason);
+        Screens.waitFor(() -> list.getChildCount() == 5);
+        list.getChildAt(1).performClick();
+        Activity send = Screens.next();
+        ((EditText) send.findViewById(R.id.et_detailed_description)).setText("asks for money");
+        ((EditText) send.findViewById(R.id.et_phone_number)).setText("1380013800");
+        send.findViewById(R.id.tv_submit).performClick();
+        Screens.idle(1600); // a second tap within 1.5 s is ignored
+        assertEquals(send.getString(R.string.true_phone), ShadowToast.getTextOfLatestToast());
+        ((EditText) send.findViewById(R.id.et_phone_number)).setText("13800138000");
+        send.findViewById(R.id.tv_submit).performClick();
+        Screens.waitFor(() -> server.stub.list("chatReports").size() == 1);
+        JsonObject report = server.stub.list("chatReports").get(0).getAsJsonObject();
+        assertEquals("存在欺诈骗钱行为", report.get("sReason").getAsString());
+        assertTrue(report.get("sChatRecord").getAsString().contains("spam here"));
+    }
+}
