@@ -41,9 +41,10 @@ public class EarningsTest {
 
     private static final String WEEK = "2026-12-07~2026-12-13";
 
-    private GetProfitActivity profits() throws Exception {
-        SpUtil.setUserId(10001);
-        GetProfitActivity screen = Wallet.launch(GetProfitActivity::launcher);
+    /** The circle header's 领取收益, once its weeks are listed. */
+    private static GetProfitActivity profits(View header) throws Exception {
+        tap(header, R.id.tv_get_income);
+        GetProfitActivity screen = Screens.next();
         Wallet.row(screen, R.id.rv_recycler, WEEK);
         return screen;
     }
@@ -56,8 +57,10 @@ public class EarningsTest {
     /** An open week (3.20 + 5.10 + 0) is claimed into the wallet; the same week from a stale screen is refused. */
     @Test
     public void claimWeekOnce() throws Exception {
-        GetProfitActivity first = profits();
-        GetProfitActivity second = profits();
+        View header = Wallet.circleHeader("10001");
+        GetProfitActivity first = profits(header);
+        Screens.idle(1500);
+        GetProfitActivity second = profits(header);
         shows(first, R.id.tv_profit_this_week, "8.30");
         claim(first);
         Wallet.dialog(first, "getProfit");
@@ -72,7 +75,7 @@ public class EarningsTest {
     /** A week's breakdown, and last week's withdrawal ranking from the header. */
     @Test
     public void weekBreakdownAndCashRanking() throws Exception {
-        GetProfitActivity screen = profits();
+        GetProfitActivity screen = profits(Wallet.circleHeader("10001"));
         Wallet.row(screen, R.id.rv_recycler, WEEK).findViewById(R.id.ll_profit).performClick();
         ProfitComponentActivity parts = Screens.next();
         assertEquals("8.3", text(Wallet.form(parts), R.id.tv_total_income));
@@ -83,25 +86,25 @@ public class EarningsTest {
         Wallet.row(rank, R.id.rv_recycler, "Cy");
     }
 
-    /** The circle-owner jackpot: bronze winners share last week's pot (1000 x 0.2 / 2), then last week's ranks. */
+    /** The circle-owner jackpot: bronze winners share last week's pot (980 x 0.2 / 2), then last week's ranks. */
     @Test
     public void circleOwnerJackpot() throws Exception {
-        SpUtil.setUserId(10001);
-        PotInfoActivity pot = Wallet.launch(a -> PotInfoActivity.launcher(a, "500", "1000", "[{\"nPottype\":1,\"nNum\":2}]"));
+        tap(Wallet.circleHeader("10001"), R.id.rl_circle_master_jackpot);
+        PotInfoActivity pot = Screens.next();
         Wallet.row(pot, R.id.rv_recycler, "Cy");
         Screens.waitFor(() -> SpUtil.getCustomerPhone() != null && !SpUtil.getCustomerPhone().isEmpty());
         Screens.idle(1500);
         tap(pot, R.id.rl_bronze);
-        Wallet.row(pot, R.id.rv_recycler, "上周青铜圈主奖得奖名单\n上周青铜圈主奖（1000x0.2/2人=100.0元）");
+        Wallet.row(pot, R.id.rv_recycler, "上周青铜圈主奖得奖名单\n上周青铜圈主奖（980.0x0.2/2人=98.0元）");
         tap(pot, R.id.rl_rank);
-        Wallet.row(pot, R.id.rv_recycler, "圈主排名奖：50.00");
+        Wallet.row(pot, R.id.rv_recycler, "圈主排名奖：49.00");
     }
 
     /** The circle-earnings jackpot: the user's own row first, with what it still needs. */
     @Test
     public void circleEarningsJackpot() throws Exception {
-        SpUtil.setUserId(10001);
-        StockPotInfoActivity pot = Wallet.launch(a -> StockPotInfoActivity.launcher(a, "300", "100", 50));
+        tap(Wallet.circleHeader("10001"), R.id.tv_check_earnings);
+        StockPotInfoActivity pot = Screens.next();
         View own = Wallet.row(pot, R.id.rv_recycler, "Ada");
         assertTrue(Screens.texts(own).contains("圈收益大于20份才能参与"));
     }
@@ -143,7 +146,8 @@ public class EarningsTest {
     @Test
     public void partnerAndAgentStatus() throws Exception {
         MainActivity main = Wallet.mine(server, "10002");
-        Screens.waitFor(() -> main.findViewById(R.id.iv_agent).getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> main.findViewById(R.id.iv_agent).getVisibility() == View.VISIBLE
+                && "我是合伙人".equals(text(Wallet.form(main), R.id.tv_partner)));
         tap(main, R.id.iv_look);
         View partner = Wallet.dialog(main, "partner");
         assertEquals("我是合伙人", text(partner, R.id.tv_title));

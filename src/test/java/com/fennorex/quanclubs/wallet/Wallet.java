@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonNull;
@@ -40,6 +41,19 @@ final class Wallet {
         String name = u.get("nickname").getAsString();
         Screens.waitFor(() -> main.findViewById(R.id.tv_name) != null && name.equals(text(form(main), R.id.tv_name)));
         return main;
+    }
+
+    /** The app's main screen, then the circle tab's members page once its header shows the jackpots. */
+    static View circleHeader(String userId) throws Exception {
+        SpUtil.setUserId(Integer.parseInt(userId));
+        MainActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get());
+        MainActivity main = Screens.next();
+        Screens.children(main.findViewById(R.id.ll_bottom))[2].performClick();
+        CircleMainActivity circle = Screens.next();
+        circle.findViewById(R.id.tv_circle_quanclubs).performClick();
+        Screens.waitFor(() -> circle.findViewById(R.id.tv_circle_master_jackpot) != null
+                && "1200.0".equals(text(form(circle), R.id.tv_circle_master_jackpot)));
+        return form(circle);
     }
 
     /** Taps a Mine grid entry by its title and opens the screen it starts. */
