@@ -155,4 +155,30 @@ public class GroupTest {
         assertEquals("存在欺诈骗钱行为", report.get("sReason").getAsString());
         assertTrue(report.get("sChatRecord").getAsString().contains("spam here"));
     }
+
+    /** 38: Ada makes a group of her friends Bo and Cy; she is its owner and it shows among her conversations. */
+    @Test
+    public void groupIsCreatedWithThePickedFriends() throws Exception {
+        Jedis redis = Chat.redis();
+        server.stub.find("users", "id", "10001").addProperty("friends", "10002,10003");
+        Chat.login(server, "10001");
+        Activity pick = Chat.launch(c -> com.fennorex.quanclubs.ui.activity.SelectContactsActivity.launcher(c, 0));
+        Chat.connect();
+        androidx.recyclerview.widget.RecyclerView list = pick.findViewById(R.id.rv_contacts);
+        Screens.waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        pick.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> redis.exists("IM_20001"));
+        JsonObject g = JsonParser.parseString(redis.get("IM_20001")).getAsJsonObject();
+        assertEquals("[\"10001\",\"10002\",\"10003\"]", g.get("member").toString());
+        assertEquals("10001", g.get("nOwner").getAsString());
+        Screens.waitFor(() -> {
+            com.fennorex.quanclubs.im.util.ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+            Screens.idle(200);
+            return pick.isFinishing();
+        });
+        assertEquals("Ada,Bo,Cy", com.fennorex.quanclubs.greendao.DbController.getInstance(pick)
+                .searchConversationBeanBy(10001, "20001").get(0).getNickName());
+    }
 }
