@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,14 +18,18 @@ import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.mvp.model.GetNewGuysInfoBean;
+import com.fennorex.quanclubs.ui.activity.ApplyMmdsActivity;
 import com.fennorex.quanclubs.ui.activity.BeginnerGuidanceActivity;
 import com.fennorex.quanclubs.ui.activity.BeginnerQuestionsActivity;
 import com.fennorex.quanclubs.ui.activity.CommonWebActivity;
 import com.fennorex.quanclubs.ui.activity.HomeWelfareActivity;
+import com.fennorex.quanclubs.ui.activity.PublicityCircleActivity;
 import com.fennorex.quanclubs.ui.activity.WelfareActivity;
 import com.fennorex.quanclubs.ui.fragment.WelfareEquityFragment;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Learning centre, study task and welfare (issue 17, "Study for points", "Welfare", help pages). */
@@ -88,6 +97,39 @@ public class HelpAndWelfareTest {
         Intent web = shadowOf(host.getApplication()).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(String.valueOf(web.getExtras()).contains("exchange.html?memberId=10001"));
+    }
+
+    @Test
+    public void aWelfareMemberAppliesForAidWithPhotos() throws Exception {
+        server.stub.find("users", "id", "10001").addProperty("mama", 1);
+        PublicityCircleActivity.launcher(host);
+        PublicityCircleActivity publicity = Screens.next();
+        Screens.idle(500);
+        publicity.findViewById(R.id.rl_right).performClick();
+        ApplyMmdsActivity apply = Screens.next();
+        RecyclerView photos = apply.findViewById(R.id.rv_recycler);
+        Screens.idle(50);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_default).performClick();
+        Screens.waitFor(() -> apply.getSupportFragmentManager().findFragmentByTag("selectPicture") != null);
+        ((DialogFragment) apply.getSupportFragmentManager().findFragmentByTag("selectPicture")).getDialog()
+                .findViewById(R.id.tv_center).performClick();
+        Intent picker = shadowOf(apply).getNextStartedActivityForResult().intent;
+        File photo = new File(apply.getCacheDir(), "home.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+        ((EditText) apply.findViewById(R.id.et_content)).setText("Our roof fell in");
+        ((EditText) apply.findViewById(R.id.et_address)).setText("1 River Road");
+        ((EditText) apply.findViewById(R.id.et_name)).setText("Ada Lin");
+        ((EditText) apply.findViewById(R.id.et_phone)).setText("13800000001");
+        apply.findViewById(R.id.ll_agreement).performClick();
+        apply.findViewById(R.id.tv_submit).performClick();
+        Screens.waitFor(() -> apply.getSupportFragmentManager().findFragmentByTag("applyMmds") != null);
+        JsonObject application = server.stub.find("mmds", "memberId", "10001");
+        assertEquals("Our roof fell in", application.get("sContent").getAsString());
+        assertTrue(application.get("image_urls").getAsString().startsWith("http"));
     }
 
     /** Waits until the list holds that many rows; returns them. */
