@@ -181,4 +181,28 @@ public class GroupTest {
         assertEquals("Ada,Bo,Cy", com.fennorex.quanclubs.greendao.DbController.getInstance(pick)
                 .searchConversationBeanBy(10001, "20001").get(0).getNickName());
     }
+
+    /** 41, 42: Ada opens Bo's profile, gives him a remark name (an empty one is refused), which replaces his nickname, and starts a chat. */
+    @Test
+    public void remarkNameReplacesTheNickname() throws Exception {
+        Chat.redis();
+        Chat.login(server, "10001");
+        Activity profile = Chat.launch(c -> ViewPersonalActivity.launcher(c, "10002"));
+        android.widget.TextView nickname = profile.findViewById(R.id.tv_personal_nickname);
+        Screens.waitFor(() -> "Bo".contentEquals(nickname.getText()));
+        profile.findViewById(R.id.rl_set_remark_name).performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(profile).peekNextStartedActivityForResult().intent;
+        Activity remark = Screens.next();
+        remark.findViewById(R.id.tv_submit).performClick();
+        Screens.idle(1600); // a second tap within 1.5 s is ignored
+        assertEquals(remark.getString(R.string.please_set_remark_name), ShadowToast.getTextOfLatestToast());
+        ((EditText) remark.findViewById(R.id.et_set_remark_name)).setText("Bobby");
+        remark.findViewById(R.id.tv_submit).performClick();
+        Screens.waitFor(remark::isFinishing);
+        assertTrue(server.stub.list("uploads").toString().contains("remark_10001.txt"));
+        org.robolectric.Shadows.shadowOf(profile).receiveResult(asked, Activity.RESULT_OK, null);
+        assertEquals("Bobby", nickname.getText().toString());
+        profile.findViewById(R.id.rl_send_message).performClick();
+        assertEquals("10002*_*10001", Screens.next().getIntent().getStringExtra(com.fennorex.quanclubs.im.ImConstant.CONVERSATION_ID));
+    }
 }
