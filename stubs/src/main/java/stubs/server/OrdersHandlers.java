@@ -419,16 +419,17 @@ class OrdersHandlers {
             return o("activityId", a.get("activityId"), "activityName", a.get("activityName"), "cardPrice", a.get("cardPrice").getAsInt(),
                     "cardLimitOrdersAmount", limit(a), "cardUseGoodsRange", 0, "cardUseStartTime", a.get("activityStartTime"), "cardUseEndTime", a.get("activityEndTime"));
         });
-        s.on(API + "favorites/list", c -> {
+        s.on(API + "favorites/goods/list", c -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.list("favorites")) {
                 JsonObject f = e.getAsJsonObject();
                 if (!str(f, "memberId").equals(c.require("memberId"))) continue;
                 JsonObject g = s.find("shopGoods", "commonId", str(f, "commonId"));
-                list.add(o("favoritesId", str(f, "id"), "commonId", g.get("commonId"), "goodsName", g.get("goodsName"), "imageSrc", g.get("goodsImageUrl"),
-                        "goodsPrice", goodsPrice(g.getAsJsonArray("goodsList").get(0).getAsJsonObject()), "goodsState", 1, "goodsModal", g.get("goodsModal")));
+                list.add(o("favoritesGoods", o("favoritesId", str(f, "id"), "fkCommonId", str(f, "commonId")),
+                        "goodsCommon", o("commonId", g.get("commonId"), "goodsName", g.get("goodsName"), "goodsImageUrl", g.get("goodsImageUrl"), "goodsState", 1, "goodsModal", g.get("goodsModal"), "rebatePrice", g.get("rebatePrice")),
+                        "goodsPriceMin", goodsPrice(g.getAsJsonArray("goodsList").get(0).getAsJsonObject())));
             }
-            return o("list", list);
+            return o("page", o("total", list.size()), "list", list);
         });
     }
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,7 +21,11 @@ import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.mvp.model.ExpressInfoDetailsBean;
 import com.fennorex.quanclubs.mvp.model.OrderListBean;
 import com.fennorex.quanclubs.mvp.model.RefundOrdersBean;
+import com.fennorex.quanclubs.ui.activity.AddAddressActivity;
+import com.fennorex.quanclubs.ui.activity.AddressActivity;
 import com.fennorex.quanclubs.ui.activity.ApplyRefundActivity;
+import com.fennorex.quanclubs.ui.activity.CollectActivity;
+import com.fennorex.quanclubs.ui.activity.CouponActivity;
 import com.fennorex.quanclubs.ui.activity.CrossBorderGoodsCommitActivity;
 import com.fennorex.quanclubs.ui.activity.RefundListActivity;
 import com.fennorex.quanclubs.ui.activity.RightsProtectionDetailsActivity;
@@ -180,6 +185,97 @@ public class OrdersTest {
         tap(form.findViewById(R.id.tv_submit));
         assertEquals(host.getString(R.string.authentication_true), ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.stub.find("addresses", "addressId", "1").get("idNumber"));
+    }
+
+    /** An address added with its region picked in the alert, then read back on its edit screen from the list and changed. */
+    @Test
+    public void addressAddedThenEdited() throws Exception {
+        loggedIn("10002");
+        AddressActivity.launcher(host);
+        tap(root(Screens.next()).findViewById(R.id.tv_address_add));
+        AddAddressActivity add = Screens.next();
+        View form = root(add);
+        type(form, R.id.et_name, "Ann Lee");
+        type(form, R.id.et_phone, "13900000003");
+        type(form, R.id.et_address_details, "2 Lake Street");
+        tap(form.findViewById(R.id.tv_address));
+        for (int level : new int[]{R.id.rv_province, R.id.rv_city, R.id.rv_county}) {
+            View regions = dialog(add, "alertDeliveryClick");
+            Screens.waitFor(() -> regions.findViewById(level) != null);
+            tap(row(regions.findViewById(level), 0));
+        }
+        assertEquals("北京市 北京市 东城区", text(form, R.id.tv_address));
+        tap(form.findViewById(R.id.tv_save));
+        Screens.waitFor(add::isFinishing);
+
+        AddressActivity.launcher(host);
+        RecyclerView list = root(Screens.next()).findViewById(R.id.rv_recycler);
+        listed(list, 2);
+        tap(row(list, 1).findViewById(R.id.rl_edit));
+        View edit = root(Screens.next());
+        Screens.waitFor(() -> text(edit, R.id.et_name).equals("Ann Lee"));
+        assertEquals("北京市 北京市 东城区", text(edit, R.id.tv_address));
+        type(edit, R.id.et_address_details, "3 Lake Street");
+        tap(edit.findViewById(R.id.tv_save));
+        Screens.waitFor(() -> "3 Lake Street".equals(server.stub.find("addresses", "addressRealName", "Ann Lee").get("address").getAsString()));
+    }
+
+    /** A claimed coupon is listed as usable and opens the goods it applies to under its rule. */
+    @Test
+    public void couponShowsTheGoodsItAppliesTo() throws Exception {
+        loggedIn("10002");
+        JsonObject card = new JsonObject(); // as claiming it on the product page leaves it
+        card.addProperty("id", server.stub.nextId("coupons"));
+        card.addProperty("memberId", "10002");
+        card.addProperty("activityId", "501");
+        server.stub.list("coupons").add(card);
+        server.stub.find("shopCoupons", "activityId", "501").addProperty("cardLimitOrdersAmount", "100.00");
+        CouponActivity.launcher(host);
+        RecyclerView cards = root(Screens.next()).findViewById(R.id.rv_recycler);
+        listed(cards, 1);
+        tap(row(cards, 0).findViewById(R.id.tv_use));
+        View use = root(Screens.next());
+        listed(use.findViewById(R.id.rv_commodity), 3);
+        Screens.waitFor(() -> text(use, R.id.tv_price).equals("满100减10元"));
+    }
+
+    /** A favourite is listed and, once deleted and confirmed, gone from the list and the store. */
+    @Test
+    public void favouriteDeleted() throws Exception {
+        loggedIn("10002");
+        JsonObject favourite = new JsonObject(); // as the product page's favourite button leaves it
+        favourite.addProperty("id", server.stub.nextId("favorites"));
+        favourite.addProperty("memberId", "10002");
+        favourite.addProperty("commonId", "1002");
+        server.stub.list("favorites").add(favourite);
+        CollectActivity.launcher(host);
+        CollectActivity screen = Screens.next();
+        RecyclerView list = root(screen).findViewById(R.id.rv_recycler);
+        listed(list, 1);
+        assertEquals("Silk dress", text(row(list, 0), R.id.tv_title));
+        tap(row(list, 0).findViewById(R.id.rl_delete));
+        tap(dialog(screen, "ordersDelete").findViewById(R.id.tv_right));
+        listed(list, 0);
+        assertEquals(0, server.stub.list("favorites").size());
+    }
+
+    /** A received order is reviewed from the list (stars and text) and the review is kept for its goods. */
+    @Test
+    public void receivedOrderReviewed() throws Exception {
+        loggedIn("10002");
+        OrderActivity.launcher(host, 4);
+        RecyclerView orders = root(Screens.next()).findViewById(R.id.rv_recycler);
+        listed(orders, 1);
+        tap(row(orders, 0).findViewById(R.id.tv_appraise_complete));
+        View form = root(Screens.next());
+        View goods = row(form.findViewById(R.id.rv_wait_evaluation), 0);
+        ((RatingBar) goods.findViewById(R.id.score_star)).setRating(4);
+        type(goods, R.id.et_evaluation_remark, "Soft silk");
+        tap(form.findViewById(R.id.tv_submit));
+        Screens.waitFor(() -> server.stub.list("shopReviews").toString().contains("Soft silk"));
+        JsonObject review = server.stub.find("shopReviews", "evaluateContent", "Soft silk");
+        assertEquals("1002", review.get("commonId").getAsString());
+        assertEquals(4, review.get("evaluateScores").getAsInt());
     }
 
     // ---- the user's part
