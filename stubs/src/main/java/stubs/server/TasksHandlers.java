@@ -193,6 +193,163 @@ class TasksHandlers {
             if (u == null) throw new StubServer.Fail("101", "该用户不存在");
             return List.of(AccountHandlers.playerInfo(u));
         });
+
+        // Group buying: a buyer opens a group (groupsId empty) or joins one; its order goes with the
+        // shop's orders, so pay/orders settles it; the group's members are its paid orders.
+        s.on(GROUP + "buy/group/ordersInfo", c -> {
+            JsonObject a = activity(s, c.require("groupActivityId"));
+            JsonObject group = c.str("groupsId") == null || c.str("groupsId").isEmpty() ? null : s.find("groupBuys", "groupsId", c.str("groupsId"));
+            JsonObject creator = user(s, group == null ? c.require("memberId") : group.get("creatorMemberId").getAsString());
+            JsonObject answer = obj("groupActivityId", a.get("groupActivityId").getAsString(), "walletAmount", balance(user(s, c.require("memberId")), "money").toPlainString());
+            answer.add("paymentList", PAYMENTS);
+            answer.add("groupBuyGoodsResp01", shop(s, a));
+            answer.add("groupBuyGoodsVo", groupGoods(s, a, Integer.parseInt(c.require("buyNum"))));
+            JsonObject leader = obj("creatorMemberName", creator.get("nickname").getAsString(), "creatorMemberHead", creator.get("avatar").getAsString(),
+                    "leftTime", a.get("hours").getAsString() + "小时");
+            leader.add("creatorMemberId", creator.get("id"));
+            leader.addProperty("leftMemberGroup", a.get("groupNumber").getAsInt() - (group == null ? 0 : members(s, group).size()));
+            answer.add("groupBuyGoodsResp02", leader);
+            JsonObject cards = new JsonObject();
+            cards.add("couponCardList", new JsonArray());
+            cards.add("disableCouponCardList", new JsonArray());
+            answer.add("groupCouponCard", cards);
+            return answer;
+        });
+        s.on(GROUP + "goods/group/link/phone", c -> {
+            JsonObject u = s.find("users", "mobile", c.require("linkPhone"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("memberId", u == null ? 0 : u.get("id").getAsInt());
+            return answer;
+        });
+        s.on(GROUP + "buy/group/add", c -> {
+            JsonObject a = activity(s, c.require("groupActivityId"));
+            String memberId = c.require("memberId");
+            int num = Integer.parseInt(c.require("buyNum"));
+            if (num > a.get("limitNum").getAsInt()) throw new StubServer.Fail("101", "超出限购数量");
+            JsonObject group = c.str("groupsId") == null || c.str("groupsId").isEmpty() ? null : s.find("groupBuys", "groupsId", c.str("groupsId"));
+            if (group == null) {
+                group = obj("groupActivityId", a.get("groupActivityId").getAsString(), "creatorMemberId", memberId, "createTime", now());
+                group.addProperty("id", s.nextId("groupBuys"));
+                group.addProperty("groupsId", group.get("id").getAsString());
+                s.list("groupBuys").add(group);
+            } else if (members(s, group).size() >= a.get("groupNumber").getAsInt()) {
+                throw new StubServer.Fail("101", "该团已满");
+            }
+            JsonObject goods = groupGoods(s, a, num);
+            int id = s.nextId("orders");
+            JsonObject order = obj("ordersId", String.valueOf(id), "ordersSn", "QC" + (100000 + id), "paymentCode", c.str("paymentCode"),
+                    "ordersCreateTime", now(), "groupsId", group.get("groupsId").getAsString(), "groupActivityId", a.get("groupActivityId").getAsString(),
+                    "ordersMessage", c.str("buyerMessage") == null ? "" : c.str("buyerMessage"));
+            order.addProperty("id", id);
+            order.addProperty("memberId", Integer.parseInt(memberId));
+            order.addProperty("ordersState", 10);
+            order.add("goodsAmount", goods.get("goodsPrice2Amount"));
+            order.addProperty("ordersFreight", 0);
+            order.addProperty("couponAmount", 0);
+            JsonObject line = obj("ordersGoodsId", id + "-1-" + a.get("goodsId").getAsString());
+            line.addProperty("goodsRefundState", 0);
+            for (String k : new String[]{"goodsId", "commonId", "goodsName", "goodsSpec", "goodsPrice"}) line.add(k, goods.get(k));
+            line.add("goodsImage", goods.get("imageSrc"));
+            line.addProperty("goodsNum", num);
+            JsonObject supplier = obj("ordersMessage", order.get("ordersMessage").getAsString());
+            supplier.add("goods", new JsonArray());
+            supplier.getAsJsonArray("goods").add(line);
+            order.add("suppliers", new JsonArray());
+            order.getAsJsonArray("suppliers").add(supplier);
+            s.list("orders").add(order);
+            s.on(GROUP + "group/orders/detail/" + id, d -> groupOrder(s, s.find("orders", "ordersId", String.valueOf(id))));
+            return obj("ordersId", String.valueOf(id));
+        });
+    }
+
+    private static final String GROUP = "orderservice/api/v1/";
+    private static final JsonArray PAYMENTS = StubServer.GSON.toJsonTree(List.of(Map.of("paymentCode", "wallet", "paymentName", "钱包"),
+            Map.of("paymentCode", "alipay", "paymentName", "支付宝"), Map.of("paymentCode", "wxpay", "paymentName", "微信"))).getAsJsonArray();
+
+    /** A group order as OrdersDetailBean reads it. */
+    private static JsonObject groupOrder(StubServer s, JsonObject order) {
+        JsonObject a = activity(s, order.get("groupActivityId").getAsString());
+        JsonObject group = s.find("groupBuys", "groupsId", order.get("groupsId").getAsString());
+        JsonObject creator = user(s, group.get("creatorMemberId").getAsString());
+        JsonObject line = order.getAsJsonArray("suppliers").get(0).getAsJsonObject().getAsJsonArray("goods").get(0).getAsJsonObject();
+        JsonObject goods = groupGoods(s, a, line.get("goodsNum").getAsInt());
+        goods.add("ordersMessage", order.get("ordersMessage"));
+        JsonObject leader = obj("creatorMemberName", creator.get("nickname").getAsString(), "creatorMemberHead", creator.get("avatar").getAsString(),
+                "groupsId", group.get("groupsId").getAsString(), "endTime", "", "leftTime", a.get("hours").getAsString() + "小时");
+        leader.add("creatorMemberId", creator.get("id"));
+        int joined = members(s, group).size();
+        leader.addProperty("leftMemberGroup", a.get("groupNumber").getAsInt() - joined);
+        leader.addProperty("status", joined >= a.get("groupNumber").getAsInt() ? 2 : 1);
+        JsonObject state = obj("ordersSn", order.get("ordersSn").getAsString(), "ordersCreateTime", order.get("ordersCreateTime").getAsString(),
+                "ordersGoodsId", line.get("ordersGoodsId").getAsString(), "ordersMessage", order.get("ordersMessage").getAsString());
+        state.add("ordersState", order.get("ordersState"));
+        state.add("paymentCode", order.get("paymentCode"));
+        state.add("couponAmount", order.get("couponAmount"));
+        state.addProperty("walletPayAmount", order.has("walletPayAmount") ? order.get("walletPayAmount").getAsDouble() : 0);
+        state.addProperty("walletHasPay", order.has("walletPayAmount") ? 1 : 0);
+        JsonObject answer = obj("groupActivityId", a.get("groupActivityId").getAsString());
+        answer.addProperty("walletAmount", balance(user(s, order.get("memberId").getAsString()), "money"));
+        answer.add("paymentList", PAYMENTS);
+        answer.add("groupOrdersGoodsVo", goods);
+        answer.add("groupOrdersResp01", shop(s, a));
+        answer.add("groupOrdersResp02", leader);
+        answer.add("groupOrdersResp03", state);
+        return answer;
+    }
+
+    private static JsonObject activity(StubServer s, String id) {
+        JsonObject a = s.find("groupActivities", "groupActivityId", id);
+        if (a == null) throw new StubServer.Fail("101", "拼团活动不存在");
+        return a;
+    }
+
+    /** The pickup shop of the activity, as GroupBuyGoodsResp01 / GroupOrdersResp01. */
+    private static JsonObject shop(StubServer s, JsonObject a) {
+        JsonObject shop = a.getAsJsonObject("shop").deepCopy();
+        JsonObject supplier = s.find("shopSuppliers", "userId", goods(s, a).get("userId").getAsString());
+        shop.add("supplierId", supplier.get("userId"));
+        shop.add("supplierNickName", supplier.get("nickName"));
+        shop.addProperty("groupNum", a.get("groupActivityId").getAsString());
+        return shop;
+    }
+
+    /** The activity's goods for num pieces, at the shop price and the group price. */
+    private static JsonObject groupGoods(StubServer s, JsonObject a, int num) {
+        JsonObject common = goods(s, a);
+        JsonObject spec = null;
+        for (JsonElement e : common.getAsJsonArray("goodsList")) {
+            if (e.getAsJsonObject().get("goodsId").getAsString().equals(a.get("goodsId").getAsString())) spec = e.getAsJsonObject();
+        }
+        BigDecimal price = spec.get("goodsPrice").getAsBigDecimal(), price2 = a.get("groupPrice").getAsBigDecimal();
+        BigDecimal count = BigDecimal.valueOf(num);
+        JsonObject g = obj("goodsId", a.get("goodsId").getAsString(), "commonId", common.get("commonId").getAsString(),
+                "goodsName", common.get("goodsName").getAsString(), "goodsSpec", spec.get("goodsSpec").getAsString(),
+                "imageSrc", common.get("goodsImageUrl").getAsString(), "goodsPrice", price.toPlainString(), "goodsPrice2", price2.toPlainString(),
+                "goodsPrice2Amount", price2.multiply(count).toPlainString(), "groupDiscount", price.subtract(price2).multiply(count).toPlainString());
+        g.addProperty("buyNum", num);
+        g.addProperty("goodsPriceAmount", price.multiply(count));
+        g.add("groupNumber", a.get("groupNumber"));
+        g.add("limitNum", a.get("limitNum"));
+        return g;
+    }
+
+    private static JsonObject goods(StubServer s, JsonObject a) {
+        for (JsonElement e : s.list("shopGoods")) {
+            for (JsonElement spec : e.getAsJsonObject().getAsJsonArray("goodsList")) {
+                if (spec.getAsJsonObject().get("goodsId").getAsString().equals(a.get("goodsId").getAsString())) return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Fail("101", "商品不存在");
+    }
+
+    /** The group's members: the buyers whose order in it is paid. */
+    private static List<JsonElement> members(StubServer s, JsonObject group) {
+        List<JsonElement> paid = new ArrayList<>();
+        for (JsonElement e : s.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (group.get("groupsId").equals(o.get("groupsId")) && o.get("ordersState").getAsInt() >= 20) paid.add(e);
+        }
+        return paid;
     }
 
     /** One packet: its figures (tSend), the caller's own grab (tSelf) and a page of grabs (tReceive). */
