@@ -109,10 +109,12 @@ class ShopHandlers {
             f.put("freightAmount", g.has("freight") ? g.get("freight").getAsDouble() * c.num("buyNum", 1) : 0);
             return f;
         });
+        // Whether a store ships now (sendState 1: it does not, with its notice).
         s.on(API + "msdshop/user/supplier/send", c -> {
+            JsonObject supplier = s.find("shopSuppliers", "userId", c.require("userId"));
             Map<String, Object> send = new HashMap<>();
-            send.put("sendState", 1);
-            send.put("notice", "");
+            send.put("sendState", supplier != null && supplier.has("notice") ? 1 : 0);
+            send.put("notice", supplier != null && supplier.has("notice") ? supplier.get("notice").getAsString() : "");
             return send;
         });
         s.on(API + "goods/extend/countdown", c -> {
@@ -161,7 +163,7 @@ class ShopHandlers {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.list("shopCoupons")) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
-                a.addProperty("isGet", taken(s, c.str("memberId"), a.get("activityId").getAsString()));
+                a.addProperty("isReceived", taken(s, c.str("memberId"), a.get("activityId").getAsString()) ? 1 : 0);
                 list.add(a);
             }
             return obj("couponActivityList", list);
@@ -306,7 +308,16 @@ class ShopHandlers {
         common.addProperty("goodsState", 1);
         JsonObject vo = new JsonObject();
         vo.add("goodsCommon", common);
-        vo.add("goodsList", g.get("goodsList"));
+        JsonArray skus = new JsonArray();
+        for (JsonElement sp : g.getAsJsonArray("goodsList")) {
+            JsonObject sku = sp.getAsJsonObject().deepCopy();
+            sku.addProperty("specIds", String.valueOf(skus.size())); // its value's index in the one spec group
+            sku.add("lineThroughPrice", sku.get("goodsPrice"));
+            sku.add("rebatePrice", g.get("rebatePrice"));
+            sku.add("goodsImageUrl", g.get("goodsImageUrl"));
+            skus.add(sku);
+        }
+        vo.add("goodsList", skus);
         vo.addProperty("priceMin", price(g));
         double max = 0;
         int storage = 0;

@@ -3,10 +3,9 @@ package com.fennorex.quanclubs.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.fennorex.quanclubs.shop.Shop.tap;
 
 import android.view.View;
-import android.view.ViewParent;
-import android.widget.TextView;
 
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
@@ -77,24 +76,5 @@ public class HomeTest {
         SpUtil.setAgreementRead(true);
         Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
         return Screens.next();
-    }
-
-    /** Taps the shown text: the nearest view around it that takes clicks. */
-    static void tap(View root, String text) {
-        View v = find(root, text);
-        assertTrue("no " + text, v != null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Screens.idle(50);
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        for (View child : Screens.children(view)) {
-            View found = find(child, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

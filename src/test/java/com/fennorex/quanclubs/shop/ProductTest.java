@@ -1,0 +1,121 @@
+package com.fennorex.quanclubs.shop;
+
+import static com.fennorex.quanclubs.shop.Shop.dialog;
+import static com.fennorex.quanclubs.shop.Shop.shows;
+import static com.fennorex.quanclubs.shop.Shop.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
+import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of the product page (shared/jobs/B-shopping.md "Product page"), as user 10002 of the seed. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private ProductDetailsActivity page;
+    private View screen;
+
+    @Test
+    public void aChosenSpecGoesIntoTheCart() throws Exception {
+        View alert = spec(R.id.tv_add_shopping_cart);
+        tap(alert, "红色");
+        alert.findViewById(R.id.tv_add_shopping_cart).performClick();
+        Screens.waitFor(() -> "1".equals(((TextView) page.findViewById(R.id.tv_cart_count)).getText().toString()));
+        assertEquals("100101", server.stub.find("carts", "memberId", "10002").get("goodsId").getAsString());
+    }
+
+    @Test
+    public void theQuantityWaitsForASpec() throws Exception {
+        View alert = spec(R.id.tv_add_shopping_cart);
+        alert.findViewById(R.id.iv_add_number).performClick();
+        Screens.idle(50);
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", ((TextView) alert.findViewById(R.id.tv_buy_number)).getText().toString());
+    }
+
+    @Test
+    public void buyNowTakesTheSpecAndQuantityToCheckout() throws Exception {
+        View alert = spec(R.id.tv_immediate_purchase);
+        tap(alert, "红色");
+        alert.findViewById(R.id.iv_add_number).performClick();
+        alert.findViewById(R.id.tv_immediate_purchase).performClick();
+        Intent checkout = Screens.<ShoppingSettlementActivity>next().getIntent();
+        assertEquals("100101", checkout.getStringExtra("goodsId"));
+        assertEquals(2, checkout.getIntExtra("buyNum", 0));
+    }
+
+    @Test
+    public void theHeartAddsAndRemovesTheFavourite() throws Exception {
+        open("1002");
+        page.findViewById(R.id.ll_collection).performClick();
+        Screens.waitFor(() -> server.stub.find("favorites", "commonId", "1002") != null);
+        Screens.idle(1500); // the heart takes one tap in 1.5 s
+        page.findViewById(R.id.ll_collection).performClick();
+        Screens.waitFor(() -> server.stub.find("favorites", "commonId", "1002") == null);
+    }
+
+    @Test
+    public void aCouponIsClaimedOnce() throws Exception {
+        open("1001");
+        tap(screen, "领券");
+        View alert = dialog(page, "couponApply");
+        shows(alert, "Dress coupon");
+        tap(alert, "点击领取");
+        Screens.waitFor(() -> alert.findViewById(R.id.iv_state).getVisibility() == View.VISIBLE);
+        assertEquals("501", server.stub.find("coupons", "memberId", "10002").get("activityId").getAsString());
+    }
+
+    @Test
+    public void theProductIsSharedToAWeChatFriend() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        open("1001");
+        page.findViewById(R.id.iv_share).performClick();
+        tap(dialog(page, "share"), "微信好友");
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("goodsDetail.html?commonId=1001&invitationCode=QC10002"));
+    }
+
+    /** The product page of the goods, loaded, as user 10002 (who has joined a circle). */
+    private void open(String commonId) throws Exception {
+        SpUtil.setUserId(10002);
+        SpUtil.setInviteCode("QC10002");
+        ProductDetailsActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), commonId);
+        page = Screens.next();
+        screen = page.getWindow().getDecorView();
+        Screens.waitFor(() -> page.getIntent() != null && !((TextView) page.findViewById(R.id.tv_title)).getText().toString().isEmpty());
+    }
+
+    /** The spec dialog of the Linen dress, opened by the page's button. */
+    private View spec(int button) throws Exception {
+        open("1001");
+        shows(screen, "Linen dress");
+        page.findViewById(button).performClick();
+        return dialog(page, "alertSpecification");
+    }
+}
