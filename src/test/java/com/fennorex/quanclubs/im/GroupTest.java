@@ -173,6 +173,8 @@ public class GroupTest {
         JsonObject g = JsonParser.parseString(redis.get("IM_20001")).getAsJsonObject();
         assertEquals("[\"10001\",\"10002\",\"10003\"]", g.get("member").toString());
         assertEquals("10001", g.get("nOwner").getAsString());
+        // A pop chain an earlier test's screen left unfinished (its connection closed) would block this one.
+        org.robolectric.util.ReflectionHelpers.setField(com.fennorex.quanclubs.im.util.ImLettuceHelper.getInstance(), "isLopo", false);
         Screens.waitFor(() -> {
             com.fennorex.quanclubs.im.util.ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
             Screens.idle(200);
@@ -204,5 +206,23 @@ public class GroupTest {
         assertEquals("Bobby", nickname.getText().toString());
         profile.findViewById(R.id.rl_send_message).performClick();
         assertEquals("10002*_*10001", Screens.next().getIntent().getStringExtra(com.fennorex.quanclubs.im.ImConstant.CONVERSATION_ID));
+    }
+
+    /** 47: in Bo's live room Ada's text reaches Bo; the room asked the stand-in for its stream. */
+    @Test
+    public void liveGroupTextReachesTheLecturer() throws Exception {
+        Jedis redis = Chat.redis();
+        redis.set("IM_9002", "{\"member\":[\"10001\",\"10002\"],\"nOwner\":\"10002\",\"nType\":3,\"info\":{\"conversationName\":\"Bo live\"}}");
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        Activity live = Chat.launch(c -> com.fennorex.quanclubs.im.activity.LiveChatRoomActivity.launcher(c, "9002", "Bo live"));
+        Chat.connect();
+        Chat.send(live, "hello live");
+        String inboxB = server.stub.find("users", "id", "10002").get("token").getAsString();
+        Screens.waitFor(() -> redis.llen(inboxB) > 0);
+        JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
+        assertEquals("9002", got.get("groupId").getAsString());
+        assertEquals("hello live", got.getAsJsonObject("msg").get("text").getAsString());
+        assertEquals(1, server.stub.list("liveStreams").size());
     }
 }
