@@ -18,6 +18,7 @@ import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.util.MD5Util2;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -44,8 +45,14 @@ final class Account {
 
     /** Opens the screen that a launcher(...) starts from another screen. */
     static <T extends Activity> T launch(Consumer<Activity> launcher) throws Exception {
+        downloadService();
         launcher.accept(Robolectric.buildActivity(Activity.class).setup().get());
         return Screens.next();
+    }
+
+    /** Android runs the download service the app starts (FileDownloader's, in the app's process). */
+    static void downloadService() {
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
     }
 
     static void type(View form, int id, String text) {

@@ -106,7 +106,7 @@ public class LoginTest {
         assertEquals(Account.md5Twice("abc123"), server.stub.find("users", "mobile", "13900000009").get("password").getAsString());
 
         shadowOf(login).receiveResult(register.getIntent(), shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
-        Screens.waitFor(() -> "13900000009".equals(SpUtil.getUserPhone()));
+        Screens.waitFor(() -> "13900000009".equals(SpUtil.getUserPhone()) && "127.0.0.1".equals(SpUtil.getImHost()));
     }
 
     /** A16: a new password set with the SMS code is the one the server checks afterwards. */

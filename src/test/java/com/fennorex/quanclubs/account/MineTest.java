@@ -22,6 +22,7 @@ import com.fennorex.quanclubs.ui.activity.AuthenticationTwoActivity;
 import com.fennorex.quanclubs.ui.activity.FeedbackActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -39,10 +40,12 @@ public class MineTest {
     /** The app's start, logged in, then the Mine tab once it shows the user (A19). */
     private MainActivity mine(String userId) throws Exception {
         Account.loggedIn(server, userId);
+        server.stub.db.add("advScreen", JsonNull.INSTANCE); // no start-up ad
         SpUtil.setAgreementRead(true);
         Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
         MainActivity main = Screens.next();
         Screens.children(main.findViewById(R.id.ll_bottom))[4].performClick();
+        Screens.idle(20);
         String name = Account.user(server, userId).get("nickname").getAsString();
         Screens.waitFor(() -> name.equals(text(form(main), R.id.tv_name)));
         return main;
@@ -122,6 +125,7 @@ public class MineTest {
         tap(form(one), R.id.iv_front);
         dialog(one, "selectPicture").findViewById(R.id.tv_center).performClick();
         Account.pickPhoto(one, "front.png");
+        Screens.idle(1000); // the picker opens once per 800 ms
         tap(form(one), R.id.iv_side);
         dialog(one, "selectPicture").findViewById(R.id.tv_center).performClick();
         Account.pickPhoto(one, "back.png");

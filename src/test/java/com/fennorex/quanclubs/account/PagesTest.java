@@ -48,12 +48,13 @@ public class PagesTest {
     public void noticesAndNoticeDetails() throws Exception {
         HomeNoticeActivity list = Account.launch(HomeNoticeActivity::launcher);
         ViewGroup rows = list.findViewById(R.id.rv_recycler);
-        Screens.waitFor(() -> rows.getChildCount() == 2);
+        Screens.waitFor(() -> rows.getChildCount() == 3); // two notices and the end of the list
         assertEquals("Holiday hours", text(rows.getChildAt(0), R.id.tv_title));
         assertEquals("2024.02.01", text(rows.getChildAt(0), R.id.tv_time));
+        assertEquals("Opening", text(rows.getChildAt(1), R.id.tv_title));
         tap(rows.getChildAt(0), R.id.tv_details);
         HomeNoticeDetailsActivity details = Screens.next();
-        Screens.waitFor(() -> "Holiday hours".equals(text(form(details), R.id.tv_title)));
+        Screens.waitFor(() -> "Holiday hour...".equals(text(form(details), R.id.tv_title))); // cut after 12 characters
     }
 
     /** A9: an "about" page gets the member's id and invite code. */
