@@ -51,6 +51,10 @@ class ShopHandlers {
         s.on(API + "goods/category/list/all", c -> obj("categoryResp01List", s.db.get("shopCategories")));
         s.on(API + "goods/search", c -> {
             List<JsonObject> found = search(s, c.str("keyword"), c.str("categoryIds"), c.str("brandId"), c.str("userId"));
+            if (c.str("joinPromotion") != null) { // the goods shown at an exhibition
+                String shown = exhibition(s, c.str("joinPromotion")).get("goodsList").toString();
+                found.removeIf(g -> !shown.contains("\"commonId\":\"" + g.get("commonId").getAsString() + "\""));
+            }
             if ("price_asc".equals(c.str("sort")) || "price_desc".equals(c.str("sort"))) {
                 found.sort(Comparator.comparingDouble(g -> price(g)));
                 if ("price_desc".equals(c.str("sort"))) java.util.Collections.reverse(found);
@@ -153,11 +157,29 @@ class ShopHandlers {
             return info;
         });
         s.on(API + "msdshop/hyk/exhibition/list", c -> {
-            JsonArray list = s.list("shopExhibitions");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : s.list("shopExhibitions")) {
+                String name = e.getAsJsonObject().getAsJsonObject("hykExhibition").get("exhibitionParkName").getAsString();
+                if (c.str("exhibitionParkName") == null || name.contains(c.str("exhibitionParkName"))) found.add(e.getAsJsonObject());
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject e : page(found, c.num("pageNum", 1), c.num("pageSize", 10))) {
+                JsonObject ex = e.deepCopy(); // start and end (ms) as the seconds left until each
+                long now = System.currentTimeMillis();
+                ex.addProperty("startTime", Math.max(0, e.get("startTime").getAsLong() - now) / 1000);
+                ex.addProperty("endTime", Math.max(0, e.get("endTime").getAsLong() - now) / 1000);
+                list.add(ex);
+            }
             Map<String, Object> answer = new HashMap<>();
-            answer.put("page", obj("total", list.size()));
+            answer.put("page", obj("total", found.size()));
             answer.put("list", list);
             return answer;
+        });
+        s.on(API + "msdshop/hyk/exhibition/details", c -> {
+            JsonObject ex = exhibition(s, c.require("exhibitionParkId"));
+            JsonObject detail = ex.getAsJsonObject("hykExhibition").deepCopy();
+            detail.add("goodsCount", ex.get("goodsCount"));
+            return detail;
         });
         s.on(API + "coupon/activity/apply", c -> {
             JsonArray list = new JsonArray();
@@ -219,6 +241,14 @@ class ShopHandlers {
             s.list("shopRecommended").add(seen);
         }
         return seen;
+    }
+
+    private static JsonObject exhibition(StubServer s, String exhibitionParkId) {
+        for (JsonElement e : s.list("shopExhibitions")) {
+            JsonObject ex = e.getAsJsonObject();
+            if (ex.getAsJsonObject("hykExhibition").get("exhibitionParkId").getAsString().equals(exhibitionParkId)) return ex;
+        }
+        throw new StubServer.Fail("101", "no such exhibition");
     }
 
     private static JsonObject keywords(JsonArray words) {

@@ -7,9 +7,11 @@ import static com.fennorex.quanclubs.shop.Shop.tap;
 
 import android.view.View;
 
+import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.greendao.DbController;
+import com.fennorex.quanclubs.ui.activity.ExhibitionDetailActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.SearchCommodityListActivity;
@@ -38,12 +40,16 @@ public class HomeTest {
     }
 
     @Test
-    public void aNavTabShowsItsOwnPage() throws Exception {
+    public void theExhibitionTabListsExhibitionsAndOneShowsItsGoods() throws Exception {
         View home = main().getWindow().getDecorView();
         Screens.waitFor(() -> Screens.texts(home).contains("Silk dress"));
-        tap(home, "茶饮");
-        Screens.waitFor(() -> Screens.texts(home).contains("Green tea"));
+        tap(home, "逛展");
+        Screens.waitFor(() -> Screens.texts(home).contains("Spring dresses"));
         assertFalse(Screens.texts(home).contains("Silk dress"));
+        tap(home, "Spring dresses");
+        ExhibitionDetailActivity exhibition = Screens.next();
+        Shop.shows(exhibition.getWindow().getDecorView(), "Spring dresses");
+        assertEquals("[Linen dress, Silk dress]", Shop.names(exhibition.findViewById(R.id.rv_commodity), 2));
     }
 
     @Test

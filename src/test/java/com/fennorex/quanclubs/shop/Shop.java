@@ -8,9 +8,16 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.mvp.model.GoodsSearchBean;
 import com.fennorex.quanclubs.util.SpUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the shop tests share: the user's taps on shown texts, dialogs, the logged-in user. */
 final class Shop {
@@ -51,5 +58,14 @@ final class Shop {
             return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null;
         });
         return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** The names of the goods a list shows, once it shows that many. */
+    static String names(RecyclerView list, int count) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        Screens.waitFor(() -> adapter.getData().size() == count);
+        List<String> names = new ArrayList<>();
+        for (Object g : adapter.getData()) names.add(((GoodsSearchBean.GoodsListBean) g).getGoodsName());
+        return names.toString();
     }
 }

@@ -1,0 +1,63 @@
+package com.fennorex.quanclubs.shop;
+
+import static com.fennorex.quanclubs.shop.Shop.names;
+import static com.fennorex.quanclubs.shop.Shop.shows;
+import static com.fennorex.quanclubs.shop.Shop.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.ui.activity.SearchCommodityListActivity;
+import com.fennorex.quanclubs.ui.activity.SupplierActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Goods lists and stores (shared/jobs/B-shopping.md "Discover"): sort, brand filter, a merchant's store. */
+@RunWith(RobolectricTestRunner.class)
+public class ListsTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void thePriceTabPutsTheDearestFirst() throws Exception {
+        SearchCommodityListActivity.launcher(host, "dress", "");
+        SearchCommodityListActivity list = Screens.next();
+        assertEquals("[Linen dress, Silk dress]", names(list.findViewById(R.id.rv_commodity), 2));
+        list.findViewById(R.id.rl_price).performClick();
+        Screens.waitFor(() -> names(list.findViewById(R.id.rv_commodity), 2).equals("[Silk dress, Linen dress]"));
+    }
+
+    @Test
+    public void aBrandPickedInThePopupNarrowsTheList() throws Exception {
+        SearchCommodityListActivity.launcher(host, "", "");
+        SearchCommodityListActivity list = Screens.next();
+        names(list.findViewById(R.id.rv_commodity), 3);
+        list.findViewById(R.id.rl_brand).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        shows(popup, "Hill Tea");
+        tap(popup, "Hill Tea");
+        popup.findViewById(R.id.tv_brand_confirm).performClick();
+        Screens.waitFor(() -> names(list.findViewById(R.id.rv_commodity), 1).equals("[Green tea]"));
+    }
+
+    @Test
+    public void aStoreShowsItselfAndItsGoods() throws Exception {
+        SupplierActivity.launcher(host, 20001);
+        SupplierActivity store = Screens.next();
+        shows(store.getWindow().getDecorView(), "Linna Store");
+        assertEquals("[Linen dress, Silk dress, Green tea]", names(store.findViewById(R.id.rv_supplier), 3));
+    }
+}
