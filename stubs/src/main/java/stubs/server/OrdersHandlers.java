@@ -319,9 +319,10 @@ class OrdersHandlers {
 
         // ---- refunds
         s.on(API + "member/refund/apply/info", c -> {
+            // By refund, or by the goods (with its refund, if it has one, for the modify form).
             JsonObject refund = c.str("refundId") == null ? null : refund(s, c.str("refundId"));
-            String ordersGoodsId = refund != null ? str(refund, "ordersGoodsId") : c.require("ordersGoodsId");
-            JsonObject g = ordersGoods(s, ordersGoodsId);
+            JsonObject g = ordersGoods(s, refund != null ? str(refund, "ordersGoodsId") : c.require("ordersGoodsId"));
+            if (refund == null && !str(g, "refundId").isEmpty()) refund = refund(s, str(g, "refundId"));
             return o("ordersGoodsVo", o("ordersGoods", g, "goodsImageUrl", g.get("goodsImage")), "refundVo", refund == null ? null : refundVo(s, refund),
                     "refundTypeList", s.db.getAsJsonObject("refundReasons").get("types"),
                     "refundReasonList", s.db.getAsJsonObject("refundReasons").get("refund"),

@@ -318,40 +318,42 @@ public class OrdersTest {
         return line.get("id").getAsString();
     }
 
-    private static View root(Activity screen) {
+    static View root(Activity screen) {
         return screen.getWindow().getDecorView();
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static void tap(View view) {
+    static void tap(View view) {
         view.performClick();
         Screens.idle(50);
     }
 
-    private static void type(View root, int id, String text) {
+    static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
         Screens.idle(50);
     }
 
-    private static java.util.List<?> listed(RecyclerView list, int count) {
+    static java.util.List<?> listed(RecyclerView list, int count) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         Screens.waitFor(() -> adapter.getData().size() == count);
         return adapter.getData();
     }
 
     /** The laid-out row of a list (BRVAH: a header, if any, comes first). */
-    private static View row(RecyclerView list, int position) {
-        int at = position + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
-        Screens.waitFor(() -> list.findViewHolderForAdapterPosition(at) != null // laid out since the data came
+    static View row(RecyclerView list, int position) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int at = position + adapter.getHeaderLayoutCount();
+        Screens.waitFor(() -> adapter.getData().size() > position // not the empty view shown before the data
+                && list.findViewHolderForAdapterPosition(at) != null // laid out since the data came
                 && list.findViewHolderForAdapterPosition(at).getItemViewType() == list.getAdapter().getItemViewType(at));
         return list.findViewHolderForAdapterPosition(at).itemView;
     }
 
     /** The dialog the screen shows under the tag, once it is up. */
-    private static View dialog(FragmentActivity screen, String tag) {
+    static View dialog(FragmentActivity screen, String tag) {
         Screens.waitFor(() -> {
             Fragment f = screen.getSupportFragmentManager().findFragmentByTag(tag);
             return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing();

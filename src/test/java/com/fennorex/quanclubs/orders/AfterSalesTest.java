@@ -1,0 +1,162 @@
+package com.fennorex.quanclubs.orders;
+
+import static com.fennorex.quanclubs.orders.OrdersTest.dialog;
+import static com.fennorex.quanclubs.orders.OrdersTest.listed;
+import static com.fennorex.quanclubs.orders.OrdersTest.root;
+import static com.fennorex.quanclubs.orders.OrdersTest.row;
+import static com.fennorex.quanclubs.orders.OrdersTest.tap;
+import static com.fennorex.quanclubs.orders.OrdersTest.text;
+import static com.fennorex.quanclubs.orders.OrdersTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.mvp.model.MemberRefundLogListBean;
+import com.fennorex.quanclubs.net.UrlConfig;
+import com.fennorex.quanclubs.ui.activity.OrderActivity;
+import com.fennorex.quanclubs.ui.activity.RightsProtectionDetailsActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Order and after-sales jobs of issue 15 beyond OrdersTest, as user 10002 of the seed (order 1 shipped, order 2 received). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class AfterSalesTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void unpaidOrderCancelled() throws Exception {
+        order("1").addProperty("ordersState", 10);
+        RecyclerView list = orders(1);
+        tap(row(list, 0).findViewById(R.id.tv_cancel));
+        tap(dialog((OrderActivity) list.getContext(), "cancelOrder").findViewById(R.id.tv_right));
+        listed(list, 0);
+        assertEquals(0, order("1").get("ordersState").getAsInt());
+    }
+
+    @Test
+    public void closedOrderDeleted() throws Exception {
+        order("1").addProperty("ordersState", 0);
+        RecyclerView list = orders(6);
+        listed(list, 2);
+        tap(row(list, 1).findViewById(R.id.tv_delete_close)); // newest first: order 1 is second
+        tap(dialog((OrderActivity) list.getContext(), "deleteOrder").findViewById(R.id.tv_right));
+        listed(list, 1);
+        assertEquals(true, order("1").get("deleted").getAsBoolean());
+    }
+
+    @Test
+    public void buyAgainFillsTheCart() throws Exception {
+        RecyclerView list = orders(4);
+        listed(list, 1);
+        tap(row(list, 0).findViewById(R.id.tv_again_complete));
+        RecyclerView cart = root(Screens.next()).findViewById(R.id.rv_shopping_cart);
+        listed(cart, 1);
+        assertEquals("Silk dress", text(row(cart, 0), R.id.tv_goods_name));
+    }
+
+    @Test
+    public void negotiationRecordFollowed() throws Exception {
+        applyRefund(2);
+        tap(detail().findViewById(R.id.tv_view_negotiation_record));
+        RecyclerView log = root(Screens.next()).findViewById(R.id.rv_negotiation_record);
+        MemberRefundLogListBean.RefundVoBean.RefundLogVoListBean latest = (MemberRefundLogListBean.RefundVoBean.RefundLogVoListBean) listed(log, 2).get(0);
+        assertEquals("商家同意退货，请寄回商品", latest.getRefundLog().getLogTitle());
+    }
+
+    /** After the merchant refuses, the application is changed on its form, which comes filled in. */
+    @Test
+    public void refusedRefundModified() throws Exception {
+        applyRefund(1);
+        refund().addProperty("refundState", 20); // as the merchant's refusal leaves it
+        tap(detail().findViewById(R.id.tv_modify_refund_apply));
+        Activity modify = Screens.next();
+        View form = root(modify);
+        Screens.waitFor(() -> text(form, R.id.tv_refund_reason).equals("不想要了"));
+        type(form, R.id.et_refund_instruction, "Wrong colour");
+        tap(form.findViewById(R.id.tv_save));
+        Screens.waitFor(modify::isFinishing);
+        assertEquals("Wrong colour", refund().get("refundNote").getAsString());
+        assertEquals(10, refund().get("refundState").getAsInt());
+    }
+
+    /** A return the merchant accepted: courier picked from its list, number and phone typed, then it waits for the merchant. */
+    @Test
+    public void returnSent() throws Exception {
+        applyRefund(2); // the stand-in merchant accepts a return at once
+        tap(detail().findViewById(R.id.tv_input_return_info));
+        Activity input = Screens.next();
+        View form = root(input);
+        Screens.idle(200); // the couriers come with the refund
+        tap(form.findViewById(R.id.rl_logistics_company));
+        Activity couriers = Screens.next();
+        tap(row(root(couriers).findViewById(R.id.rv_logistics_company), 0));
+        shadowOf(input).receiveResult(couriers.getIntent(), shadowOf(couriers).getResultCode(), shadowOf(couriers).getResultIntent());
+        type(form, R.id.et_express_sn, "SF2000001");
+        type(form, R.id.et_phone_number, "13800000002");
+        tap(form.findViewById(R.id.tv_submit));
+        Screens.waitFor(input::isFinishing);
+        assertEquals("SF2000001", refund().get("expressSn").getAsString());
+        assertEquals(50, refund().get("refundState").getAsInt());
+    }
+
+    // ---- the user's part
+
+    private RecyclerView orders(int state) throws Exception {
+        loggedIn();
+        OrderActivity.launcher(host, state);
+        return root(Screens.next()).findViewById(R.id.rv_recycler);
+    }
+
+    /** A refund applied for the received dress (type 1 refund, 2 return), sent as the apply form sends it. */
+    private void applyRefund(int type) throws Exception {
+        loggedIn();
+        HttpURLConnection http = (HttpURLConnection) new URL(UrlConfig.serverUrl + "/services/orderservice/api/v1/member/refund/apply/add").openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write(("memberId=10002&ordersGoodsId=2-1&refundMobile=13800000002&refundNote=Too+small&refundType=" + type
+                + "&refundReason=" + (type == 1 ? 1 : 4)).getBytes());
+        http.getInputStream().close();
+    }
+
+    /** Its detail screen, loaded. */
+    private View detail() throws Exception {
+        RightsProtectionDetailsActivity.launcher(host, refund().get("refundId").getAsString());
+        View detail = root(Screens.next());
+        Screens.waitFor(() -> !text(detail, R.id.tv_refund_sn).isEmpty());
+        return detail;
+    }
+
+    private void loggedIn() {
+        SpUtil.setUserId(10002);
+        SpUtil.setUserPhone(server.stub.find("users", "id", "10002").get("mobile").getAsString());
+    }
+
+    private JsonObject order(String id) {
+        return server.stub.find("orders", "ordersId", id);
+    }
+
+    private JsonObject refund() {
+        return server.stub.find("refunds", "ordersGoodsId", "2-1");
+    }
+}
