@@ -26,13 +26,14 @@ import com.fennorex.quanclubs.ui.activity.CommonWebActivity;
 import com.fennorex.quanclubs.ui.activity.HomeNoticeActivity;
 import com.fennorex.quanclubs.ui.activity.HomeNoticeDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.LoginMainActivity;
+import com.fennorex.quanclubs.ui.activity.ToCodeActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A8-A11: notices, in-app web pages, the agreement pages of the login form, the ad-watch page. */
+/** Jobs A8-A11 and A39: notices, in-app web pages, the agreement pages of the login form, the ad-watch page, a pickup code. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
@@ -89,5 +90,12 @@ public class PagesTest {
         AdvertisingWebActivity ad = Account.launch(a -> AdvertisingWebActivity.launcher(a, "http://ads.example/watch", "Watch(10s)", "A", false, 1));
         assertEquals("Watch", text(form(ad), R.id.tv_title));
         assertEquals("http://ads.example/watch", loaded(ad));
+    }
+
+    /** A39: an order's pickup code in groups of four (the order list's "code" button opens it). */
+    @Test
+    public void pickupCodeInGroupsOfFour() throws Exception {
+        ToCodeActivity code = Account.launch(a -> ToCodeActivity.launcher(a, "123456789", "http://files.example/qr.png", "http://files.example/bar.png"));
+        assertEquals("1234  5678  9", text(form(code), R.id.tv_number));
     }
 }
