@@ -30,6 +30,8 @@ public class ChatRouter {
 
     /** Starts the router (Redis from stub.redis.*), again when another one took over; false when Redis does not answer. */
     static synchronized boolean start(StubServer s) {
+        // Each process on this machine (test runs side by side) keeps its chat in a Redis database of its own.
+        System.getProperties().putIfAbsent("stub.redis.db", String.valueOf(1 + ProcessHandle.current().pid() % 15));
         if (router == null || !router.owner()) {
             try {
                 router = new ChatRouter();
@@ -179,6 +181,27 @@ public class ChatRouter {
             List<String> to = new ArrayList<>();
             to.add(uid);
             router.deliver(to, payload.toString());
+        }
+    }
+
+    /** A chat message {uid, groupId, msg} from the server to every member of IM_<groupId>, the sender too. */
+    static void chat(String groupId, String uid, JsonObject msg) {
+        JsonObject g = groupInfo(groupId), payload = new JsonObject();
+        if (g == null) return;
+        payload.addProperty("uid", uid);
+        payload.addProperty("groupId", groupId);
+        payload.add("msg", msg);
+        List<String> to = new ArrayList<>();
+        for (JsonElement m : g.getAsJsonArray("member")) to.add(m.getAsString());
+        router.deliver(to, payload.toString());
+    }
+
+    /** SETs a key the app reads (e.g. a game's Game_<owner>_<uid>); a null value deletes it. */
+    static void put(String key, String value) {
+        if (router == null) return;
+        synchronized (router.out) {
+            if (value == null) router.out.del(key);
+            else router.out.set(key, value);
         }
     }
 

@@ -40,6 +40,7 @@ public final class Chat {
         try {
             Jedis j = new Jedis("127.0.0.1", Integer.getInteger("stub.redis.port", 6390));
             j.auth("quanclubs-chat");
+            j.select(Integer.getInteger("stub.redis.db", 0));
             j.flushDB();
             return j;
         } catch (RuntimeException e) {
