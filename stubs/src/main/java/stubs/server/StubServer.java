@@ -101,6 +101,7 @@ public class StubServer {
         WalletHandlers.register(this);
         ImHandlers.register(this);
         ImGroupHandlers.register(this);
+        ImGameHandlers.register(this);
         CircleHandlers.register(this);
         MarketHandlers.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -29,6 +29,8 @@ import com.fennorex.quanclubs.im.util.ImHelper;
 import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.fennorex.quanclubs.im.widget.ChatVoiceRecorderView;
 import com.fennorex.quanclubs.interfaces.ChatFunctionListener;
+import com.fennorex.quanclubs.interfaces.IOnSmallGameClick;
+import com.fennorex.quanclubs.interfaces.ImCmdCallbackListener;
 import com.fennorex.quanclubs.interfaces.ImSendMessageListener;
 import com.fennorex.quanclubs.interfaces.OnSingleClickListener;
 import com.fennorex.quanclubs.im.widget.ChatInputBottomBar;
@@ -44,12 +46,17 @@ import com.fennorex.quanclubs.mvp.model.UploadCommonManyBean;
 import com.fennorex.quanclubs.mvp.model.UploadVideoBean;
 import com.fennorex.quanclubs.mvp.presenter.ChatRoomPresenter;
 import com.fennorex.quanclubs.net.UrlConfig;
+import com.fennorex.quanclubs.ui.activity.GiveRedPacketActivity;
+import com.fennorex.quanclubs.ui.activity.ReceiveRedPacketActivity;
 import com.fennorex.quanclubs.ui.alert.AlertChatFunctionMenu;
+import com.fennorex.quanclubs.ui.alert.AlertRedPackets;
+import com.fennorex.quanclubs.ui.alert.AlertSmallGame;
 import com.fennorex.quanclubs.util.GsonUtil;
 import com.fennorex.quanclubs.util.PictureSelectUtil;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.fennorex.quanclubs.util.StringUtils;
 import com.fennorex.quanclubs.util.ToastUtil;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -128,6 +135,10 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
      */
     private ChatMessageBean uploading;
     private MessageBroadcastReceiver messageBroadcastReceiver;
+    /**
+     * The wallet balance, the most a red packet may hold.
+     */
+    private double maxMoney;
 
     @Override
     protected void initView() {
@@ -140,6 +151,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
         String title = conversationBeans != null && conversationBeans.size() > 0 ? conversationBeans.get(0).getNickName() : "";
         mViewBinding.tvTitle.setText(TextUtils.isEmpty(title) ? conversationId : title);
         mViewBinding.rlGroupMembers.setVisibility(isGroup ? View.VISIBLE : View.GONE);
+        mViewBinding.llSmallGameRound.setVisibility(isGroup ? View.VISIBLE : View.GONE);
 
         mAdapter = new ChatRoomAdapter(chatMessageList);
         mViewBinding.rvChatMessage.setLayoutManager(new LinearLayoutManager(mContext));
@@ -197,7 +209,13 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             return GsonUtil.buildGson().fromJson(GsonUtil.buildGson().toJson(chatMessageBean), ChatGroupSystemMessageBean.class);
         }
         boolean mine = String.valueOf(SpUtil.getUserId()).equals(chatMessageBean.getUid());
-        return (MultiItemEntity) GsonUtil.buildGson().fromJson(GsonUtil.buildGson().toJson(chatMessageBean), rows[mine ? 0 : 1]);
+        JsonObject row = GsonUtil.buildGson().toJsonTree(chatMessageBean).getAsJsonObject();
+        if (chatMessageBean.getBodyType() == 13) {
+            // a game row: its sender owns the game, the stored row keeps the player count in redBagId
+            row.addProperty("nOwner", chatMessageBean.getUid());
+            row.addProperty("nMember", chatMessageBean.getRedBagId());
+        }
+        return (MultiItemEntity) GsonUtil.buildGson().fromJson(row, rows[mine ? 0 : 1]);
     }
 
     @Override
@@ -209,6 +227,12 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             }
         });
         mViewBinding.swipeRefresh.setOnRefreshListener(() -> getChatMessageData(true));
+        mViewBinding.llSmallGameRound.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            protected void onSingleClick(View v) {
+                SmallGameRoundActivity.launcher(mContext, conversationId);
+            }
+        });
         mViewBinding.rlGroupMembers.setOnClickListener(new OnSingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
@@ -310,10 +334,22 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
             @Override
             public void sendRedBag() {
+                getPresenter().getMoneyInfo(mContext, String.valueOf(SpUtil.getUserId()));
             }
 
             @Override
             public void smallGame() {
+                new AlertSmallGame().setGroupId(conversationId).setIOnSmallGameClick(new IOnSmallGameClick() {
+                    @Override
+                    public void gameRecord() {
+                        GameRecordActivity.launcher(mContext);
+                    }
+
+                    @Override
+                    public void startGame(String configId, int src) {
+                        openGame(src, configId);
+                    }
+                }).show(getSupportFragmentManager(), "smallGame");
             }
 
             @Override
@@ -343,6 +379,14 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
             @Override
             public void clickRedBag(String chatMessageId, int redBagId, String redBagTitle, int redBagStatus, String senderNickName, String senderAvatar) {
+                if (redBagStatus == 1) {
+                    ReceiveRedPacketActivity.launcher(mContext, String.valueOf(redBagId), senderAvatar, senderNickName, redBagTitle);
+                    return;
+                }
+                AlertRedPackets.buildPacketDialog(senderAvatar, senderNickName, redBagStatus, redBagTitle, chatMessageId, redBagId, (messageId, type) -> {
+                    dbController.updateMessage(messageId, type, conversationId, SpUtil.getUserId());
+                    runOnUiThread(() -> getChatMessageData(false));
+                }).show(getSupportFragmentManager(), "redPackets");
             }
 
             @Override
@@ -390,6 +434,8 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
             @Override
             public void clickGame(int nMember, String nOwner) {
+                if (String.valueOf(SpUtil.getUserId()).equals(nOwner)) openGame(nMember, nOwner);
+                else getPresenter().gameJoin(mContext, "Game_Join", conversationId, String.valueOf(SpUtil.getUserId()), nOwner, nMember);
             }
 
             @Override
@@ -668,6 +714,11 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
                 files.add(new File(path));
                 getPresenter().uploadCommonMany(mContext, files);
             }
+        } else if (requestCode == 1001) {
+            ChatMessageBean message = newMessage(11);
+            message.setRedBagId(Integer.parseInt(data.getStringExtra("packedId")));
+            message.setRedBagTitle(data.getStringExtra("packedDescribe"));
+            send(message);
         } else if (requestCode == REQUEST_FILE) {
             FileInfoBean fileInfoBean = GsonUtil.buildGson().fromJson(data.getStringExtra("fileInfo"), FileInfoBean.class);
             if (fileInfoBean == null) return;
@@ -807,6 +858,11 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
     @Override
     public void getMoneyInfoSuccess(GetMoneyInfoBean bean) {
+        maxMoney = bean.getTMoneyInfo() == null || bean.getTMoneyInfo().isEmpty() ? 0 : bean.getTMoneyInfo().get(0).getNMoney();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("cmd", "GetPlayerInfo");
+        params.put("userId", GsonUtil.buildGson().toJson(new String[]{String.valueOf(SpUtil.getUserId())}));
+        getPresenter().getPlayerInfo(mContext, params);
     }
 
     @Override
@@ -819,6 +875,15 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
     @Override
     public void gameJoinSuccess(int gameWho, String gameNo) {
+        openGame(gameWho, gameNo);
+    }
+
+    /**
+     * The game room of its owner: rock-paper-scissors for two players, dice for four.
+     */
+    private void openGame(int nMember, String gameOwner) {
+        if (nMember == 2) TwoPeopleGameActivity.launcher(mContext, gameOwner, conversationId);
+        else if (nMember == 4) FourPeopleGameActivity.launcher(mContext, gameOwner, conversationId);
     }
 
     @Override
@@ -831,6 +896,19 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
     @Override
     public void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list) {
+        int stock = list == null || list.isEmpty() ? 0 : list.get(0).getnStock();
+        if (!isGroup) {
+            GiveRedPacketActivity.launcher(mActivity, maxMoney, 1, stock, true, "", otherUid());
+            return;
+        }
+        // a group packet: at most one share per member of IM_<groupId>
+        ImCmdCallbackListener members = value -> {
+            GroupInfoBean info = TextUtils.isEmpty(value) ? null : GsonUtil.buildGson().fromJson(value, GroupInfoBean.class);
+            int count = info == null || info.getMember() == null ? 0 : info.getMember().size();
+            GiveRedPacketActivity.launcher(mActivity, maxMoney, count, stock, false, conversationId, "0");
+        };
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) ImHelper.getInstance().getPublicGroupInfo(conversationId, members);
+        else ImLettuceHelper.getInstance().getPublicGroupInfo(true, conversationId, members);
     }
 
     @Override
