@@ -50,7 +50,9 @@ class ShopHandlers {
         });
         s.on(API + "goods/category/list/all", c -> obj("categoryResp01List", s.db.get("shopCategories")));
         s.on(API + "goods/search", c -> {
-            List<JsonObject> found = search(s, c.str("keyword"), c.str("categoryIds"), c.str("brandId"), c.str("userId"));
+            JsonObject coupon = c.str("couponActivityId") == null ? null : s.find("shopCoupons", "activityId", c.str("couponActivityId"));
+            String store = coupon != null && coupon.has("userId") ? coupon.get("userId").getAsString() : c.str("userId"); // a store's coupon
+            List<JsonObject> found = search(s, c.str("keyword"), c.str("categoryIds"), c.str("brandId"), store);
             if (c.str("joinPromotion") != null) { // the goods shown at an exhibition
                 String shown = exhibition(s, c.str("joinPromotion")).get("goodsList").toString();
                 found.removeIf(g -> !shown.contains("\"commonId\":\"" + g.get("commonId").getAsString() + "\""));
@@ -183,8 +185,10 @@ class ShopHandlers {
         });
         s.on(API + "coupon/activity/apply", c -> {
             JsonArray list = new JsonArray();
+            JsonElement store = goods(s, c.require("coomonId")).get("userId"); // the app's spelling
             for (JsonElement e : s.list("shopCoupons")) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
+                if (a.has("userId") && !a.get("userId").equals(store)) continue; // another store's coupon
                 a.addProperty("isReceived", taken(s, c.str("memberId"), a.get("activityId").getAsString()) ? 1 : 0);
                 list.add(a);
             }
@@ -206,7 +210,42 @@ class ShopHandlers {
             for (byte b : String.valueOf(c.str("str")).getBytes(java.nio.charset.StandardCharsets.UTF_8)) hex.append(String.format("%02x", b));
             return obj("encodeStr", hex.toString());
         });
-        s.on(API + "goods/group/member", c -> AccountHandlers.obj());
+        // Group buying, product side: a goods' group activity (seed groupActivities), its open groups
+        // (groupBuys, whose members are their paid orders, see TasksHandlers) and a member's part in them.
+        s.on(API + "goods/group/member", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject g : groups(s, c.require("commonId"), null)) {
+                if (!"1".equals(groupsType(s, g))) continue;
+                list.add(groupItem(s, g, c.str("memberId")));
+            }
+            return obj("groupGoodsResp01List", "2".equals(c.str("showMember")) ? page(asList(list), c.num("page", 1), c.num("size", 20)) : list);
+        });
+        s.on(API + "goods/group/my/groups", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject g : groups(s, c.require("commonId"), c.require("memberId"))) list.add(groupItem(s, g, c.str("memberId")));
+            JsonObject mine = obj("groupsCount", list.size());
+            if (list.size() > 0) mine.add("groupGoodsResp02", obj("groupGoodsResp01", list.get(0)));
+            mine.add("groupGoodsResp01List", StubServer.GSON.toJsonTree(page(asList(list), c.num("page", 1), c.num("size", 20))));
+            return mine;
+        });
+        s.on(API + "goods/group/save/mumber", c -> obj("goodsNum", bought(s, c.require("commonId"), c.require("memberId"), false)));
+        s.on(API + "goods/group/save/money", c -> obj("groupDiscountPrice", bought(s, c.require("commonId"), c.require("memberId"), true)));
+        s.on(API + "goods/group/id", c -> {
+            List<JsonObject> open = groups(s, c.require("commonId"), null);
+            return obj("userGroupId", open.isEmpty() ? "" : open.get(open.size() - 1).get("groupsId").getAsString());
+        });
+        s.on(API + "goods/group/join", c -> {
+            JsonObject g = s.find("groupBuys", "groupsId", c.require("groupId"));
+            if (g == null) throw new StubServer.Fail("101", "拼团不存在");
+            return groupInfo(s, g, c.str("memberId"));
+        });
+        // The member's own group of the goods that is still open, for sharing it.
+        s.on(API + "goods/group/share", c -> {
+            for (JsonObject g : groups(s, c.require("commonId"), c.require("memberId"))) {
+                if (g.get("creatorMemberId").getAsString().equals(c.str("memberId")) && "1".equals(groupsType(s, g))) return groupInfo(s, g, c.str("memberId"));
+            }
+            return new JsonObject();
+        });
         s.on("selectcgr/v1/", "GetCustomerInfo", c -> s.db.get("shopCustomerService"));
     }
 
@@ -249,6 +288,133 @@ class ShopHandlers {
             if (ex.getAsJsonObject("hykExhibition").get("exhibitionParkId").getAsString().equals(exhibitionParkId)) return ex;
         }
         throw new StubServer.Fail("101", "no such exhibition");
+    }
+
+    /** The group activity that sells one of the goods' specs, or null. */
+    private static JsonObject activity(StubServer s, JsonObject goods) {
+        for (JsonElement e : s.list("groupActivities")) {
+            for (JsonElement sp : goods.getAsJsonArray("goodsList")) {
+                if (sp.getAsJsonObject().get("goodsId").equals(e.getAsJsonObject().get("goodsId"))) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The groups of the goods' activity (those a member has a paid order in, if memberId is given) that have a paid member. */
+    private static List<JsonObject> groups(StubServer s, String commonId, String memberId) {
+        JsonObject a = activity(s, goods(s, commonId));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : s.list("groupBuys")) {
+            JsonObject g = e.getAsJsonObject();
+            if (a == null || !g.get("groupActivityId").equals(a.get("groupActivityId")) || members(s, g).isEmpty()) continue;
+            if (memberId == null || member(s, g, memberId) != null) found.add(g);
+        }
+        return found;
+    }
+
+    /** The paid orders of a group, the first one's buyer being its leader. */
+    private static List<JsonObject> members(StubServer s, JsonObject group) {
+        List<JsonObject> paid = new ArrayList<>();
+        for (JsonElement e : s.list("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (group.get("groupsId").equals(o.get("groupsId")) && o.get("ordersState").getAsInt() >= 20) paid.add(o);
+        }
+        return paid;
+    }
+
+    private static JsonObject member(StubServer s, JsonObject group, String memberId) {
+        for (JsonObject o : members(s, group)) if (o.get("memberId").getAsString().equals(memberId)) return o;
+        return null;
+    }
+
+    /** Seconds left until the group's time (the activity's hours from its start) runs out. */
+    private static long secondsLeft(StubServer s, JsonObject group) {
+        JsonObject a = s.find("groupActivities", "groupActivityId", group.get("groupActivityId").getAsString());
+        try {
+            long start = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(group.get("createTime").getAsString()).getTime();
+            return Math.max(0, start + a.get("hours").getAsLong() * 3600_000L - System.currentTimeMillis()) / 1000;
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** 1: open, 3: full, 4: its time ran out first. */
+    private static String groupsType(StubServer s, JsonObject group) {
+        JsonObject a = s.find("groupActivities", "groupActivityId", group.get("groupActivityId").getAsString());
+        return members(s, group).size() >= a.get("groupNumber").getAsInt() ? "3" : secondsLeft(s, group) > 0 ? "1" : "4";
+    }
+
+    /** A group as the lists read it (GroupGoodsResp01ListBean): its leader, the places left, the caller's part. */
+    private static JsonObject groupItem(StubServer s, JsonObject group, String memberId) {
+        JsonObject a = s.find("groupActivities", "groupActivityId", group.get("groupActivityId").getAsString());
+        JsonObject leader = AccountHandlers.user(s, group.get("creatorMemberId").getAsString());
+        int led = 0, full = 0;
+        for (JsonElement e : s.list("groupBuys")) {
+            if (!e.getAsJsonObject().get("creatorMemberId").equals(group.get("creatorMemberId")) || members(s, e.getAsJsonObject()).isEmpty()) continue;
+            led++;
+            if ("3".equals(groupsType(s, e.getAsJsonObject()))) full++;
+        }
+        JsonObject item = AccountHandlers.obj("groupsId", group.get("groupsId").getAsString(), "groupActivityId", a.get("groupActivityId").getAsString(),
+                "creatorMemberName", leader.get("nickname").getAsString(), "creatorMemberHead", leader.get("avatar").getAsString(),
+                "goodsId", a.get("goodsId").getAsString(), "successRate", (100 * full / led) + "%");
+        item.add("creatorMemberId", leader.get("id"));
+        item.addProperty("status", Integer.parseInt(groupsType(s, group)));
+        item.addProperty("memberIdflag", memberId != null && member(s, group, memberId) != null ? 1 : 0);
+        item.addProperty("remainingNumber", a.get("groupNumber").getAsInt() - members(s, group).size());
+        item.addProperty("groupEndTime", secondsLeft(s, group));
+        item.addProperty("pieceNumber", led);
+        return item;
+    }
+
+    /** One group with its activity, pickup shop and members (GroupGoodsJoinBean), seen by a member. */
+    private static JsonObject groupInfo(StubServer s, JsonObject group, String memberId) {
+        JsonObject a = s.find("groupActivities", "groupActivityId", group.get("groupActivityId").getAsString());
+        JsonObject g = owner(s, a.get("goodsId").getAsString());
+        JsonObject detail = detail(s, g).getAsJsonObject("goodsDetailResp01").getAsJsonObject("goodsDetailVo");
+        JsonObject es = detail.getAsJsonObject("groupActivityResp01").deepCopy();
+        es.add("commonId", g.get("commonId"));
+        es.add("goodsName", g.get("goodsName"));
+        JsonObject shop = a.getAsJsonObject("shop").deepCopy();
+        shop.add("supplierNickName", s.find("shopSuppliers", "userId", g.get("userId").getAsString()).get("nickName"));
+        JsonArray orders = new JsonArray();
+        for (JsonObject o : members(s, group)) {
+            JsonObject buyer = AccountHandlers.user(s, o.get("memberId").getAsString());
+            JsonObject m = AccountHandlers.obj("ordersId", o.get("ordersId").getAsString(), "memberName", buyer.get("nickname").getAsString(),
+                    "memberHead", buyer.get("avatar").getAsString(), "createTime", o.get("ordersCreateTime").getAsString());
+            m.add("memberId", buyer.get("id"));
+            m.addProperty("groupCreator", buyer.get("id").getAsString().equals(group.get("creatorMemberId").getAsString()) ? 1 : 0);
+            m.add("goodsNum", o.getAsJsonArray("suppliers").get(0).getAsJsonObject().getAsJsonArray("goods").get(0).getAsJsonObject().get("goodsNum"));
+            orders.add(m);
+        }
+        JsonObject info = AccountHandlers.obj("groupId", group.get("groupsId").getAsString(), "groupsType", groupsType(s, group),
+                "goodsName", g.get("goodsName").getAsString(), "goodsSpec", es.get("goodsSpec").getAsString(), "goodsImageUrl", g.get("goodsImageUrl").getAsString());
+        info.addProperty("creator", group.get("creatorMemberId").getAsString().equals(memberId));
+        info.add("groupGoodsResp01", groupItem(s, group, memberId));
+        info.add("groupActivityEsVo", es);
+        info.add("groupAddressResp01", shop);
+        info.add("groupOrdersList", orders);
+        return info;
+    }
+
+    /** What a member bought of the goods in its groups: pieces, or what the group price saved. */
+    private static Object bought(StubServer s, String commonId, String memberId, boolean saved) {
+        int pieces = 0;
+        java.math.BigDecimal money = java.math.BigDecimal.ZERO;
+        JsonObject g = goods(s, commonId);
+        for (JsonObject group : groups(s, commonId, memberId)) {
+            JsonObject line = member(s, group, memberId).getAsJsonArray("suppliers").get(0).getAsJsonObject().getAsJsonArray("goods").get(0).getAsJsonObject();
+            JsonObject a = activity(s, g);
+            pieces += line.get("goodsNum").getAsInt();
+            money = money.add(spec(s, a.get("goodsId").getAsString()).get("goodsPrice").getAsBigDecimal().subtract(a.get("groupPrice").getAsBigDecimal())
+                    .multiply(java.math.BigDecimal.valueOf(line.get("goodsNum").getAsInt())));
+        }
+        return saved ? money : pieces;
+    }
+
+    private static List<JsonElement> asList(JsonArray array) {
+        List<JsonElement> list = new ArrayList<>();
+        array.forEach(list::add);
+        return list;
     }
 
     private static JsonObject keywords(JsonArray words) {
@@ -370,6 +536,17 @@ class ShopHandlers {
         JsonArray images = new JsonArray();
         images.add(obj("goodsImageUrl", g.get("goodsImageUrl").getAsString()));
         vo.add("goodsImageList", images);
+        JsonObject a = activity(s, g);
+        if (a != null) {
+            JsonObject spec = spec(s, a.get("goodsId").getAsString());
+            JsonObject group = a.deepCopy();
+            group.remove("shop");
+            group.add("goodsSpec", StubServer.GSON.toJsonTree(g.get("specName").getAsString() + "：" + spec.get("goodsSpec").getAsString()));
+            group.add("goodsPrice", spec.get("goodsPrice"));
+            group.addProperty("groupLessPrice", spec.get("goodsPrice").getAsBigDecimal().subtract(a.get("groupPrice").getAsBigDecimal()).toPlainString());
+            if (!group.has("groupLimitNum")) group.add("groupLimitNum", a.get("limitNum"));
+            vo.add("groupActivityResp01", group);
+        }
         JsonObject supplier = s.find("shopSuppliers", "userId", g.get("userId").getAsString());
         JsonObject resp = new JsonObject();
         resp.add("goodsDetailVo", vo);

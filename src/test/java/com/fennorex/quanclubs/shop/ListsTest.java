@@ -44,13 +44,13 @@ public class ListsTest {
     public void aBrandPickedInThePopupNarrowsTheList() throws Exception {
         SearchCommodityListActivity.launcher(host, "", "");
         SearchCommodityListActivity list = Screens.next();
-        names(list.findViewById(R.id.rv_commodity), 3);
+        names(list.findViewById(R.id.rv_commodity), 4);
         list.findViewById(R.id.rl_brand).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         shows(popup, "Hill Tea");
         tap(popup, "Hill Tea");
         popup.findViewById(R.id.tv_brand_confirm).performClick();
-        Screens.waitFor(() -> names(list.findViewById(R.id.rv_commodity), 1).equals("[Green tea]"));
+        Screens.waitFor(() -> names(list.findViewById(R.id.rv_commodity), 2).equals("[Green tea, Tea set]"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.fennorex.quanclubs.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -57,7 +56,7 @@ public class ShopTest {
         RecyclerView list = reviews.findViewById(R.id.rv_evaluation);
         listed(list, 2);
         TextView bad = reviews.findViewById(R.id.tv_evaluate_bad);
-        assertTrue(bad.getText().toString().endsWith("(1)"));
+        Screens.waitFor(() -> bad.getText().toString().endsWith("(1)"));
         bad.performClick();
         List<?> shown = listed(list, 1);
         assertEquals("Colour fades", ((GoodsEvaluateListBean.EvaluateListBean) shown.get(0)).getEvaluateContent());

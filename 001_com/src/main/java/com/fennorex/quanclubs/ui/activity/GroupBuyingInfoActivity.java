@@ -301,6 +301,22 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
     //================================= 请求 ===================================
 
     private void getLocation(final String groupsId, final boolean isInfo) {
+        // No location SDK ships with the app, so the coordinates stay unknown, as after a refusal.
+        if (isInfo) {
+            getPresenter().groupGoodsJoin(mContext, groupsId, null, null, String.valueOf(SpUtil.getUserId()));
+            return;
+        }
+        postBean.setGoodsId(currentGoodsId);
+        postBean.setGroupActivityId(groupActivityId);
+        postBean.setMemberId(SpUtil.getUserId());
+        postBean.setGroupsId(groupsId);
+        postBean.setGroupAddressId(groupAddressId);
+        if (postBean.getBuyNum() == 0) {
+            showGroupSpecJoin();
+        } else {
+            GroupAddActivity.launcher(mContext, GsonUtil.buildGson().toJson(postBean));
+            finish();
+        }
     }
 
     //请求拼单信息
