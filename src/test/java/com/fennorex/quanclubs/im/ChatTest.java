@@ -76,6 +76,17 @@ public class ChatTest {
         assertTrue(Chat.rows(chatB).contains(chat.getString(R.string.withdraw_message_format, "Ada")));
     }
 
+    /** A40: the chat bar's font entry opens the font-size dialog, whose rows set the chat's text size. */
+    @Test
+    public void fontSizeFromTheChatBar() throws Exception {
+        Chat.login(server, "10001");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        chat.findViewById(R.id.ll_set_font).performClick();
+        Screens.idle(200);
+        Chat.dialog((androidx.fragment.app.FragmentActivity) chat, "setFontSize").findViewById(R.id.rl_four).performClick();
+        assertEquals(56, com.fennorex.quanclubs.util.SpUtil.getFontSize());
+    }
+
     /** 29: a group text goes to the other members of IM_<groupId>. */
     @Test
     public void groupTextReachesTheOtherMembers() throws Exception {

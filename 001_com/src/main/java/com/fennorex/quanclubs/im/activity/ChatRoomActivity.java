@@ -24,6 +24,7 @@ import com.fennorex.quanclubs.greendao.model.ChatMessageBean;
 import com.fennorex.quanclubs.greendao.model.ConversationBean;
 import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.adapter.ChatRoomAdapter;
+import com.fennorex.quanclubs.ui.alert.AlertSetFontSize;
 import com.fennorex.quanclubs.im.model.*;
 import com.fennorex.quanclubs.im.util.ImHelper;
 import com.fennorex.quanclubs.im.util.ImLettuceHelper;
@@ -330,6 +331,8 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
             @Override
             public void setFontSize() {
+                new AlertSetFontSize().setOnSetFontSize(() -> mAdapter.notifyDataSetChanged())
+                        .show(getSupportFragmentManager(), "setFontSize");
             }
 
             @Override
