@@ -41,7 +41,7 @@ class ShopHandlers {
         s.on(API + "goods/search/default", c -> keywords(s.db.getAsJsonArray("shopHotWords")));
         s.on(API + "goods/search/suggest", c -> {
             JsonArray words = new JsonArray();
-            String keyword = c.str("keyword");
+            String keyword = c.str("suggestName");
             for (JsonElement g : s.list("shopGoods")) {
                 String name = g.getAsJsonObject().get("goodsName").getAsString();
                 if (keyword != null && !keyword.isEmpty() && name.contains(keyword)) words.add(name);

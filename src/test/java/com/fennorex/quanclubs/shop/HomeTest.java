@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.fennorex.quanclubs.shop.Shop.tap;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
@@ -14,6 +15,7 @@ import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.ui.activity.ExhibitionDetailActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
+import com.fennorex.quanclubs.ui.activity.SearchActivity;
 import com.fennorex.quanclubs.ui.activity.SearchCommodityListActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonNull;
@@ -74,6 +76,19 @@ public class HomeTest {
         SearchCommodityListActivity list = Screens.next();
         Screens.waitFor(() -> Screens.texts(list.getWindow().getDecorView()).contains("Green tea"));
         assertEquals(1, DbController.getInstance(main).searchByUserIdAndKey(-1, "绿茶").size());
+    }
+
+    @Test
+    public void aSuggestionTypedInTheSearchBarIsSearchedAndRemembered() throws Exception {
+        MainActivity main = main();
+        main.findViewById(R.id.rl_search).performClick();
+        SearchActivity search = Screens.next();
+        ((EditText) search.findViewById(R.id.et_search)).setText("tea");
+        Shop.shows(search.getWindow().getDecorView(), "Green tea");
+        tap(search.getWindow().getDecorView(), "Green tea");
+        SearchCommodityListActivity list = Screens.next();
+        assertEquals("[Green tea]", Shop.names(list.findViewById(R.id.rv_commodity), 1));
+        assertEquals(1, DbController.getInstance(main).searchByUserIdAndKey(-1, "Green tea").size());
     }
 
     /** The app started as on a phone where the privacy prompt was agreed before: its main screen, home tab. */
