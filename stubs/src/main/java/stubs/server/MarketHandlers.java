@@ -43,6 +43,26 @@ class MarketHandlers {
                 return counts;
             });
         }
+        // Interactions (noticeType 3): other users' doings with the user's goods, newest first; listing reads them.
+        s.on(m + "selectInformationList", c -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : s.list("marketNotices")) {
+                JsonObject n = e.getAsJsonObject();
+                if (!n.get("userId").getAsString().equals(c.require("userId")) || !"interaction".equals(n.get("kind").getAsString())) continue;
+                n.addProperty("read", true);
+                String from = n.get("suserId").getAsString(), comId = n.get("comId").getAsString();
+                found.add(0, AccountHandlers.obj("id", n.get("id").getAsString(), "avatar", AccountHandlers.user(s, from).get("avatar").getAsString(),
+                        "title", name(s, from), "content", n.get("title").getAsString(), "addtime", n.get("addtime").getAsString(),
+                        "goodsImage", s.find("marketGoods", "comId", comId).get("goodsImageUrl").getAsString(), "suserId", from, "comId", comId));
+            }
+            int from = Math.min(found.size(), (c.num("pageNum", 1) - 1) * 10);
+            JsonObject page = new JsonObject();
+            page.add("list", StubServer.GSON.toJsonTree(found.subList(from, Math.min(found.size(), from + 10))));
+            return page;
+        });
+        for (JsonElement e : s.list("marketNotices")) {
+            if (e.getAsJsonObject().has("id")) s.on(m + "deleteInteractionById/" + e.getAsJsonObject().get("id").getAsString(), c -> s.list("marketNotices").remove(e));
+        }
         // The order paths end in the order id (and the type, side and paid flag): routes per seeded order.
         for (JsonElement e : s.list("marketOrders")) {
             String id = e.getAsJsonObject().get("ordersId").getAsString();

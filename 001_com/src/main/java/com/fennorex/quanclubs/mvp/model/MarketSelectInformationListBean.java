@@ -1,8 +1,18 @@
 package com.fennorex.quanclubs.mvp.model;
 
+import java.util.List;
+
 public class MarketSelectInformationListBean {
 
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
     public static class ListBean {
+
+        private String id;
 
         private String avatar;
         private String title;
@@ -11,6 +21,10 @@ public class MarketSelectInformationListBean {
         private String goodsImage;
         private String suserId;
         private String comId;
+
+        public String getId() {
+            return id;
+        }
 
         public String getAvatar() {
             return avatar;

@@ -66,6 +66,12 @@ public class MarketNewsActivity extends MvpActivity<ActivityMarketNewsBinding, M
                 finish();
             }
         });
+        mViewBinding.icTitle.rlRight.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            protected void onSingleClick(View v) {
+                MarketInteractiveActivity.launcher(mContext);
+            }
+        });
         mAdapter.setOnItemClickListener(new OnSingleItemClickListener() {
             @Override
             protected void onSingleItemClick(BaseQuickAdapter adapter, View view, int position) {
