@@ -116,5 +116,7 @@ public class GameTest {
         Screens.waitFor(() -> game.findViewById(R.id.rl_game_result_dialog).isShown());
         assertEquals("6", ((TextView) game.findViewById(R.id.tv_two_personal_score)).getText().toString());
         assertEquals(2, server.stub.list("gameLogs").size());
+        game.finish(); // its polling timer stops, as when the user leaves; it would go on into later tests
+        Screens.idle(100);
     }
 }
