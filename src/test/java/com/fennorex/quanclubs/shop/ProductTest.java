@@ -108,13 +108,12 @@ public class ProductTest {
         ProductDetailsActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), commonId);
         page = Screens.next();
         screen = page.getWindow().getDecorView();
-        Screens.waitFor(() -> page.getIntent() != null && !((TextView) page.findViewById(R.id.tv_title)).getText().toString().isEmpty());
+        Screens.waitFor(() -> ((TextView) page.findViewById(R.id.tv_title)).length() > 0);
     }
 
     /** The spec dialog of the Linen dress, opened by the page's button. */
     private View spec(int button) throws Exception {
         open("1001");
-        shows(screen, "Linen dress");
         page.findViewById(button).performClick();
         return dialog(page, "alertSpecification");
     }

@@ -11,21 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.mvp.model.GoodsSearchBean;
-import com.fennorex.quanclubs.util.SpUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the shop tests share: the user's taps on shown texts, dialogs, the logged-in user. */
+/** What the shop tests share: the user's taps on shown texts, dialogs, the goods a list shows. */
 final class Shop {
-
-    /** The user is logged in as a stand-in user of the seed. */
-    static void loggedIn(int id) {
-        SpUtil.setUserId(id);
-    }
 
     /** Taps the shown text: the nearest view around it that takes clicks. */
     static void tap(View root, String text) {
