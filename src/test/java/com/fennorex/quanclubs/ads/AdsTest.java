@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -14,9 +15,13 @@ import android.widget.TextView;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.ui.activity.EvviTraAdRewardVideoActivity;
+import com.fennorex.quanclubs.ui.activity.FusionAdRewardVideoActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
+import com.fennorex.quanclubs.ui.activity.QQAdRewardVideoActivity;
 import com.fennorex.quanclubs.ui.activity.SplashManisActivity;
 import com.fennorex.quanclubs.ui.activity.SplashTencentActivity;
+import com.fennorex.quanclubs.ui.activity.TTAdRewardVideoActivity;
 import com.fennorex.quanclubs.ui.activity.TaskCenterActivity;
 import com.fennorex.quanclubs.ui.activity.ZjAdRewardVideoActivity;
 import com.fennorex.quanclubs.ui.activity.ZjSplashActivity;
@@ -65,6 +70,19 @@ public class AdsTest {
         Screens.waitFor(video::isFinishing);
         shadowOf(centre).receiveResult(video.getIntent(), shadowOf(video).getResultCode(), null);
         Screens.waitFor(() -> points() == 10);
+    }
+
+    @Test
+    public void theOtherRewardVideosReturnTheirReward() throws Exception {
+        Object[][] videos = {{FusionAdRewardVideoActivity.class, 1002}, {TTAdRewardVideoActivity.class, 1003},
+                {QQAdRewardVideoActivity.class, 1004}, {EvviTraAdRewardVideoActivity.class, 1005}};
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (Object[] v : videos) { // opened as IntegralFragment opens them
+            host.startActivityForResult(new Intent(host, (Class<?>) v[0]), (Integer) v[1]);
+            Activity video = Screens.next();
+            Screens.waitFor(video::isFinishing);
+            assertEquals(v[0] + " reward", 1, shadowOf(video).getResultCode());
+        }
     }
 
     @Test
