@@ -8,6 +8,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.imageio.ImageIO;
 
 class AccountHandlers {
 
@@ -180,6 +185,13 @@ class AccountHandlers {
                 int body = part.indexOf("\r\n\r\n");
                 JsonObject f = obj("name", name, "url", "http://files.example/upload/" + (s.list("uploads").size() + 1) + "_" + name);
                 f.addProperty("size", String.valueOf(body < 0 ? 0 : part.length() - body - 4));
+                BufferedImage image = null;
+                try {
+                    image = body < 0 ? null : ImageIO.read(new ByteArrayInputStream(part.substring(body + 4).getBytes(StandardCharsets.UTF_8)));
+                } catch (IOException ignored) {
+                }
+                f.addProperty("width", String.valueOf(image == null ? 0 : image.getWidth()));
+                f.addProperty("height", String.valueOf(image == null ? 0 : image.getHeight()));
                 s.list("uploads").add(f);
                 files.add(f);
             }

@@ -25,6 +25,7 @@ import com.fennorex.quanclubs.ui.activity.PublicityCircleActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleCommodityReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleDetailActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleImageTextReleaseActivity;
+import com.fennorex.quanclubs.ui.activity.ShareCircleVideoReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ViewVideoActivity;
 import com.fennorex.quanclubs.ui.alert.AlertShareCommodity;
 import com.fennorex.quanclubs.ui.fragment.CircleLiveFragment;
@@ -42,11 +43,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Jobs D1-D5, D7, D9-D12, D14-D19: the circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends, live rooms, market goods to share. */
+import javax.imageio.ImageIO;
+
+/** Jobs D1-D7, D9-D12, D14-D19: the circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends, live rooms, market goods to share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class CircleTest {
@@ -222,6 +226,24 @@ public class CircleTest {
         Screens.waitFor(release::isFinishing);
         String content = server.stub.find("circlePosts", "id", "3").get("sContent").getAsString();
         assertTrue(content, content.contains("Tea+leaves") && content.contains("http://files.example/upload/") && content.contains(picture.getName()));
+    }
+
+    @Test
+    public void aVideoPostIsUploadedWithItsCoverThenPublished() throws Exception {
+        SpUtil.setUserId(10001);
+        File video = File.createTempFile("walk", ".mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        File cover = File.createTempFile("frame", ".bmp");
+        BufferedImage frame = new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(frame, "bmp", cover);
+        String picked = "{\"path\":\"" + video.getAbsolutePath() + "\",\"cutPath\":\"" + cover.getAbsolutePath() + "\",\"mimeType\":\"video/mp4\"}";
+        ShareCircleVideoReleaseActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), picked);
+        Activity release = Screens.next();
+        ((EditText) release.findViewById(R.id.et_content)).setText("Winter walk");
+        release.findViewById(R.id.tv_share_circle_release).performClick();
+        Screens.waitFor(release::isFinishing);
+        String content = server.stub.find("circlePosts", "id", "3").get("sContent").getAsString();
+        assertTrue(content, content.contains(video.getName()) && content.contains(cover.getName()) && content.contains("\"videoWidth\":4"));
     }
 
     @Test
