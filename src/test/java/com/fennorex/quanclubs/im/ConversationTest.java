@@ -1,0 +1,131 @@
+package com.fennorex.quanclubs.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
+import com.fennorex.quanclubs.im.activity.NoticeMessageDetailActivity;
+import com.fennorex.quanclubs.im.activity.NoticeMessageListActivity;
+import com.fennorex.quanclubs.im.util.ImLettuceHelper;
+import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import redis.clients.jedis.Jedis;
+
+/** IM jobs 25 (conversation list), 33 (forward) and 43 (notices); users 10001 (A) and 10002 (B) of the stand-in's seed. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private static final String AB = "10002*_*10001";
+
+    /** 25: A's text shows in B's conversation list (the circle's message tab), whose row opens the chat. */
+    @Test
+    public void receivedTextShowsInTheConversationList() throws Exception {
+        Chat.redis();
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        Chat.send(Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false)), "hello Bo");
+
+        Chat.login(server, "10002");
+        FragmentActivity circle = Chat.launch(CircleMainActivity::launcher);
+        Chat.receive(AB, 1);
+        circle.findViewById(R.id.tv_circle_message).performClick();
+        Screens.idle(200);
+        RecyclerView list = circle.findViewById(R.id.srv_message);
+        Screens.waitFor(() -> texts(list).contains("hello Bo"));
+        // The list ignores taps while it reloads (after the inbox fetch it starts): tap again as a user would.
+        Screens.waitFor(() -> {
+            click(list.getChildAt(0));
+            Screens.idle(300);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        assertTrue(Screens.next() instanceof ChatRoomActivity);
+    }
+
+    /** 43: a system notice from the inbox shows in the notice list, and its row opens the notice. */
+    @Test
+    public void noticeOpensFromTheNoticeList() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        redis.lpush(SpUtil.getToken(), "{\"code\":1,\"msg\":{\"nIndex\":7,\"title\":\"Parcel\",\"type\":\"9\","
+                + "\"content\":\"Your parcel is on its way\",\"createTime\":\"2026-12-17 06:00\"}}");
+        Chat.launch(CircleMainActivity::launcher);
+        Screens.waitFor(() -> {
+            ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+            Screens.idle(200);
+            return redis.llen(SpUtil.getToken()) == 0;
+        });
+        Activity notices = Chat.launch(NoticeMessageListActivity::launcher);
+        RecyclerView list = notices.findViewById(R.id.srv_system_message);
+        Screens.waitFor(() -> texts(list).contains("Parcel"));
+        click(list.getChildAt(0));
+        NoticeMessageDetailActivity detail = Screens.next();
+        assertEquals("Your parcel is on its way", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** 33: a received message forwarded from the chat's menu into a conversation of the list reaches its member. */
+    @Test
+    public void forwardedMessageReachesTheChosenConversation() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10001");
+        String inboxA = SpUtil.getToken();
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        Chat.send(Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false)), "pass it on");
+
+        Chat.login(server, "10002");
+        FragmentActivity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.receive(AB, 1);
+        Screens.idle(200);
+        chat.findViewById(R.id.rv_chat_message).findViewById(R.id.ll_receive_text_layout_content).performLongClick();
+        Screens.idle(200);
+        Chat.dialog(chat, "chatFunction").findViewById(R.id.tv_forward).performClick();
+        FragmentActivity share = Screens.next();
+        RecyclerView list = share.findViewById(R.id.rv_recycler);
+        Screens.waitFor(() -> list.getChildCount() > 0);
+        click(list.getChildAt(0));
+        Chat.dialog(share, "forwardMessage").findViewById(R.id.tv_right).performClick();
+        Screens.waitFor(() -> redis.llen(inboxA) == 1);
+        assertEquals("pass it on", JsonParser.parseString(redis.lindex(inboxA, 0)).getAsJsonObject().get("text").getAsString());
+    }
+
+    /** Clicks a list row: the first view of it that listens (a swipe-menu list wraps the row). */
+    private static boolean click(View row) {
+        if (row.hasOnClickListeners()) return row.performClick();
+        if (row instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) if (click(((ViewGroup) row).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder texts = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+}
