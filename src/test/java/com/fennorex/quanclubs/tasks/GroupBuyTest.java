@@ -1,7 +1,9 @@
 package com.fennorex.quanclubs.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -9,21 +11,25 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.ui.activity.GroupAddActivity;
+import com.fennorex.quanclubs.ui.activity.GroupBuyingInfoActivity;
 import com.fennorex.quanclubs.ui.activity.GroupDetailActivity;
 import com.fennorex.quanclubs.ui.activity.PaySuccessActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Group buying (issue 17, "Group buying"): activity 301 sells the 99.00 dress at 79.00 in groups of two. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,23 @@ public class GroupBuyTest {
         JsonObject order = server.stub.find("orders", "groupsId", "1");
         assertEquals(20, order.get("ordersState").getAsInt());
         assertEquals(21.0, ada.get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aGroupsPageShowsItsPaidMembers() throws Exception {
+        SpUtil.setUserId(10001);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // Group 1 as buy/group/add and the wallet payment leave it: Ada opened it and paid.
+        server.stub.list("groupBuys").add(JsonParser.parseString("{\"id\": 1, \"groupsId\": \"1\", \"groupActivityId\": \"301\", \"creatorMemberId\": \"10001\","
+                + " \"createTime\": \"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()) + "\"}"));
+        server.stub.list("orders").add(JsonParser.parseString("{\"id\": 1, \"ordersId\": \"1\", \"memberId\": 10001, \"ordersState\": 20, \"groupsId\": \"1\","
+                + " \"groupActivityId\": \"301\", \"ordersCreateTime\": \"2026-12-01 10:00:00\", \"suppliers\": [{\"goods\": [{\"goodsId\": \"100101\", \"goodsNum\": 1}]}]}"));
+        GroupBuyingInfoActivity.launcher(host, "1", 0);
+        GroupBuyingInfoActivity info = Screens.next();
+        Screens.waitFor(() -> "1/2".equals(((TextView) info.findViewById(R.id.tv_member_num)).getText().toString()));
+        RecyclerView members = info.findViewById(R.id.rv_members);
+        Screens.waitFor(() -> members.getChildCount() > 0);
+        assertEquals("Ada", ((TextView) members.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     private static View dialog(FragmentActivity screen, String tag) {
