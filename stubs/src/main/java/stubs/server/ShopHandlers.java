@@ -247,6 +247,9 @@ class ShopHandlers {
             return new JsonObject();
         });
         s.on("selectcgr/v1/", "GetCustomerInfo", c -> s.db.get("shopCustomerService"));
+
+        // A feature (a page of shopPages with its own link) that a "feature" link opens: its URL, title and isInner.
+        s.on(API + "feature/feature", c -> s.find("shopPages", "featureId", c.require("featureId")));
     }
 
     private static JsonObject obj(String key, Object value) {

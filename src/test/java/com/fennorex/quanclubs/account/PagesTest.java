@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
@@ -26,6 +27,7 @@ import com.fennorex.quanclubs.ui.activity.CommonWebActivity;
 import com.fennorex.quanclubs.ui.activity.HomeNoticeActivity;
 import com.fennorex.quanclubs.ui.activity.HomeNoticeDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.LoginMainActivity;
+import com.fennorex.quanclubs.ui.activity.OtherPageActivity;
 import com.fennorex.quanclubs.ui.activity.ToCodeActivity;
 
 import org.junit.Rule;
@@ -33,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A8-A11 and A39: notices, in-app web pages, the agreement pages of the login form, the ad-watch page, a pickup code. */
+/** Jobs A7-A11 and A39: a custom feature page, notices, in-app web pages, the agreement pages of the login form, the ad-watch page, a pickup code. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
@@ -97,5 +99,19 @@ public class PagesTest {
     public void pickupCodeInGroupsOfFour() throws Exception {
         ToCodeActivity code = Account.launch(a -> ToCodeActivity.launcher(a, "123456789", "http://files.example/qr.png", "http://files.example/bar.png"));
         assertEquals("1234  5678  9", text(form(code), R.id.tv_number));
+    }
+
+    /** A7: a Home "otherPage" link opens the page: its title and its modules' goods, then below them the random goods. */
+    @Test
+    public void otherPageShowsItsModulesAndRandomGoods() throws Exception {
+        OtherPageActivity page = Account.launch(a -> OtherPageActivity.launcher(a, "1"));
+        View screen = page.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(screen).containsAll(java.util.List.of("连衣裙  - 更多", "Linen dress", "Silk dress")));
+        assertEquals("精选", text(form(page), R.id.tv_title));
+        RecyclerView list = page.findViewById(R.id.rv_main);
+        Screens.waitFor(() -> {
+            list.scrollBy(0, 500);
+            return Screens.texts(list).containsAll(java.util.List.of("Green tea", "Tea set")); // only in the random goods
+        });
     }
 }
