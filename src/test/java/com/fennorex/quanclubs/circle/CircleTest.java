@@ -16,6 +16,9 @@ import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.greendao.model.ConversationBean;
+import com.fennorex.quanclubs.im.Chat;
+import com.fennorex.quanclubs.im.activity.TransferAssistantActivity;
+import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.fennorex.quanclubs.mvp.model.IndexShowGoodsListBean;
 import com.fennorex.quanclubs.mvp.model.ShareProductInfoBean;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
@@ -49,6 +52,8 @@ import java.nio.file.Files;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import redis.clients.jedis.Jedis;
 
 /** Jobs D1-D7, D9-D12, D14-D19: the circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends, live rooms, market goods to share. */
 @RunWith(RobolectricTestRunner.class)
@@ -244,6 +249,32 @@ public class CircleTest {
         Screens.waitFor(release::isFinishing);
         String content = server.stub.find("circlePosts", "id", "3").get("sContent").getAsString();
         assertTrue(content, content.contains(video.getName()) && content.contains(cover.getName()) && content.contains("\"videoWidth\":4"));
+    }
+
+    /** D8: a file in the user's transfer assistant (fed from his chat inbox) shared to the circle from the message's menu. */
+    @Test
+    public void aChatMessageIsSharedToTheCircle() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10001");
+        redis.lpush(SpUtil.getToken(), "{\"code\":1,\"id\":\"f1\",\"bodyType\":4,\"displayName\":\"menu.pdf\",\"fileLength\":2048,"
+                + "\"remotePath\":\"http://files.example/menu.pdf\"}");
+        TransferAssistantActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "filehelper_10001");
+        TransferAssistantActivity files = Screens.next();
+        Screens.waitFor(() -> {
+            ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+            Screens.idle(200);
+            return rowIn(files.getWindow().getDecorView(), "menu.pdf") != null;
+        });
+        rowIn(files.getWindow().getDecorView(), "menu.pdf").findViewById(R.id.ll_chat_file_receive).performLongClick();
+        dialog(files, "openChatFunction").findViewById(R.id.tv_share).performClick();
+        dialog(files, "alertChatShare").findViewById(R.id.ll_circle).performClick();
+        Activity release = Screens.next();
+        ((EditText) release.findViewById(R.id.et_content)).setText("Today's menu");
+        release.findViewById(R.id.tv_share_circle_release).performClick();
+        Screens.waitFor(release::isFinishing);
+
+        CircleMainActivity feed = circle("10001");
+        assertTrue(Screens.texts(row(feed, "Today's menu")).contains("menu.pdf"));
     }
 
     @Test
