@@ -18,6 +18,7 @@ import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
 import com.fennorex.quanclubs.im.activity.NoticeMessageDetailActivity;
 import com.fennorex.quanclubs.im.activity.NoticeMessageListActivity;
+import com.fennorex.quanclubs.im.activity.ViewPersonalActivity;
 import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.util.SpUtil;
@@ -62,6 +63,24 @@ public class ConversationTest {
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         assertTrue(Screens.next() instanceof ChatRoomActivity);
+    }
+
+    /** 28 from the sender's side: A starts a chat from B's profile and sends; A's conversation list shows B. */
+    @Test
+    public void sentTextShowsInTheSendersConversationList() throws Exception {
+        Chat.redis();
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        Activity profile = Chat.launch(c -> ViewPersonalActivity.launcher(c, "10002"));
+        Screens.waitFor(() -> Screens.texts(profile.getWindow().getDecorView()).contains("Bo"));
+        profile.findViewById(R.id.rl_send_message).performClick();
+        Chat.send(Screens.next(), "hi Bo");
+
+        FragmentActivity circle = Chat.launch(CircleMainActivity::launcher);
+        circle.findViewById(R.id.tv_circle_message).performClick();
+        Screens.idle(200);
+        RecyclerView list = circle.findViewById(R.id.srv_message);
+        Screens.waitFor(() -> texts(list).contains("Bo|") && texts(list).contains("hi Bo"));
     }
 
     /** 43: a system notice from the inbox shows in the notice list, and its row opens the notice. */
