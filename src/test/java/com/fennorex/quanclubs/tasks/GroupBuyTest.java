@@ -1,12 +1,15 @@
 package com.fennorex.quanclubs.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +23,8 @@ import com.fennorex.quanclubs.ui.activity.GroupAddActivity;
 import com.fennorex.quanclubs.ui.activity.GroupBuyingInfoActivity;
 import com.fennorex.quanclubs.ui.activity.GroupDetailActivity;
 import com.fennorex.quanclubs.ui.activity.PaySuccessActivity;
+import com.fennorex.quanclubs.ui.activity.ShareCircleCommodityReleaseActivity;
+import com.fennorex.quanclubs.ui.alert.AlertShareProduct;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Group buying (issue 17, "Group buying"): activity 301 sells the 99.00 dress at 79.00 in groups of two. */
+/** Group buying (issue 17, "Group buying", sharing after paying): activity 301 sells the 99.00 dress at 79.00 in groups of two. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
 
@@ -55,10 +60,22 @@ public class GroupBuyTest {
         GroupDetailActivity detail = Screens.next();
         dialog(detail, "autoWallet").findViewById(R.id.tv_right).performClick();
         ((EditText) dialog(detail, "prompt").findViewById(R.id.et_password)).setText("123456");
-        Screens.<PaySuccessActivity>next();
+        PaySuccessActivity paid = Screens.next();
         JsonObject order = server.stub.find("orders", "groupsId", "1");
         assertEquals(20, order.get("ordersState").getAsInt());
         assertEquals(21.0, ada.get("money").getAsDouble(), 0.001);
+
+        // After paying: the group still needs one buyer; inviting shares the goods into the circle.
+        SpUtil.setInviteCode("QC10001");
+        View share = dialog(paid, "share");
+        assertEquals("本团还需1人成团", ((TextView) share.findViewById(R.id.tv_title)).getText().toString());
+        Screens.waitFor(() -> ((ImageView) paid.findViewById(R.id.iv_code)).getDrawable() != null); // the share code is made
+        share.findViewById(R.id.tv_second_title).performClick();
+        Screens.waitFor(() -> paid.getSupportFragmentManager().findFragmentByTag("share") instanceof AlertShareProduct);
+        dialog(paid, "share").findViewById(R.id.ll_fxq).performClick();
+        Intent post = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareCircleCommodityReleaseActivity.class.getName(), post.getComponent().getClassName());
+        assertTrue(post.getStringExtra("shareUrl").contains("\"title\":\"Linen dress\""));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.greendao.DbController;
+import com.fennorex.quanclubs.im.Chat;
+import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
 import com.fennorex.quanclubs.mvp.model.GetTaskInfoBean;
 import com.fennorex.quanclubs.ui.activity.IntegralConvertActivity;
 import com.fennorex.quanclubs.ui.activity.TaskCenterActivity;
@@ -42,6 +46,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import redis.clients.jedis.Jedis;
 
 /** Jobs of the task centre (issue 17, shared/jobs/C-wallet-tasks-groups.md "Tasks and points"). */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +142,24 @@ public class TasksTest {
         assertEquals("[1.5 倍积分任务]本月推广5个用户，直推用户购物500.0元或自行购物100.0元",
                 ((TextView) cards.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("本月推广用户3/5", ((TextView) cards.findViewById(R.id.tv_promotion)).getText().toString());
+    }
+
+    @Test
+    public void theJoinGroupTaskOpensItsGroupToAMemberOnly() throws Exception {
+        Jedis redis = Chat.redis();
+        redis.set("IM_9001", "{\"member\":[\"10002\",\"10001\"],\"nOwner\":\"10002\",\"nType\":2,\"info\":{\"conversationName\":\"Bo's club\"}}");
+        Chat.login(server, "10001");
+        TaskCenterActivity centre = openCentre();
+        tapTask(centre, "bGroupA");
+        Intent[] chat = new Intent[1];
+        Screens.waitFor(() -> (chat[0] = shadowOf(host.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(ChatRoomActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals("Bo's club", DbController.getInstance(centre).searchConversationBeanBy(10001, "9001").get(0).getNickName());
+
+        redis.set("IM_9001", "{\"member\":[\"10002\"],\"nOwner\":\"10002\",\"nType\":2}"); // Bo has removed Ada
+        Screens.idle(1500); // the button takes one tap in 1.5 s
+        tapTask(centre, "bGroupA");
+        Screens.waitFor(() -> "您不是该群成员".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The dialog the screen's fragment shows under the tag, once it is up. */

@@ -1226,7 +1226,7 @@ public class GroupDetailActivity extends MvpActivity<ActivityGroupDetailBinding,
 
         if (ordersState == 20 && isWxBack) {
             PaySuccessActivity.launcher(mContext, ordersId, totalPrice, true, mGroupCode, new Gson().newBuilder().serializeNulls().create().toJson(mInfoBean),
-                    mGoodsId, mGroupsId, mGroupId, mGroupName, mGroupImage);
+                    mCommonId, mGroupsId, mGroupId, mGroupName, mGroupImage);
             finish();
         }
         // Cleared after every detail response, so only the reload that directly follows the WeChat
@@ -1403,7 +1403,7 @@ public class GroupDetailActivity extends MvpActivity<ActivityGroupDetailBinding,
         switch (mPaymentType) {
             case 1:
                 PaySuccessActivity.launcher(mContext, payOrdersBean.getOrdersId(), totalPrice, true, mGroupCode, new Gson().newBuilder().serializeNulls().create().toJson(mInfoBean),
-                        mGoodsId, mGroupsId, mGroupId, mGroupName, mGroupImage);
+                        mCommonId, mGroupsId, mGroupId, mGroupName, mGroupImage);
                 finish();
                 break;
 
@@ -1414,7 +1414,7 @@ public class GroupDetailActivity extends MvpActivity<ActivityGroupDetailBinding,
                         @Override
                         public void onPaySuccess(String resultInfo, int payType) {
                             PaySuccessActivity.launcher(mContext, payOrdersBean.getOrdersId(), totalPrice, true, mGroupCode, new Gson().newBuilder().serializeNulls().create().toJson(mInfoBean),
-                                    mGoodsId, mGroupsId, mGroupId, mGroupName, mGroupImage);
+                                    mCommonId, mGroupsId, mGroupId, mGroupName, mGroupImage);
                             finish();
                         }
 

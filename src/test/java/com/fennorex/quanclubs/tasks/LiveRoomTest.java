@@ -1,0 +1,94 @@
+package com.fennorex.quanclubs.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.Screens;
+import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.im.ImConstant;
+import com.fennorex.quanclubs.ui.activity.CreateLiveGroupActivity;
+import com.fennorex.quanclubs.ui.activity.LivePersonsActivity;
+import com.fennorex.quanclubs.ui.activity.SelectContactsActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Live rooms (issue 17, "Chat groups and live rooms") as the code has them: the create form goes as far as
+ * the uploaded logo and the invitees' picker (createLiveGroup sends no create command), the audience is fixed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+
+    @Rule
+    public final StandInServer server = new StandInServer();
+
+    private final Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    @Test
+    public void theCreateFormWantsALogoThenUploadsItAndAsksForInvitees() throws Exception {
+        SpUtil.setUserId(10001);
+        CreateLiveGroupActivity.launcher(host, 1);
+        CreateLiveGroupActivity live = Screens.next();
+        ((EditText) live.findViewById(R.id.et_title)).setText("Morning talk");
+        ((EditText) live.findViewById(R.id.et_teacher)).setText("Ada");
+        live.findViewById(R.id.rl_time).performClick();
+        ArrayList<View> done = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(done, live.getString(R.string.amend_complete), View.FIND_VIEWS_WITH_TEXT);
+        done.get(0).performClick();
+        live.findViewById(R.id.tv_invite).performClick();
+        Screens.waitFor(() -> live.getString(R.string.please_set_live_group_logo).equals(ShadowToast.getTextOfLatestToast()));
+
+        live.findViewById(R.id.iv_image).performClick();
+        Screens.waitFor(() -> live.getSupportFragmentManager().findFragmentByTag("groupImage") != null);
+        ((DialogFragment) live.getSupportFragmentManager().findFragmentByTag("groupImage")).getDialog().findViewById(R.id.tv_center).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(live).getNextStartedActivityForResult();
+        File logo = new File(live.getCacheDir(), "logo.png");
+        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1});
+        LocalMedia media = new LocalMedia();
+        media.setPath(logo.getAbsolutePath());
+        shadowOf(live).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Screens.idle(1500); // the button takes one tap in 1.5 s
+        live.findViewById(R.id.tv_invite).performClick();
+
+        ShadowActivity.IntentForResult[] invite = new ShadowActivity.IntentForResult[1];
+        Screens.waitFor(() -> (invite[0] = shadowOf(live).getNextStartedActivityForResult()) != null && invite[0].requestCode == 1604);
+        assertEquals(SelectContactsActivity.class.getName(), invite[0].intent.getComponent().getClassName());
+        assertEquals(1, invite[0].intent.getIntExtra(ImConstant.GROUP_TYPE, 0));
+        assertEquals(1, server.stub.list("uploads").size());
+    }
+
+    @Test
+    public void theAudienceShowsTheUsersTheScreenHolds() throws Exception {
+        LivePersonsActivity.launcher(host);
+        LivePersonsActivity audience = Screens.next();
+        assertEquals("当前直播间人数（15）", ((TextView) audience.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView people = audience.findViewById(R.id.rv_recycle);
+        assertEquals(18, people.getAdapter().getItemCount());
+        assertEquals("测试1号哈哈哈", ((TextView) people.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+}
