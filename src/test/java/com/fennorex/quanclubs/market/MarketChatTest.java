@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
@@ -25,6 +29,8 @@ import com.fennorex.quanclubs.market.ui.activity.MarketWebActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,8 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import redis.clients.jedis.Jedis;
@@ -66,13 +76,75 @@ public class MarketChatTest {
         Activity web = web();
         js(web, "jsLauncherNews");
         Activity news = Screens.next();
-        Screens.idle(300);
-        List<String> texts = Screens.texts(news.findViewById(R.id.rv_recycler));
-        assertTrue(texts.toString(), texts.contains("still for sale?") && texts.contains("Bo") && texts.contains("待发货"));
-        ((androidx.recyclerview.widget.RecyclerView) news.findViewById(R.id.rv_recycler)).getChildAt(0).performClick();
+        Screens.waitFor(() -> {
+            List<String> texts = Screens.texts(news.findViewById(R.id.rv_recycler));
+            return texts.contains("still for sale?") && texts.contains("Bo") && texts.contains("待发货");
+        });
+        ((RecyclerView) news.findViewById(R.id.rv_recycler)).getChildAt(0).performClick();
         Activity sellerChat = Screens.next();
-        Screens.idle(500);
-        assertTrue(Screens.texts(sellerChat.findViewById(R.id.rv_message)).contains("still for sale?"));
+        Screens.waitFor(() -> Screens.texts(sellerChat.findViewById(R.id.rv_message)).contains("still for sale?"));
+    }
+
+    /** 52: the buyer sends a picture he picks, then a voice he holds the button for; both reach the seller. */
+    @Test
+    public void buyerSendsAPictureAndAVoice() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10001");
+        String inboxSeller = SpUtil.getToken();
+        Chat.login(server, "10002");
+        Activity chat = chat("7001", "8001");
+        chat.findViewById(R.id.iv_add).performClick();
+        chat.findViewById(R.id.ll_select_photo).performClick();
+        Intent asked = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File photo = new File(chat.getCacheDir(), "camera.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        shadowOf(chat).receiveResult(asked, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Screens.waitFor(() -> redis.llen(inboxSeller) == 1);
+        assertEquals(102, bodyType(redis, inboxSeller));
+
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // the player reads the uploaded voice's length (the upload's answer has none)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1200, 0));
+        View speak = chat.findViewById(R.id.iv_press_to_speak);
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Screens.idle(1200); // the user holds the button
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, 1, 1, 0));
+        Screens.waitFor(() -> redis.llen(inboxSeller) == 2);
+        assertEquals(103, bodyType(redis, inboxSeller));
+    }
+
+    /** 53: the seller closes the unpaid order after confirming; it is closed by the seller. */
+    @Test
+    public void sellerClosesTheDeal() throws Exception {
+        Chat.redis();
+        Chat.login(server, "10001");
+        Activity chat = chat("7002", "8002");
+        chat.findViewById(R.id.iv_more).performClick();
+        dialog(chat, "alertCloseSnapshot").findViewById(R.id.tv_top).performClick();
+        dialog(chat, "showConfirmAlert").findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> "关闭交易成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(9, server.stub.find("marketOrders", "ordersId", "8002").get("ordersState").getAsInt());
+    }
+
+    /** 54: the paid order's message offers "分享"; the buyer (in the circle) shares the good as a link to a chat. */
+    @Test
+    public void buyerSharesTheGoodToAChat() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        SpUtil.setInviteCode("QC10002");
+        Activity chat = chat("7001", "8001");
+        // what the server sent the buyer when he paid
+        redis.lpush(SpUtil.getToken(), "{\"code\":2005,\"msg\":{\"conversationId\":\"goods_7001_10002\",\"marketGoodsId\":\"7001\",\"orderId\":\"8001\","
+                + "\"promulgatorId\":\"10001\",\"buyerId\":\"10002\",\"uid\":\"10001\",\"nickName\":\"Ada\",\"bodyType\":107,\"orderStatus\":2}}");
+        receive("goods_7001_10002", 1);
+        RecyclerView rows = chat.findViewById(R.id.rv_message);
+        Screens.waitFor(() -> Screens.texts(rows).contains("分享"));
+        for (View row : Screens.children(rows)) if (Screens.texts(row).contains("分享")) row.findViewById(R.id.rl_action_area).performClick();
+        dialog(chat, "alertShare").findViewById(R.id.ll_circle).performClick();
+        Activity share = Screens.next();
+        assertTrue(share.getIntent().getExtras().toString(), share.getIntent().getExtras().toString().contains("market/goods/detail?userId=10002&comId=7001"));
     }
 
     /** 53: the buyer confirms receipt of a shipped order; both sides get the trade's system message. */
@@ -88,7 +160,7 @@ public class MarketChatTest {
         dialog(chat, "showConfirmCargo").findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, server.stub.find("marketOrders", "ordersId", "8003").get("ordersState").getAsInt());
-        assertEquals(113, JsonParser.parseString(redis.lindex(inboxSeller, 0)).getAsJsonObject().getAsJsonObject("msg").get("bodyType").getAsInt());
+        assertEquals(113, bodyType(redis, inboxSeller));
         receive("goods_7003_10002", 1);
         Screens.waitFor(() -> Screens.texts(chat.findViewById(R.id.rv_message)).contains("交易成功！"));
     }
@@ -150,6 +222,10 @@ public class MarketChatTest {
         java.util.Arrays.fill(types, String.class);
         bridge.getClass().getMethod(method, types).invoke(bridge, (Object[]) args);
         Screens.idle(100);
+    }
+
+    static int bodyType(Jedis redis, String inbox) {
+        return JsonParser.parseString(redis.lindex(inbox, 0)).getAsJsonObject().getAsJsonObject("msg").get("bodyType").getAsInt();
     }
 
     static View dialog(Activity screen, String tag) {

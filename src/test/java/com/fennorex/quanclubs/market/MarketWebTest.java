@@ -14,18 +14,25 @@ import android.webkit.WebView;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.im.Chat;
+import com.fennorex.quanclubs.util.MD5Util2;
 import com.fennorex.quanclubs.util.QRCodeUtil;
 import com.fennorex.quanclubs.util.SpUtil;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import redis.clients.jedis.Jedis;
 
 /** Market page jobs through its bridge: 50 (pay: the Alipay stand-in answers cancelled), the scan, the WeChat share. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,34 @@ public class MarketWebTest {
         MarketChatTest.js(web, "jsAlipayApp", "1", "8002", "10001");
         Screens.waitFor(() -> "javascript:payError()".equals(view(web).getLastEvaluatedJavascript()));
         assertEquals(1, server.stub.find("marketOrders", "ordersId", "8002").get("ordersState").getAsInt());
+    }
+
+    /** 49: a market link (type 1) logs the user in - user info, remark, token, chat address - and loads the page as him. */
+    @Test
+    public void marketLinkLogsTheUserIn() throws Exception {
+        Chat.redis();
+        String pass = MD5Util2.md5_32(MD5Util2.md5_32("123456".getBytes()).getBytes());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("quanclubs://app/market?type=1&commonId=7001&username=13800000001&password=" + pass
+                + "&launchUrl=" + Uri.encode("http://market.example/market/index")));
+        android.content.pm.ActivityInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo;
+        link.setClassName(handler.packageName, handler.name);
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
+        Activity web = Screens.open(link);
+        Screens.waitFor(() -> view(web).getLastLoadedUrl() != null);
+        assertEquals("http://market.example/market/index?type=1&comId=7001&userId=10001", view(web).getLastLoadedUrl());
+        assertEquals(server.stub.find("users", "id", "10001").get("token").getAsString(), SpUtil.getToken());
+        assertEquals("127.0.0.1", SpUtil.getImHost());
+    }
+
+    /** 51: the page's "join group": the owner adds the user (GroupSet 1004) and the group lists him. */
+    @Test
+    public void userJoinsAGroupFromThePage() throws Exception {
+        Jedis redis = Chat.redis();
+        redis.set("IM_9001", "{\"member\":[\"10001\"],\"mute\":[],\"nOwner\":\"10001\",\"nType\":2,\"info\":{\"conversationName\":\"Ada\"}}");
+        Chat.login(server, "10002");
+        MarketChatTest.js(MarketChatTest.web(), "joinInGroup", "9001");
+        Screens.waitFor(() -> "加群成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(redis.get("IM_9001"), redis.get("IM_9001").contains("10002"));
     }
 
     /** The page's scan: the code in the picture the user picks goes back to the page. */
