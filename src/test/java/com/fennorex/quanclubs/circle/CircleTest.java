@@ -17,20 +17,19 @@ import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.greendao.model.ConversationBean;
 import com.fennorex.quanclubs.im.Chat;
+import com.fennorex.quanclubs.im.activity.LiveChatRoomActivity;
 import com.fennorex.quanclubs.im.activity.TransferAssistantActivity;
 import com.fennorex.quanclubs.im.util.ImLettuceHelper;
-import com.fennorex.quanclubs.mvp.model.IndexShowGoodsListBean;
-import com.fennorex.quanclubs.mvp.model.ShareProductInfoBean;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.ui.activity.PersonalShareCircleActivity;
+import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.PublicityCircleActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleCommodityReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleDetailActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleImageTextReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleVideoReleaseActivity;
 import com.fennorex.quanclubs.ui.activity.ViewVideoActivity;
-import com.fennorex.quanclubs.ui.alert.AlertShareCommodity;
 import com.fennorex.quanclubs.ui.fragment.CircleLiveFragment;
 import com.fennorex.quanclubs.ui.fragment.CircleQuanclubsFragment;
 import com.fennorex.quanclubs.util.SpUtil;
@@ -136,8 +135,7 @@ public class CircleTest {
         circle.findViewById(R.id.rl_share_circle_release).performLongClick();
         Activity release = Screens.next();
         release.findViewById(R.id.tv_share_circle_release).performClick();
-        Screens.idle(200);
-        assertEquals(release.getString(R.string.please_input_release_text), ShadowToast.getTextOfLatestToast());
+        toast(release.getString(R.string.please_input_release_text));
         assertFalse(release.isFinishing());
         assertEquals(1, posts());
     }
@@ -151,7 +149,7 @@ public class CircleTest {
         View input = dialog(detail, "alertCommentReply");
         // An empty comment keeps the input open and sends nothing.
         input.findViewById(R.id.tv_release).performClick();
-        Screens.idle(200);
+        assertTrue(input.isAttachedToWindow()); // decided at the tap, before any call
         assertEquals(1, server.stub.list("circleReplies").size());
 
         ((EditText) input.findViewById(R.id.et_comment_reply)).setText("Which tea?");
@@ -186,23 +184,26 @@ public class CircleTest {
 
     @Test
     public void theLiveRoomsAreTheUsersLiveGroupsSearchedByName() throws Exception {
-        for (String name : new String[]{"Tea tasting live", "Cycling chat"}) {
-            ConversationBean room = new ConversationBean();
-            room.setUserId(10001);
-            room.setNType(1);
-            room.setConversationId(name);
-            room.setGroupId(name);
-            room.setNickName(name);
-            DbController.getInstance(RuntimeEnvironment.getApplication()).insert(room);
-        }
+        liveGroup("Tea tasting live", "Tea tasting live");
+        liveGroup("Cycling chat", "Cycling chat");
         CircleMainActivity circle = circle("10001");
         circle.findViewById(R.id.tv_circle_live).performClick();
         View live = fragment(circle, CircleLiveFragment.class);
         Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).containsAll(List.of("Tea tasting live", "Cycling chat")));
         ((EditText) live.findViewById(R.id.et_search)).setText("Tea");
-        Screens.idle(100);
-        List<String> rows = Screens.texts(live.findViewById(R.id.rv_live));
-        assertTrue(rows.toString(), rows.contains("Tea tasting live") && !rows.contains("Cycling chat"));
+        Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Tea tasting live")
+                && !Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
+    }
+
+    /** A live group of user 10001 as the app keeps it (a conversation of type 1). */
+    private static void liveGroup(String id, String name) {
+        ConversationBean room = new ConversationBean();
+        room.setUserId(10001);
+        room.setNType(1);
+        room.setConversationId(id);
+        room.setGroupId(id);
+        room.setNickName(name);
+        DbController.getInstance(RuntimeEnvironment.getApplication()).insert(room);
     }
 
     @Test
@@ -285,8 +286,7 @@ public class CircleTest {
         View members = fragment(circle, CircleQuanclubsFragment.class);
         Screens.waitFor(() -> "1200.0".equals(text(members, R.id.tv_circle_master_jackpot)));
         members.findViewById(R.id.tv_confirm).performClick();
-        Screens.idle(200);
-        assertEquals(circle.getString(R.string.please_input_invitation_code), ShadowToast.getTextOfLatestToast());
+        toast(circle.getString(R.string.please_input_invitation_code));
         ((EditText) members.findViewById(R.id.et_invite_code)).setText("QC10001");
         Screens.idle(1600);
         members.findViewById(R.id.tv_confirm).performClick();
@@ -312,8 +312,7 @@ public class CircleTest {
         row(publicity, "    Thanks to everyone in the circle").performClick();
         Activity details = Screens.next();
         details.findViewById(R.id.tv_release).performClick();
-        Screens.idle(200);
-        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        toast("内容不能为空");
 
         ((EditText) details.findViewById(R.id.et_release)).setText("Well done");
         Screens.idle(1600);
@@ -357,26 +356,50 @@ public class CircleTest {
         assertEquals("http://files.example/v.mp4", player.getIntent().getStringExtra("url"));
     }
 
+    /** D19, D21: in a live room the user picks a market good (MarketShareFragment in the share sheet) and shares it to the circle. */
     @Test
-    public void aMarketGoodIsPickedToShare() throws Exception {
-        SpUtil.setUserId(10001);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        IndexShowGoodsListBean.GoodsListBean[] shared = new IndexShowGoodsListBean.GoodsListBean[1];
-        new AlertShareCommodity().setOnAlertShareCommodityListener(new AlertShareCommodity.OnAlertShareCommodityListener() {
-            @Override
-            public void onProductShare(ShareProductInfoBean item) {
-            }
-
-            @Override
-            public void onMarketShare(IndexShowGoodsListBean.GoodsListBean item) {
-                shared[0] = item;
-            }
-        }).show(host.getSupportFragmentManager(), "shareCommodity");
-        View sheet = dialog(host, "shareCommodity");
+    public void aMarketGoodFromALiveRoomIsSharedToTheCircle() throws Exception {
+        Chat.redis().set("IM_9002", "{\"member\":[\"10001\",\"10002\"],\"nOwner\":\"10002\",\"nType\":3,\"info\":{}}");
+        Chat.login(server, "10001");
+        SpUtil.setInviteCode("QC10001");
+        liveGroup("9002", "Bo live");
+        LiveChatRoomActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "9002", "Bo live");
+        LiveChatRoomActivity live = Screens.next();
+        live.findViewById(R.id.iv_more).performClick();
+        live.findViewById(R.id.ll_share).performClick();
+        View sheet = dialog(live, "showSelectShareCommodity");
         ((TabLayout) sheet.findViewById(R.id.tl_options)).getTabAt(1).select();
         Screens.waitFor(() -> rowIn(sheet, "Film camera") != null);
         rowIn(sheet, "Film camera").findViewById(R.id.iv_share).performClick();
-        assertEquals("7001", shared[0].getComId());
+        dialog(live, "showShareMarket").findViewById(R.id.ll_fxq).performClick();
+        Activity release = Screens.next();
+        ((EditText) release.findViewById(R.id.et_content)).setText("Still works");
+        release.findViewById(R.id.tv_share_circle_release).performClick();
+        Screens.waitFor(release::isFinishing);
+        assertTrue(Screens.texts(row(circle("10001"), "Still works")).contains("Film camera"));
+    }
+
+    /** D22: the leader of an open group shares it from the product page into the circle (AlertBottomShare) and opens it from the open groups' list (AlertMyListBottomDialog). */
+    @Test
+    public void aGroupLeaderSharesHisGroupAndOpensItFromTheList() throws Exception {
+        server.stub.list("groupBuys").add(com.google.gson.JsonParser.parseString("{\"id\":1,\"groupsId\":\"1\",\"groupActivityId\":\"302\",\"creatorMemberId\":\"10001\",\"createTime\":\""
+                + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()) + "\"}"));
+        server.stub.list("orders").add(com.google.gson.JsonParser.parseString("{\"id\":91,\"ordersId\":\"91\",\"memberId\":10001,\"ordersState\":20,\"groupsId\":\"1\","
+                + "\"groupActivityId\":\"302\",\"ordersCreateTime\":\"2026-12-01 10:00:00\",\"suppliers\":[{\"goods\":[{\"goodsId\":\"100401\",\"goodsNum\":1}]}]}"));
+        SpUtil.setUserId(10001);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ProductDetailsActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "1004");
+        ProductDetailsActivity page = Screens.next();
+        Screens.waitFor(() -> ((android.widget.ImageView) page.findViewById(R.id.iv_code)).getDrawable() != null); // the share code is made
+        page.findViewById(R.id.rl_launch_group).performClick();
+        dialog(page, "bottomShare").findViewById(R.id.ll_fxq).performClick();
+        android.content.Intent shared = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("1", shared.getStringExtra("groupId"));
+
+        Screens.waitFor(() -> rowIn(page.getWindow().getDecorView(), "Ada") != null);
+        rowIn(page.getWindow().getDecorView(), "Ada").findViewById(R.id.tv_check_more).performClick();
+        rowIn(dialog(page, "groupList"), "Ada").findViewById(R.id.tv_join).performClick();
+        assertEquals("1", Screens.next().getIntent().getStringExtra("groupId"));
     }
 
     /** The row of any list inside the view that shows the text. */
@@ -392,11 +415,18 @@ public class CircleTest {
     }
 
     private static View fragment(FragmentActivity screen, Class<?> cls) {
-        Screens.idle(100);
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return f.getView();
-        }
-        throw new AssertionError(cls.getSimpleName());
+        View[] view = new View[1];
+        Screens.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && f.getView() != null && f.getView().isShown()) view[0] = f.getView();
+            }
+            return view[0] != null;
+        });
+        return view[0];
+    }
+
+    private static void toast(String text) {
+        Screens.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static String text(View root, int id) {
