@@ -1,6 +1,6 @@
 // Stand-in backend, part "circle": the share circle (posts with their media JSON, praises, comments and
-// replies, deletions, yesterday's top posts, the banner ad switch), the publicity circle and its
-// comments, and the circle members (friends by invitation, yesterday's jackpots). Posts and comments
+// replies with a notice to the author through the chat server, deletions, yesterday's top posts, the
+// banner ad switch), the publicity circle and its comments, and the circle members (friends by invitation, yesterday's jackpots). Posts and comments
 // share one numbering, so a reply's nID names either a post or a comment (likewise for publicity).
 package stubs.server;
 
@@ -21,6 +21,8 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import redis.clients.jedis.Jedis;
 
 class CircleHandlers {
 
@@ -52,6 +54,7 @@ class CircleHandlers {
             JsonObject p = post(s, c.require("nID"));
             if (praised(p, uid)) throw new StubServer.Fail("101", "已点赞");
             p.getAsJsonArray("praise").add(uid);
+            notice(p, p.get("id").getAsInt(), uid, 1);
             return null;
         });
         s.on("imcgr/v1/", "WeiBo_PraiseDelete", c -> {
@@ -76,11 +79,12 @@ class CircleHandlers {
         // A comment on a post, or a reply to a comment: nID names either.
         s.on("imcgr/v1/", "WeiBo_Replay", c -> {
             int uid = user(s, c.require("memberId")).get("id").getAsInt();
-            String target = c.require("nID");
-            if (s.find("circlePosts", "id", target) == null && s.find("circleReplies", "id", target) == null) {
-                throw new StubServer.Fail("101", "动态已删除");
-            }
+            String target = c.require("nID"), post = target;
+            JsonObject to = s.find("circlePosts", "id", target) != null ? s.find("circlePosts", "id", target) : s.find("circleReplies", "id", target);
+            if (to == null) throw new StubServer.Fail("101", "动态已删除");
             s.list("circleReplies").add(reply(nextId(s, "circlePosts", "circleReplies"), target, uid, c.require("sContent")));
+            for (JsonObject r = to; r.has("parent"); r = s.find("circleReplies", "id", post)) post = r.get("parent").getAsString();
+            notice(to, Integer.parseInt(post), uid, 2);
             return null;
         });
         s.on("imcgr/v1/", "WeiBo_GetReplay", c -> {
@@ -232,6 +236,28 @@ class CircleHandlers {
         row.put("bPraise", praised(p, own) ? 1 : 0);
         row.put("nComment", count(s, "circleReplies", p.get("id").getAsInt()));
         return row;
+    }
+
+    /**
+     * The author of a post or comment hears through the chat server (its list IMSINGLE, see ChatRouter) that uid
+     * praised (ntype 1) or commented (ntype 2) under moment momentID: {code, momentID, nUid, ntype} in his inbox.
+     */
+    static void notice(JsonObject row, int momentID, int uid, int ntype) {
+        if (row.get("nUid").getAsInt() == uid) return;
+        JsonObject data = new JsonObject(), m = new JsonObject();
+        data.addProperty("code", 2006);
+        data.addProperty("momentID", momentID);
+        data.addProperty("nUid", uid);
+        data.addProperty("ntype", ntype);
+        m.addProperty("memberId", row.get("nUid").getAsString());
+        m.add("data", data);
+        try (Jedis j = new Jedis(System.getProperty("stub.redis.host", "127.0.0.1"), Integer.getInteger("stub.redis.port", 6390))) {
+            j.auth(System.getProperty("stub.redis.auth", "quanclubs-chat"));
+            j.select(Integer.getInteger("stub.redis.db", 0));
+            j.lpush(ChatRouter.KEY, m.toString());
+        } catch (RuntimeException e) {
+            // without Redis there is no chat, and no notice
+        }
     }
 
     static boolean praised(JsonObject p, int uid) {

@@ -206,6 +206,28 @@ public class CircleTest {
         DbController.getInstance(RuntimeEnvironment.getApplication()).insert(room);
     }
 
+    /** D13: Ada's praise of Bo's post reaches Bo's inbox; his feed shows it as unread, and the bar opens the post. */
+    @Test
+    public void aPraiseIsAnUnreadAlertOfTheAuthor() throws Exception {
+        Chat.redis();
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        row(circle("10001"), "Morning tea with friends").findViewById(R.id.rl_praise).performClick();
+        Screens.waitFor(() -> server.stub.find("circlePosts", "id", "1").getAsJsonArray("praise").size() == 2);
+
+        Chat.login(server, "10002");
+        CircleMainActivity bo = circle("10002");
+        Screens.waitFor(() -> {
+            ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+            Screens.idle(200);
+            return bo.findViewById(R.id.ll_share_message).isShown();
+        });
+        assertEquals("1条新消息", text(bo.findViewById(R.id.ll_share_message), R.id.tv_share_message));
+        bo.findViewById(R.id.ll_share_message).performClick();
+        assertEquals(1, Screens.next().getIntent().getIntExtra("momentID", 0));
+        assertEquals(0, DbController.getInstance(RuntimeEnvironment.getApplication()).getShareMessageAll(10002).size());
+    }
+
     @Test
     public void praiseAndWithdrawPraise() throws Exception {
         CircleMainActivity circle = circle("10001");
