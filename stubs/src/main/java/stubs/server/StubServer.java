@@ -162,7 +162,7 @@ public class StubServer {
         Call call = new Call(path);
         parseParams(ex.getRequestURI().getRawQuery(), call.query);
         ex.getRequestHeaders().forEach((k, v) -> call.headers.put(k.toLowerCase(), v.get(0)));
-        String text = readBody(ex.getRequestBody());
+        String text = readBody(ex.getRequestBody(), call.headers.getOrDefault("content-type", ""));
         call.text = text;
         if (!text.isEmpty()) {
             if (text.trim().startsWith("{")) {
@@ -213,10 +213,11 @@ public class StubServer {
         return m;
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    /** A multipart body (files) keeps each byte as one char (ISO-8859-1); other bodies are UTF-8 text. */
+    private static String readBody(InputStream in, String type) throws IOException {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         in.transferTo(bos);
-        return bos.toString(StandardCharsets.UTF_8);
+        return bos.toString(type.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
     }
 
     private static void parseParams(String raw, Map<String, String> into) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
@@ -13,14 +15,24 @@ import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
 import com.fennorex.quanclubs.im.model.FileInfoBean;
 import com.fennorex.quanclubs.util.GsonUtil;
+import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import redis.clients.jedis.Jedis;
 
@@ -102,6 +114,50 @@ public class ChatTest {
         JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
         assertEquals("9001", got.get("groupId").getAsString());
         assertEquals("hi all", got.getAsJsonObject("msg").get("text").getAsString());
+    }
+
+    /** 30 (image): a picked photo is uploaded whole and reaches B as an image message with its address. */
+    @Test
+    public void pickedImageReachesB() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        String inboxB = SpUtil.getToken();
+        Chat.login(server, "10001");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        File photo = new File(chat.getCacheDir(), "tea.jpg");
+        BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 32 * 32; i++) image.setRGB(i % 32, i / 32, i * 77777);
+        ImageIO.write(image, "jpg", photo);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setMimeType("image/jpeg");
+        chat.findViewById(R.id.ll_photo_album).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Screens.waitFor(() -> redis.llen(inboxB) == 1);
+        JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
+        assertEquals(2, got.get("bodyType").getAsInt());
+        JsonObject upload = server.stub.find("uploads", "url", got.get("remotePath").getAsString());
+        assertEquals(String.valueOf(photo.length()), upload.get("size").getAsString());
+    }
+
+    /** 30 (voice): holding the talk button records, and on release the recording reaches B as a voice message. */
+    @Test
+    public void heldVoiceReachesB() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        String inboxB = SpUtil.getToken();
+        Chat.login(server, "10001");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        View talk = chat.findViewById(R.id.tv_send_voice);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Screens.idle(500);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 5, 5, 0));
+        Screens.waitFor(() -> redis.llen(inboxB) == 1);
+        JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
+        assertEquals(3, got.get("bodyType").getAsInt());
+        assertTrue(got.get("remotePath").getAsString().endsWith(".mp3"));
     }
 
     /** The send checks: an empty message is not sent; a file over 101 MB is refused. */

@@ -130,6 +130,58 @@ public class ConversationTest {
         assertEquals("pass it on", JsonParser.parseString(redis.lindex(inboxA, 0)).getAsJsonObject().get("text").getAsString());
     }
 
+    /** 34: a received and a sent message forwarded as one record; the record, opened from the confirm dialog, shows both. */
+    @Test
+    public void mergedRecordShowsItsMessages() throws Exception {
+        Chat.redis();
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        Chat.send(Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false)), "first");
+
+        Chat.login(server, "10002");
+        FragmentActivity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.receive(AB, 1);
+        Screens.idle(200);
+        Chat.send(chat, "second");
+        chat.findViewById(R.id.rv_chat_message).findViewById(R.id.ll_receive_text_layout_content).performLongClick();
+        Chat.dialog(chat, "chatFunction").findViewById(R.id.tv_multiple_select).performClick();
+        Screens.idle(200);
+        chat.findViewById(R.id.rv_chat_message).findViewById(R.id.ll_receive_text_layout_content).performClick();
+        chat.findViewById(R.id.rv_chat_message).findViewById(R.id.ll_send_text_layout_content).performClick();
+        chat.findViewById(R.id.iv_chat_forward).performClick();
+        FragmentActivity share = Screens.next();
+        RecyclerView list = share.findViewById(R.id.rv_recycler);
+        Screens.waitFor(() -> list.getChildCount() > 0);
+        click(list.getChildAt(0));
+        Chat.dialog(share, "messageRecord").findViewById(R.id.rl_message_record).performClick();
+        Activity record = Screens.next();
+        Screens.idle(200);
+        String rows = texts(record.findViewById(R.id.rv_message_record));
+        assertTrue(rows, rows.contains("first") && rows.contains("second"));
+    }
+
+    /** 44: a file sent to the user's transfer assistant shows under the assistant's row of the list, which opens it. */
+    @Test
+    public void transferAssistantOpensFromTheList() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10001");
+        redis.lpush(SpUtil.getToken(), "{\"code\":1,\"id\":\"f1\",\"bodyType\":4,\"displayName\":\"menu.pdf\",\"fileLength\":2048,"
+                + "\"remotePath\":\"http://files.example/menu.pdf\"}");
+        FragmentActivity circle = Chat.launch(CircleMainActivity::launcher);
+        Chat.receive("filehelper_10001", 1);
+        circle.findViewById(R.id.tv_circle_message).performClick();
+        Screens.idle(200);
+        RecyclerView list = circle.findViewById(R.id.srv_message);
+        Screens.waitFor(() -> texts(list).contains(circle.getString(R.string.transfer_assistant)));
+        Screens.waitFor(() -> {
+            click(list.getChildAt(0));
+            Screens.idle(300);
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        Activity files = Screens.next();
+        Screens.waitFor(() -> texts(files.getWindow().getDecorView()).contains("menu.pdf"));
+    }
+
     /** Clicks a list row: the first view of it that listens (a swipe-menu list wraps the row). */
     private static boolean click(View row) {
         if (row.hasOnClickListeners()) return row.performClick();
