@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fennorex.quanclubs.R;
@@ -26,7 +27,12 @@ import com.fennorex.quanclubs.ui.activity.TaskCenterActivity;
 import com.fennorex.quanclubs.ui.activity.ZjAdRewardVideoActivity;
 import com.fennorex.quanclubs.ui.activity.ZjSplashActivity;
 import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J2 and J3 of the ads (shared/jobs/E-ads-plugin.md): splash ads at the start, reward videos for task points. */
+/** Jobs J2-J4 of the ads (shared/jobs/E-ads-plugin.md): splash ads at the start, reward videos for task points, banners. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -99,9 +105,44 @@ public class AdsTest {
         Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("-1,network unavailable", ShadowToast.getTextOfLatestToast());
         video.onBackPressed();
-        shadowOf(centre).receiveResult(video.getIntent(), shadowOf(video).getResultCode(), null);
-        Screens.idle(500);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline()); // a watch it reported would reach the stand-in at once
+        try {
+            shadowOf(centre).receiveResult(video.getIntent(), shadowOf(video).getResultCode(), null);
+        } finally {
+            RxJavaPlugins.reset();
+        }
         assertEquals(0, points());
+    }
+
+    @Test
+    public void theHomeFeedShowsItsBannerAd() throws Exception {
+        JsonObject home = server.stub.db.getAsJsonObject("shopHome");
+        home.addProperty("onOff", "1");
+        home.addProperty("advTypeId", "YOUR_TT_BANNER_CODE_ID");
+        JsonObject page = server.stub.find("shopPages", "featureId", "1");
+        JsonArray blocks = new JsonArray(); // a carousel on top of the home tab's first page
+        blocks.add(JsonParser.parseString("{type:'image',cardList:[{imageUrl:'http://files.example/b.png',imageWidth:750,imageHeight:300}]}"));
+        blocks.addAll(page.getAsJsonArray("blockList"));
+        page.add("blockList", blocks);
+        MainActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity main = Screens.next();
+        Screens.waitFor(() -> adShown(main.findViewById(R.id.fl_advertising)));
+    }
+
+    @Test
+    public void theShareCircleShowsItsBannerAd() throws Exception {
+        JsonObject banner = server.stub.db.getAsJsonObject("weiboBanner");
+        banner.addProperty("onoff", "1");
+        banner.addProperty("advtypeid", "YOUR_ZJ_AD_ID");
+        MainActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get());
+        Screens.children(Screens.<Activity>next().findViewById(R.id.ll_bottom))[2].performClick();
+        Activity circle = Screens.next();
+        Screens.waitFor(() -> adShown(circle.findViewById(R.id.fl_zj_adv)));
+    }
+
+    /** The ad network's placeholder view is in the ad frame, on screen. */
+    private static boolean adShown(View frame) {
+        return frame != null && frame.isShown() && ((ViewGroup) frame).getChildCount() > 0;
     }
 
     /** The stand-in chooses the splash; a launch learns it (and ends on the main screen), the next one shows it. */
