@@ -83,7 +83,7 @@ class CircleHandlers {
             JsonObject to = s.find("circlePosts", "id", target) != null ? s.find("circlePosts", "id", target) : s.find("circleReplies", "id", target);
             if (to == null) throw new StubServer.Fail("101", "动态已删除");
             s.list("circleReplies").add(reply(nextId(s, "circlePosts", "circleReplies"), target, uid, c.require("sContent")));
-            for (JsonObject r = to; r.has("parent"); r = s.find("circleReplies", "id", post)) post = r.get("parent").getAsString();
+            for (JsonObject r = to; r != null && r.has("parent"); r = s.find("circleReplies", "id", post)) post = r.get("parent").getAsString();
             notice(to, Integer.parseInt(post), uid, 2);
             return null;
         });
