@@ -187,7 +187,7 @@ class AccountHandlers {
                 f.addProperty("size", String.valueOf(body < 0 ? 0 : part.length() - body - 4));
                 BufferedImage image = null;
                 try {
-                    image = body < 0 ? null : ImageIO.read(new ByteArrayInputStream(part.substring(body + 4).getBytes(StandardCharsets.UTF_8)));
+                    image = body < 0 ? null : ImageIO.read(new ByteArrayInputStream(part.substring(body + 4).getBytes(StandardCharsets.ISO_8859_1)));
                 } catch (IOException ignored) {
                 }
                 f.addProperty("width", String.valueOf(image == null ? 0 : image.getWidth()));

@@ -1,7 +1,5 @@
 package com.fennorex.quanclubs.im;
 
-import static org.junit.Assume.assumeTrue;
-
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -44,8 +42,7 @@ public final class Chat {
             j.flushDB();
             return j;
         } catch (RuntimeException e) {
-            assumeTrue("no Redis on 6390", false);
-            return null;
+            throw new AssertionError("no Redis on 6390 (.ci/run starts it)", e);
         }
     }
 
