@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -158,6 +159,31 @@ public class ChatTest {
         JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
         assertEquals(3, got.get("bodyType").getAsInt());
         assertTrue(got.get("remotePath").getAsString().endsWith(".mp3"));
+    }
+
+    /** 30 (product): A shares a shop product from the chat bar; B gets the goods card with its page and opens it. */
+    @Test
+    public void sharedProductReachesB() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        String inboxB = SpUtil.getToken();
+        Chat.login(server, "10001");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        chat.findViewById(R.id.ll_share_commodity).performClick();
+        View list = Chat.dialog((androidx.fragment.app.FragmentActivity) chat, "shareCommodity").findViewById(R.id.rv_commodity);
+        Screens.waitFor(() -> Arrays.stream(Screens.children(list)).anyMatch(r -> Screens.texts(r).toString().contains("Linen dress")));
+        Arrays.stream(Screens.children(list)).filter(r -> Screens.texts(r).toString().contains("Linen dress")).findFirst().get().findViewById(R.id.iv_share).performClick();
+        Screens.waitFor(() -> redis.llen(inboxB) == 1);
+        JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
+        assertEquals(5, got.get("bodyType").getAsInt());
+        assertEquals("pushGoodsDetailScene?commonId=1001", got.get("localUrl").getAsString());
+
+        Chat.login(server, "10002");
+        Activity chatB = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.receive(AB, 1);
+        Screens.waitFor(() -> chatB.findViewById(R.id.hriv_receive_commondity) != null);
+        chatB.findViewById(R.id.hriv_receive_commondity).performClick();
+        assertEquals("1001", Screens.next().getIntent().getStringExtra("commonId"));
     }
 
     /** The send checks: an empty message is not sent; a file over 101 MB is refused. */

@@ -48,9 +48,11 @@ import com.fennorex.quanclubs.mvp.model.UploadVideoBean;
 import com.fennorex.quanclubs.mvp.presenter.ChatRoomPresenter;
 import com.fennorex.quanclubs.net.UrlConfig;
 import com.fennorex.quanclubs.ui.activity.GiveRedPacketActivity;
+import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ReceiveRedPacketActivity;
 import com.fennorex.quanclubs.ui.alert.AlertChatFunctionMenu;
 import com.fennorex.quanclubs.ui.alert.AlertRedPackets;
+import com.fennorex.quanclubs.ui.alert.AlertSelectShareCommondity;
 import com.fennorex.quanclubs.ui.alert.AlertSmallGame;
 import com.fennorex.quanclubs.util.GsonUtil;
 import com.fennorex.quanclubs.util.PictureSelectUtil;
@@ -327,6 +329,15 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
             @Override
             public void shareCommodity() {
+                // the picked product goes as a goods card (body type 5): the card's picture uploaded, its page in localUrl
+                new AlertSelectShareCommondity().setShareCommondityListener(infoBean -> {
+                    uploading = newMessage(5);
+                    uploading.setLocalUrl(ImConstant.COMMONDITY_SHARE_URL + infoBean.getGoodsId());
+                    uploading.setLinkTitle(infoBean.getGoodsName());
+                    List<File> files = new ArrayList<>();
+                    files.add(new File(infoBean.getLocalPicUrl()));
+                    getPresenter().uploadCommonMany(mContext, files);
+                }).show(getSupportFragmentManager(), "shareCommodity");
             }
 
             @Override
@@ -411,6 +422,9 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
             @Override
             public void openCommondity(String localUrl, String chatMessageId) {
+                if (localUrl != null && localUrl.startsWith(ImConstant.COMMONDITY_SHARE_URL)) {
+                    ProductDetailsActivity.launcher(mContext, localUrl.substring(ImConstant.COMMONDITY_SHARE_URL.length()));
+                }
             }
 
             @Override
