@@ -31,10 +31,11 @@ import redis.clients.jedis.Jedis;
 /** What the chat tests share: a logged-in user (token and chat address from the stand-in), Redis, typing. */
 public final class Chat {
 
-    /** Redis as .ci/run starts it (the test is skipped without it), and the app's database of this test. */
+    /** Redis as .ci/run starts it (the test fails without it), and the app's database and inbox pops of this test. */
     public static Jedis redis() {
         ReflectionHelpers.setStaticField(DbController.class, "mDbController", null);
         ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "dbController", null);
+        ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "isLopo", false); // a pop chain an earlier test's screen left unfinished
         try {
             Jedis j = new Jedis("127.0.0.1", Integer.getInteger("stub.redis.port", 6390));
             j.auth("quanclubs-chat");
@@ -77,7 +78,7 @@ public final class Chat {
     }
 
     /** The chat connections the app opens after login (MainActivity): command and pub/sub. */
-    static void connect() {
+    public static void connect() {
         ImLettuceHelper.getInstance().connectSubIM();
         ImLettuceHelper.getInstance().connectIM(null);
         Screens.idle(1500);

@@ -173,8 +173,6 @@ public class GroupTest {
         JsonObject g = JsonParser.parseString(redis.get("IM_20001")).getAsJsonObject();
         assertEquals("[\"10001\",\"10002\",\"10003\"]", g.get("member").toString());
         assertEquals("10001", g.get("nOwner").getAsString());
-        // A pop chain an earlier test's screen left unfinished (its connection closed) would block this one.
-        org.robolectric.util.ReflectionHelpers.setField(com.fennorex.quanclubs.im.util.ImLettuceHelper.getInstance(), "isLopo", false);
         Screens.waitFor(() -> {
             com.fennorex.quanclubs.im.util.ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
             Screens.idle(200);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.greendao.DbController;
+import com.fennorex.quanclubs.greendao.model.ConversationBean;
+import com.fennorex.quanclubs.im.Chat;
 import com.fennorex.quanclubs.im.ImConstant;
+import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.fennorex.quanclubs.ui.activity.CreateLiveGroupActivity;
 import com.fennorex.quanclubs.ui.activity.LivePersonsActivity;
 import com.fennorex.quanclubs.ui.activity.SelectContactsActivity;
@@ -37,9 +42,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import redis.clients.jedis.Jedis;
+
 /**
  * Live rooms (issue 17, "Chat groups and live rooms") as the code has them: the create form goes as far as
- * the uploaded logo and the invitees' picker (createLiveGroup sends no create command), the audience is fixed.
+ * the uploaded logo and the invitees' picker, then the room is made through the chat router; the audience is fixed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
@@ -50,10 +57,12 @@ public class LiveRoomTest {
     private final Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
     @Test
-    public void theCreateFormWantsALogoThenUploadsItAndAsksForInvitees() throws Exception {
-        SpUtil.setUserId(10001);
+    public void theCreateFormWantsALogoThenUploadsItAndAsksForInviteesThenMakesTheRoom() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10001");
         CreateLiveGroupActivity.launcher(host, 1);
         CreateLiveGroupActivity live = Screens.next();
+        Chat.connect();
         ((EditText) live.findViewById(R.id.et_title)).setText("Morning talk");
         ((EditText) live.findViewById(R.id.et_teacher)).setText("Ada");
         live.findViewById(R.id.rl_time).performClick();
@@ -80,6 +89,19 @@ public class LiveRoomTest {
         assertEquals(SelectContactsActivity.class.getName(), invite[0].intent.getComponent().getClassName());
         assertEquals(1, invite[0].intent.getIntExtra(ImConstant.GROUP_TYPE, 0));
         assertEquals(1, server.stub.list("uploads").size());
+
+        shadowOf(live).receiveResult(invite[0].intent, Activity.RESULT_OK, new Intent().putExtra(ImConstant.MEMBERS, "[\"10001\",\"10002\"]"));
+        Screens.waitFor(() -> redis.exists("IM_20001"));
+        Screens.waitFor(() -> { // the maker's phone pops the room's creation from its inbox
+            ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+            Screens.idle(200);
+            return live.isFinishing();
+        });
+        assertEquals(live.getString(R.string.live_group_create_success), ShadowToast.getTextOfLatestToast());
+        ConversationBean room = DbController.getInstance(live).searchConversationBeanBy(10001, "20001").get(0);
+        assertEquals("Morning talk", room.getNickName());
+        assertEquals(1, room.getNType());
+        assertEquals("Ada", room.getLecturerName());
     }
 
     @Test

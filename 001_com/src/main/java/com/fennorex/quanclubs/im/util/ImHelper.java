@@ -1812,6 +1812,7 @@ public class ImHelper {
                                             }
                                         }
                                         dbController.insert(conversationBean);
+                                        if (groupInfoBean.getnType() == 1) mActivity.sendBroadcast(new Intent(ImConstant.ACTION_CREATE_LIVE_GROUP));
                                         if (loadMoreMessage) {
                                             addActionData(isHistory, true, "", "", "com.fennorex.quanclubs.im.CREATE_COMMON_GROUP");
                                         } else {

@@ -2205,6 +2205,7 @@ public class ImLettuceHelper {
                                             }
 
                                             dbController.insert(conversationBean);
+                                            if (groupInfoBean.getnType() == 1) mActivity.sendBroadcast(new Intent(ImConstant.ACTION_CREATE_LIVE_GROUP));
 
                                             if(loadMore) {
                                                 addActionData(historyMessage, true, "", "", "com.fennorex.quanclubs.im.CREATE_COMMON_GROUP");

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,6 +21,9 @@ import com.fennorex.quanclubs.databinding.ActivityLiveGroupBinding;
 import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.model.CreateLiveGroupParamBean;
 import com.fennorex.quanclubs.im.util.ChatSoftInputUtils;
+import com.fennorex.quanclubs.im.util.ImHelper;
+import com.fennorex.quanclubs.im.util.ImLettuceHelper;
+import com.fennorex.quanclubs.interfaces.ImSendMessageListener;
 import com.fennorex.quanclubs.interfaces.IOnClick;
 import com.fennorex.quanclubs.interfaces.OnSingleClickListener;
 import com.fennorex.quanclubs.mvp.contract.LiveGroupContract;
@@ -321,6 +325,14 @@ public class CreateLiveGroupActivity extends MvpActivity<ActivityLiveGroupBindin
         // The loading dialog stays open until the create broadcast arrives in
         // MessageBroadcastReceiver.
         showLoadingDialog();
+        ImSendMessageListener listener = isSendSuccess -> {
+            if (!isSendSuccess) ToastUtil.show("建群失败，请稍后重试");
+        };
+        if (Build.VERSION.SDK_INT < 26) {
+            ImHelper.getInstance().sendGroupMessage(GsonUtil.buildGson().toJson(createLiveGroupParamBean), listener);
+        } else {
+            ImLettuceHelper.getInstance().sendGroupMessage(GsonUtil.buildGson().toJson(createLiveGroupParamBean), listener);
+        }
     }
 
     private void unregisterReceiver() {
