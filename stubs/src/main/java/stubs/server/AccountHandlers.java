@@ -175,7 +175,7 @@ class AccountHandlers {
                     "images", c.str("images"), "time", now()));
             return null;
         });
-        // Every file part is kept (name and size) and gets an address on the file host.
+        // Every file part is kept (name and size) and served back by this server.
         s.on("orderservice/api/v1/oss/upload/common/many", c -> {
             List<JsonObject> files = new ArrayList<>();
             for (String part : c.text.split("\r\n--")) {
@@ -183,7 +183,7 @@ class AccountHandlers {
                 if (at < 0) continue;
                 String name = part.substring(at + 10, part.indexOf('"', at + 10));
                 int body = part.indexOf("\r\n\r\n");
-                JsonObject f = obj("name", name, "url", "http://files.example/upload/" + (s.list("uploads").size() + 1) + "_" + name);
+                JsonObject f = obj("name", name, "url", s.upload(name, part));
                 f.addProperty("size", String.valueOf(body < 0 ? 0 : part.length() - body - 4));
                 BufferedImage image = null;
                 try {

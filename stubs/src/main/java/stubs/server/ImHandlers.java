@@ -23,14 +23,14 @@ class ImHandlers {
         });
     }
 
-    /** The first file part of a multipart body is kept (name, size) and gets an address on the file host. */
+    /** The first file part of a multipart body is kept (name, size) and served back by this server. */
     static JsonObject upload(StubServer s, StubServer.Call c) {
         for (String part : c.text.split("\r\n--")) {
             int at = part.indexOf("filename=\"");
             if (at < 0) continue;
             String name = part.substring(at + 10, part.indexOf('"', at + 10));
             int body = part.indexOf("\r\n\r\n");
-            JsonObject f = AccountHandlers.obj("name", name, "url", "http://files.example/upload/" + (s.list("uploads").size() + 1) + "_" + name);
+            JsonObject f = AccountHandlers.obj("name", name, "url", s.upload(name, part));
             f.addProperty("size", String.valueOf(body < 0 ? 0 : part.length() - body - 4));
             s.list("uploads").add(f);
             return f;

@@ -308,7 +308,7 @@ class OrdersHandlers {
                 for (JsonObject og : goods(order)) if (str(og, "ordersGoodsId").equals(goodsIds.get(i))) g = og;
                 if (g == null) throw new StubServer.Fail("101", "no such goods");
                 JsonArray urls = new JsonArray();
-                if (i < images.size()) for (String name : images.get(i).split(",")) if (!name.isEmpty()) urls.add("http://files.example/upload/" + name);
+                if (i < images.size()) for (String name : images.get(i).split(",")) if (!name.isEmpty()) urls.add(s.find("uploads", "name", name).get("url"));
                 s.list("shopReviews").add(o("commonId", g.get("commonId"), "memberName", member.get("nickname"), "memberAvatarUrl", member.get("avatar"),
                         "evaluateScores", (int) Double.parseDouble(scores.get(i)), "evaluateContent", texts.get(i), "goodsSpec", g.get("goodsSpec"),
                         "evaluateTime", AccountHandlers.now(), "evaluateImagesUrlList", urls));
@@ -621,12 +621,12 @@ class OrdersHandlers {
         return o();
     }
 
-    /** One uploaded file (multipart): kept by name, given an address on the file host. */
+    /** One uploaded file (multipart): kept by name, served back by this server. */
     private static Object upload(StubServer s, StubServer.Call c, String kind) {
         int at = c.text.indexOf("filename=\"");
         if (at < 0) throw new StubServer.Fail("101", "no file");
         String name = c.text.substring(at + 10, c.text.indexOf('"', at + 10));
-        JsonObject f = AccountHandlers.obj("name", name, "url", "http://files.example/upload/" + (s.list("uploads").size() + 1) + "_" + name);
+        JsonObject f = AccountHandlers.obj("name", name, "url", s.upload(name, c.text.substring(at).split("\r\n--")[0]));
         s.list("uploads").add(f);
         return f;
     }
@@ -783,7 +783,7 @@ class OrdersHandlers {
         for (int i = r.getAsJsonArray("log").size() - 1; i >= 0; i--) {
             JsonObject entry = r.getAsJsonArray("log").get(i).getAsJsonObject();
             JsonArray images = new JsonArray();
-            for (String name : str(entry, "refundImage").split(",")) if (!name.isEmpty()) images.add(o("name", name, "url", "http://files.example/upload/" + name));
+            for (String name : str(entry, "refundImage").split(",")) if (!name.isEmpty()) images.add(o("name", name, "url", s.find("uploads", "name", name).get("url")));
             log.add(o("refundLog", entry, "refundImageList", images));
         }
         return o("refund", refund, "refundType", REFUND_TYPES[r.get("refundType").getAsInt()], "refundReason", reason, "goodsImageSrc", r.get("goodsImage"),

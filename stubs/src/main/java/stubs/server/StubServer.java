@@ -24,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class StubServer {
@@ -88,6 +89,8 @@ public class StubServer {
     /** The store: one JSON object of named collections, seeded from seed.json. */
     public final JsonObject db;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** The bytes of the uploaded files (one char a byte) by their name here, "<n>_<name>". */
+    private final Map<String, String> files = new ConcurrentHashMap<>();
     private final HttpServer http;
 
     public StubServer(int port) throws IOException {
@@ -106,6 +109,14 @@ public class StubServer {
         MarketHandlers.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/upload/", ex -> {
+            String bytes = files.get(ex.getRequestURI().getPath().substring(8));
+            ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length());
+            if (bytes != null) try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes.getBytes(StandardCharsets.ISO_8859_1));
+            }
+            ex.close();
+        });
         AdHandlers.register(this, http);
         PluginHandlers.register(this, http);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -133,6 +144,13 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Keeps a multipart file part (headers, blank line, bytes) as the next upload; answers the address this server serves it at. */
+    public synchronized String upload(String name, String part) {
+        String file = (list("uploads").size() + 1) + "_" + name;
+        files.put(file, part.substring(part.indexOf("\r\n\r\n") + 4));
+        return "http://127.0.0.1:" + port() + "/upload/" + file;
     }
 
     /** A collection of the store, made on first use. */

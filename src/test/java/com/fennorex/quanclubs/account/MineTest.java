@@ -111,7 +111,7 @@ public class MineTest {
         dialog(feedback, "feedback");
         JsonObject sent = server.stub.list("feedbacks").get(0).getAsJsonObject();
         assertEquals("The parcel came late", sent.get("description").getAsString());
-        assertEquals("http://files.example/upload/1_parcel.png", sent.get("images").getAsString());
+        assertEquals("http://127.0.0.1:" + server.stub.port() + "/upload/1_parcel.png", sent.get("images").getAsString());
     }
 
     /** A34: name, ID number (15 or 18 digits) and both sides of the card; the record then waits for review. */
@@ -137,7 +137,7 @@ public class MineTest {
         assertTrue(Screens.next() instanceof AuthenticationTwoActivity);
         JsonObject record = server.stub.find("realNames", "memberId", "10001");
         assertEquals(0, record.get("check_status").getAsInt());
-        assertEquals("http://files.example/upload/2_back.png", record.get("back").getAsString());
+        assertEquals("http://127.0.0.1:" + server.stub.port() + "/upload/2_back.png", record.get("back").getAsString());
     }
 
     /** A35: a checked record opens the verified page with the name. */

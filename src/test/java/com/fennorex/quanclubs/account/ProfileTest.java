@@ -87,7 +87,7 @@ public class ProfileTest {
         dialog(personal, "selectPicture").findViewById(R.id.tv_center).performClick();
         Account.pickPhoto(personal, "face.png");
         dialog(personal, "personalHint");
-        assertEquals("http://files.example/upload/1_face.png", Account.user(server, "10001").get("avatar").getAsString());
+        assertEquals("http://127.0.0.1:" + server.stub.port() + "/upload/1_face.png", Account.user(server, "10001").get("avatar").getAsString());
     }
 
     /** A28: a code to the old number, the new number (11 digits), a code to the new number. */

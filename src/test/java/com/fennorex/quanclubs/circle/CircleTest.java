@@ -253,7 +253,7 @@ public class CircleTest {
         release.findViewById(R.id.tv_share_circle_release).performClick();
         Screens.waitFor(release::isFinishing);
         String content = server.stub.find("circlePosts", "id", "3").get("sContent").getAsString();
-        assertTrue(content, content.contains("Tea+leaves") && content.contains("http://files.example/upload/") && content.contains(picture.getName()));
+        assertTrue(content, content.contains("Tea+leaves") && content.contains("http://127.0.0.1:" + server.stub.port() + "/upload/") && content.contains(picture.getName()));
     }
 
     @Test

@@ -23,10 +23,12 @@ import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonParser;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -133,6 +135,29 @@ public class ConversationTest {
     /** 34: a received and a sent message forwarded as one record; the record, opened from the confirm dialog, shows both. */
     @Test
     public void mergedRecordShowsItsMessages() throws Exception {
+        FragmentActivity share = forwardRecordOfTwo();
+        Chat.dialog(share, "messageRecord").findViewById(R.id.rl_message_record).performClick();
+        assertShowsBoth(Screens.next());
+    }
+
+    /** 34 on the other side: B forwards the record to A, whose chat row downloads it from the stand-in and shows both. */
+    @Test
+    public void mergedRecordOpensFromTheReceiversChat() throws Exception {
+        FragmentActivity share = forwardRecordOfTwo();
+        Chat.dialog(share, "messageRecord").findViewById(R.id.tv_send).performClick();
+        Screens.waitFor(share::isFinishing);
+
+        Chat.login(server, "10001");
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
+        FragmentActivity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.receive(AB, 2);
+        Screens.waitFor(() -> chat.findViewById(R.id.ll_receive_record_layout_content) != null);
+        chat.findViewById(R.id.ll_receive_record_layout_content).performClick();
+        assertShowsBoth(Screens.next());
+    }
+
+    /** A's "first" and B's "second", multi-selected by B and forwarded as a record to the list's first conversation. */
+    private FragmentActivity forwardRecordOfTwo() throws Exception {
         Chat.redis();
         Chat.login(server, "10002");
         Chat.login(server, "10001");
@@ -153,9 +178,11 @@ public class ConversationTest {
         RecyclerView list = share.findViewById(R.id.rv_recycler);
         Screens.waitFor(() -> list.getChildCount() > 0);
         click(list.getChildAt(0));
-        Chat.dialog(share, "messageRecord").findViewById(R.id.rl_message_record).performClick();
-        Activity record = Screens.next();
-        Screens.idle(200);
+        return share;
+    }
+
+    private static void assertShowsBoth(Activity record) {
+        Screens.waitFor(() -> texts(record.findViewById(R.id.rv_message_record)).contains("second"));
         String rows = texts(record.findViewById(R.id.rv_message_record));
         assertTrue(rows, rows.contains("first") && rows.contains("second"));
     }
