@@ -16,6 +16,7 @@ import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
+import com.fennorex.quanclubs.im.activity.FileReaderViewActivity;
 import com.fennorex.quanclubs.im.activity.NoticeMessageDetailActivity;
 import com.fennorex.quanclubs.im.activity.NoticeMessageListActivity;
 import com.fennorex.quanclubs.im.activity.ViewPersonalActivity;
@@ -23,6 +24,7 @@ import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonParser;
+import com.tencent.smtt.sdk.TbsReaderView;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Rule;
@@ -32,9 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
 import redis.clients.jedis.Jedis;
 
-/** IM jobs 25 (conversation list), 33 (forward) and 43 (notices); users 10001 (A) and 10002 (B) of the stand-in's seed. */
+/** IM jobs 25 (conversation list), 33 (forward), 34 (merged records), 43 (notices) and 44 (transfer assistant); users 10001 (A) and 10002 (B) of the stand-in's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
 
@@ -190,10 +194,31 @@ public class ConversationTest {
     /** 44: a file sent to the user's transfer assistant shows under the assistant's row of the list, which opens it. */
     @Test
     public void transferAssistantOpensFromTheList() throws Exception {
+        Activity files = transferAssistantWith("http://files.example/menu.pdf");
+        Screens.waitFor(() -> texts(files.getWindow().getDecorView()).contains("menu.pdf"));
+    }
+
+    /** 44: the assistant's file, downloaded from the stand-in, opens in the X5 reader; without an X5 core (none
+     * here) preOpen refuses the file, so the reader view is shown but opens nothing. */
+    @Test
+    public void transferAssistantFileOpensInTheReader() throws Exception {
+        Activity files = transferAssistantWith(server.stub.upload("menu.pdf", "\r\n\r\n%PDF-1.4"));
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
+        Screens.waitFor(() -> files.findViewById(R.id.ll_chat_file_receive) != null);
+        files.findViewById(R.id.ll_chat_file_receive).performClick();
+        FileReaderViewActivity reader = Screens.next();
+        assertTrue(new File(reader.getIntent().getStringExtra("url")).exists());
+        ViewGroup view = reader.findViewById(R.id.rl_reader_view);
+        assertTrue(view.getChildAt(0) instanceof TbsReaderView);
+        assertEquals(0, ((ViewGroup) view.getChildAt(0)).getChildCount());
+    }
+
+    /** User 10001's transfer assistant, opened from the conversation list, holding a file message (menu.pdf). */
+    private Activity transferAssistantWith(String remotePath) throws Exception {
         Jedis redis = Chat.redis();
         Chat.login(server, "10001");
         redis.lpush(SpUtil.getToken(), "{\"code\":1,\"id\":\"f1\",\"bodyType\":4,\"displayName\":\"menu.pdf\",\"fileLength\":2048,"
-                + "\"remotePath\":\"http://files.example/menu.pdf\"}");
+                + "\"remotePath\":\"" + remotePath + "\"}");
         FragmentActivity circle = Chat.launch(CircleMainActivity::launcher);
         Chat.receive("filehelper_10001", 1);
         circle.findViewById(R.id.tv_circle_message).performClick();
@@ -205,8 +230,7 @@ public class ConversationTest {
             Screens.idle(300);
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
-        Activity files = Screens.next();
-        Screens.waitFor(() -> texts(files.getWindow().getDecorView()).contains("menu.pdf"));
+        return Screens.next();
     }
 
     /** Clicks a list row: the first view of it that listens (a swipe-menu list wraps the row). */
