@@ -1,5 +1,5 @@
 // Stand-in backend, part "shop": home page, categories, search, goods lists, product page, reviews,
-// stores, exhibitions, product coupons, favourites and the cart count (see StubServer). Answers are
+// stores, exhibitions, product coupons, favourites, the cart count, group buys' pickup stores and rebates (see StubServer). Answers are
 // computed from the seed's shop* collections; a cart add or a favourite is kept for later calls.
 package stubs.server;
 
@@ -26,6 +26,8 @@ class ShopHandlers {
             JsonObject index = new JsonObject();
             index.add("shopNavTopVo", home.get("shopNavTopVo"));
             index.add("featureVo", page(s, home.getAsJsonObject("shopNavTopVo").getAsJsonArray("nav").get(0).getAsJsonObject().get("linkValue").getAsString()));
+            index.add("onOff", home.get("onOff")); // the home feed's banner ad: on or off, and of which kind
+            index.add("advTypeId", home.get("advTypeId"));
             return index;
         });
         s.on(API + "feature/otherpage", c -> page(s, c.require("featureId")));
@@ -123,11 +125,13 @@ class ShopHandlers {
             send.put("notice", supplier != null && supplier.has("notice") ? supplier.get("notice").getAsString() : "");
             return send;
         });
+        // Browse credit: a goods with browseSeconds pays for a visit of that many seconds.
         s.on(API + "goods/extend/countdown", c -> {
+            JsonObject g = goods(s, c.require("commonId"));
             Map<String, Object> d = new HashMap<>();
-            d.put("countdown", true);
+            d.put("countdown", g.has("browseSeconds"));
             d.put("commonId", c.str("commonId"));
-            d.put("duration", 10);
+            d.put("duration", g.has("browseSeconds") ? g.get("browseSeconds").getAsInt() : 0);
             return d;
         });
         s.on(API + "goods/extend/visit", c -> {
@@ -247,6 +251,41 @@ class ShopHandlers {
             return new JsonObject();
         });
         s.on("selectcgr/v1/", "GetCustomerInfo", c -> s.db.get("shopCustomerService"));
+        // The pickup stores of a group activity (seed shopPickupStores), of the city if one is given; from a
+        // location, nearest first with the distance in km.
+        s.on(API + "goods/group/address", c -> {
+            List<JsonObject> stores = new ArrayList<>();
+            for (JsonElement e : s.list("shopPickupStores")) {
+                JsonObject st = e.getAsJsonObject().deepCopy();
+                if (!st.get("groupActivityId").getAsString().equals(c.require("groupActivityId"))) continue;
+                if (c.str("cityId") != null && !c.str("cityId").equals(st.get("cityId").getAsString())) continue;
+                if (c.str("lat") != null) st.addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f", km(c.str("lat"), c.str("lon"), st)));
+                stores.add(st);
+            }
+            if (c.str("lat") != null) stores.sort(Comparator.comparingDouble(st -> st.get("distance").getAsDouble()));
+            return obj("groupAddressResp01List", stores);
+        });
+        // A member's rebates: each paid order whose goods pay one (rebatePrice a piece).
+        s.on(API + "member/orders/rebate", c -> {
+            List<JsonObject> rebates = new ArrayList<>();
+            for (JsonElement e : s.list("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!o.get("memberId").getAsString().equals(c.require("memberId")) || o.get("ordersState").getAsInt() < 20) continue;
+                java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+                for (JsonElement sup : o.getAsJsonArray("suppliers")) {
+                    for (JsonElement x : sup.getAsJsonObject().getAsJsonArray("goods")) {
+                        JsonObject line = x.getAsJsonObject();
+                        sum = sum.add(goods(s, line.get("commonId").getAsString()).get("rebatePrice").getAsBigDecimal().multiply(line.get("goodsNum").getAsBigDecimal()));
+                    }
+                }
+                if (sum.signum() > 0) rebates.add(AccountHandlers.obj("ordersId", o.get("ordersId").getAsString(), "ordersSn", o.get("ordersSn").getAsString(),
+                        "createTime", o.get("ordersPaymentTime").getAsString(), "memberRebate", sum.setScale(2).toPlainString()));
+            }
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("page", obj("total", rebates.size()));
+            answer.put("list", page(rebates, c.num("pageNum", 1), c.num("pageSize", 10)));
+            return answer;
+        });
 
         // A feature (a page of shopPages with its own link) that a "feature" link opens: its URL, title and isInner.
         s.on(API + "feature/feature", c -> s.find("shopPages", "featureId", c.require("featureId")));
@@ -271,6 +310,13 @@ class ShopHandlers {
             b.getAsJsonObject().add("finalGoodsList", finalGoods(s, goods));
         }
         return page;
+    }
+
+    /** The distance in km from a point to a store's lat and lon (an equirectangular approximation, close enough within a city). */
+    private static double km(String lat, String lon, JsonObject store) {
+        double la = Double.parseDouble(lat), sla = store.get("lat").getAsDouble();
+        double x = Math.toRadians(store.get("lon").getAsDouble() - Double.parseDouble(lon)) * Math.cos(Math.toRadians((la + sla) / 2));
+        return 6371 * Math.hypot(x, Math.toRadians(sla - la));
     }
 
     /** How many of the recommended goods a member (or a guest) has been shown since the home page loaded. */

@@ -3,11 +3,17 @@ package com.fennorex.quanclubs.shop;
 import static com.fennorex.quanclubs.shop.Shop.dialog;
 import static com.fennorex.quanclubs.shop.Shop.shows;
 import static com.fennorex.quanclubs.shop.Shop.tap;
+import static com.fennorex.quanclubs.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.im.activity.ChatShareListActivity;
 import com.fennorex.quanclubs.ui.activity.GroupAddActivity;
 import com.fennorex.quanclubs.ui.activity.GroupBuyingInfoActivity;
 import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
@@ -32,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.List;
+
 /**
  * Group buying on the product side (shared/jobs/B-shopping.md "Group buying"): activity 302 sells the 128.00 tea set
  * at 88.00 in groups of three, two a buyer. Bo (10002) buys; the group order itself is GroupAddActivity's (issue 17).
@@ -46,6 +56,7 @@ public class GroupBuyTest {
 
     @Before
     public void boAllowedLocation() {
+        Shop.touchMode();
         SpUtil.setUserId(10002);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
@@ -94,6 +105,49 @@ public class GroupBuyTest {
         spec.findViewById(R.id.tv_immediate_purchase).performClick();
         Screens.idle(50);
         assertEquals("限购2件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGroupInvitationIsSharedAsACardToTheCircle() throws Exception {
+        GroupBuyingInfoActivity info = group();
+        TextView discount = info.findViewById(R.id.ic_group_share).findViewById(R.id.tv_discount);
+        Screens.waitFor(() -> discount.length() > 0); // the card with its share code is ready
+        assertEquals("拼团立省40.00元", discount.getText().toString());
+        info.findViewById(R.id.tv_left_action).performClick();
+        tap(dialog(info, "bottomShare"), "分享圈");
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatShareListActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("1", share.getStringExtra("groupId"));
+        assertTrue(new File(share.getStringExtra("localUrl")).length() > 0);
+    }
+
+    @Test
+    public void thePickupStoreNearestTheDeviceIsListedFirstAndPicked() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER); // by Lake Road
+        here.setLatitude(30.241);
+        here.setLongitude(120.161);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        GroupBuyingInfoActivity info = group();
+        shows(info.getWindow().getDecorView(), "Hill Tea Corner");
+        info.findViewById(R.id.tv_change_shop).performClick();
+        Activity stores = Screens.next();
+        RecyclerView list = stores.findViewById(R.id.rv_recycler);
+        Screens.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("[Lake Tea House, Hill Tea Corner]", List.of(texts(list.getChildAt(0)).get(0), texts(list.getChildAt(1)).get(0)).toString());
+        list.getChildAt(0).performClick();
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(stores).getResultIntent());
+        info.findViewById(R.id.tv_right_action).performClick(); // join, from the store picked
+        dialog(info, "alertGroupSpec").findViewById(R.id.tv_immediate_purchase).performClick();
+        assertEquals(403, model(Screens.next()).get("groupAddressId").getAsInt());
+    }
+
+    /** Group 1 of Ada (10001) that Bo sees, loaded. */
+    private GroupBuyingInfoActivity group() throws Exception {
+        group("10001", 1);
+        GroupBuyingInfoActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "1", 0);
+        GroupBuyingInfoActivity info = Screens.next();
+        shows(info.getWindow().getDecorView(), "1/3");
+        return info;
     }
 
     /** The tea set's page, loaded. */

@@ -19,6 +19,7 @@ import com.fennorex.quanclubs.ui.activity.SearchActivity;
 import com.fennorex.quanclubs.ui.activity.SearchCommodityListActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,6 +90,25 @@ public class HomeTest {
         SearchCommodityListActivity list = Screens.next();
         assertEquals("[Green tea]", Shop.names(list.findViewById(R.id.rv_commodity), 1));
         assertEquals(1, DbController.getInstance(main).searchByUserIdAndKey(-1, "Green tea").size());
+    }
+
+    @Test
+    public void theLaunchPopUpOpensTheGoodsItShows() throws Exception {
+        server.stub.db.add("popup", JsonParser.parseString("{\"weightSum\": 1, \"resultList\": [{\"weight\": 1, \"type\": 1, \"spu\": \"1003\","
+                + " \"imageUrl\": \"http://files.example/popup/1.png\"}]}"));
+        MainActivity main = main();
+        Shop.dialog(main, "advertising").findViewById(R.id.iv_image).performClick();
+        assertEquals("1003", Screens.<ProductDetailsActivity>next().getIntent().getStringExtra("commonId"));
+    }
+
+    @Test
+    public void theRebateButtonListsTheMembersRebates() throws Exception {
+        MainActivity main = main();
+        SpUtil.setUserId(10002);
+        main.findViewById(R.id.iv_rebate).performClick();
+        View records = Screens.next().getWindow().getDecorView();
+        Shop.shows(records, "订单:QC100001");
+        assertTrue(Screens.texts(records).containsAll(java.util.List.of("2026.11.01 10:01:00", "1.50"))); // Green tea pays 1.50; the silk dress none
     }
 
     /** The app started as on a phone where the privacy prompt was agreed before: its main screen, home tab. */

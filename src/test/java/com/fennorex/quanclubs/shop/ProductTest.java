@@ -13,13 +13,19 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.greendao.DbController;
+import com.fennorex.quanclubs.im.ImConstant;
+import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
 import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +43,11 @@ public class ProductTest {
 
     private ProductDetailsActivity page;
     private View screen;
+
+    @Before
+    public void touched() {
+        Shop.touchMode();
+    }
 
     @Test
     public void aChosenSpecGoesIntoTheCart() throws Exception {
@@ -99,6 +110,41 @@ public class ProductTest {
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getPackage());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("goodsDetail.html?commonId=1001&invitationCode=QC10002"));
+    }
+
+    @Test
+    public void theFreightToTheRegionPickedIsShown() throws Exception {
+        View alert = spec(R.id.tv_add_shopping_cart);
+        tap(alert, "红色");
+        alert.findViewById(R.id.tv_add_shopping_cart).performClick(); // a spec chosen: freight is for its goods
+        ((RecyclerView) page.findViewById(R.id.rv_product_details)).scrollToPosition(1);
+        Screens.waitFor(() -> page.findViewById(R.id.rl_delivery) != null);
+        page.findViewById(R.id.rl_delivery).performClick();
+        for (String place : new String[]{"广东省", "广州市", "天河区"}) {
+            View regions = dialog(page, "alertDeliveryClick");
+            shows(regions, place);
+            tap(regions, place);
+        }
+        Screens.waitFor(() -> "6.00".equals(((TextView) page.findViewById(R.id.tv_free_shipping)).getText().toString()));
+        assertEquals("广东省-广州市-天河区", ((TextView) page.findViewById(R.id.tv_delivery_content)).getText().toString());
+    }
+
+    @Test
+    public void aVisitOfTheGoodsBrowseTimeEarnsItsCredit() throws Exception {
+        server.stub.find("shopGoods", "commonId", "1003").addProperty("browseSeconds", 2);
+        open("1003");
+        Screens.waitFor(() -> server.stub.find("shopVisits", "commonId", "1003") != null);
+        assertEquals("10002", server.stub.find("shopVisits", "commonId", "1003").get("memberId").getAsString());
+    }
+
+    @Test
+    public void customerServiceOpensTheMallsChatWithTheGoodsCard() throws Exception {
+        open("1001");
+        page.findViewById(R.id.ll_customer_service).performClick();
+        Intent chat = Screens.<ChatRoomActivity>next().getIntent();
+        assertEquals("30001*_*10002", chat.getStringExtra(ImConstant.CONVERSATION_ID));
+        assertTrue(chat.getStringExtra("shareBean").contains("\"title\":\"Linen dress\""));
+        assertEquals(1, DbController.getInstance(page).searchConversationBeanBy(10002, "30001*_*10002").size());
     }
 
     /** The product page of the goods, loaded, as user 10002 (who has joined a circle). */

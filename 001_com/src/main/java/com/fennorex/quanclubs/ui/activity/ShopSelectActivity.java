@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -353,6 +355,10 @@ public class ShopSelectActivity extends MvpActivity<ActivityShopSelectBinding, S
     }
 
     private void getLocation(String groupActivityId) {
+        // The device's last known position (no map SDK ships with the app); without one the shops load unsorted.
+        Location location = ((LocationManager) getSystemService(LOCATION_SERVICE)).getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        getPresenter().groupAddress(mContext, null, groupActivityId, location == null ? null : String.valueOf(location.getLatitude()),
+                location == null ? null : String.valueOf(location.getLongitude()), null);
     }
 
     //endregion
