@@ -275,11 +275,11 @@ class ShopHandlers {
                 for (JsonElement sup : o.getAsJsonArray("suppliers")) {
                     for (JsonElement x : sup.getAsJsonObject().getAsJsonArray("goods")) {
                         JsonObject line = x.getAsJsonObject();
-                        sum = sum.add(goods(s, line.get("commonId").getAsString()).get("rebatePrice").getAsBigDecimal().multiply(line.get("goodsNum").getAsBigDecimal()));
+                        sum = sum.add(owner(s, line.get("goodsId").getAsString()).get("rebatePrice").getAsBigDecimal().multiply(line.get("goodsNum").getAsBigDecimal()));
                     }
                 }
                 if (sum.signum() > 0) rebates.add(AccountHandlers.obj("ordersId", o.get("ordersId").getAsString(), "ordersSn", o.get("ordersSn").getAsString(),
-                        "createTime", o.get("ordersPaymentTime").getAsString(), "memberRebate", sum.setScale(2).toPlainString()));
+                        "createTime", o.get("ordersCreateTime").getAsString(), "memberRebate", sum.setScale(2).toPlainString()));
             }
             Map<String, Object> answer = new HashMap<>();
             answer.put("page", obj("total", rebates.size()));

@@ -108,7 +108,7 @@ public class HomeTest {
         main.findViewById(R.id.iv_rebate).performClick();
         View records = Screens.next().getWindow().getDecorView();
         Shop.shows(records, "订单:QC100001");
-        assertTrue(Screens.texts(records).containsAll(java.util.List.of("2026.11.01 10:01:00", "1.50"))); // Green tea pays 1.50; the silk dress none
+        assertTrue(Screens.texts(records).containsAll(java.util.List.of("2026.11.01 10:00:00", "1.50"))); // Green tea pays 1.50; the silk dress none
     }
 
     /** The app started as on a phone where the privacy prompt was agreed before: its main screen, home tab. */
