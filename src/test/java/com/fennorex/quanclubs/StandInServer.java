@@ -1,5 +1,6 @@
 package com.fennorex.quanclubs;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.fennorex.quanclubs.net.UrlConfig;
 
 import org.junit.rules.ExternalResource;
@@ -19,6 +20,9 @@ public class StandInServer extends ExternalResource {
         // The app's crash handler ends the process on any uncaught exception, which here would be
         // the test JVM: a test reports such an exception instead.
         Thread.setDefaultUncaughtExceptionHandler(null);
+        // Touch mode, as after the user's first tap on a phone: Robolectric starts windows out of it (as if driven by
+        // keys), where a list that recycles its rows hands focus to its first clickable row and scrolls back to it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         stub = StubServer.start(0);
         UrlConfig.serverUrl = "http://127.0.0.1:" + stub.port();
     }

@@ -56,7 +56,6 @@ public class GroupBuyTest {
 
     @Before
     public void boAllowedLocation() {
-        Shop.touchMode();
         SpUtil.setUserId(10002);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }

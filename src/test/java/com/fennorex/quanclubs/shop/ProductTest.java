@@ -25,7 +25,6 @@ import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class ProductTest {
 
     private ProductDetailsActivity page;
     private View screen;
-
-    @Before
-    public void touched() {
-        Shop.touchMode();
-    }
 
     @Test
     public void aChosenSpecGoesIntoTheCart() throws Exception {

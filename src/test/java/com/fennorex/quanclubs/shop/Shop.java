@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fennorex.quanclubs.Screens;
@@ -20,14 +19,6 @@ import java.util.List;
 
 /** What the shop tests share: the user's taps on shown texts, dialogs, the goods a list shows. */
 final class Shop {
-
-    /**
-     * The screen is in touch mode, as after the user's first tap on a phone. Robolectric starts windows out of it (as if
-     * driven by keys); there a list that recycles its rows hands focus to its first clickable row and scrolls back to it.
-     */
-    static void touchMode() {
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-    }
 
     /** Taps the shown text: the nearest view around it that takes clicks. */
     static void tap(View root, String text) {
