@@ -84,8 +84,10 @@ class MarketHandlers {
         String pay = "marketpayservice/api/v1/";
         s.on(pay + "marketAliPay/alipay/app", c -> alipay(s, c));
         s.on(pay + "marketAliPay/hotalipay/app", c -> alipay(s, c));
+        // AdaPay: the order keeps the channel of the payment opened for it; only a paid notice would change its state.
         s.on(pay + "market/adapay", c -> {
             JsonObject o = unpaid(s, c);
+            o.addProperty("payChannel", c.require("payChannel"));
             return AccountHandlers.obj("order_no", o.get("ordersId").getAsString(), "pay_amt", c.require("amount"), "pay_channel", c.require("payChannel"));
         });
     }

@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ import java.io.FileOutputStream;
 
 import redis.clients.jedis.Jedis;
 
-/** Market page jobs through its bridge: 50 (pay: the Alipay stand-in answers cancelled), the scan, the WeChat share. */
+/** Market page jobs through its bridge: 50 (pay: Alipay, AdaPay and the WeChat mini-program answer cancelled or open nothing), the scan, the WeChat share. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MarketWebTest {
@@ -51,6 +52,32 @@ public class MarketWebTest {
         // the page passes the address, the order and the seller
         MarketChatTest.js(web, "jsAlipayApp", "1", "8002", "10001");
         Screens.waitFor(() -> "javascript:payError()".equals(view(web).getLastEvaluatedJavascript()));
+        assertEquals(1, server.stub.find("marketOrders", "ordersId", "8002").get("ordersState").getAsInt());
+    }
+
+    /** 50: AdaPay (through the Alipay app): the server opens the payment, the stand-in SDK answers cancelled; the app tells the page nothing, the order stays unpaid. */
+    @Test
+    public void cancelledAdaPayPaymentLeavesTheOrderUnpaid() throws Exception {
+        SpUtil.setUserId(10002);
+        install("com.eg.android.AlipayGphone");
+        Activity web = MarketChatTest.web();
+        MarketChatTest.js(web, "jsAdaPay", "{\"addressId\":\"1\",\"ordersId\":\"8002\",\"tuserId\":\"10001\",\"amount\":\"40.00\"}");
+        com.google.gson.JsonObject order = server.stub.find("marketOrders", "ordersId", "8002");
+        Screens.waitFor(() -> order.has("payChannel"));
+        Screens.idle(200);
+        assertNull(view(web).getLastEvaluatedJavascript());
+        assertEquals(1, order.get("ordersState").getAsInt());
+    }
+
+    /** 50: the WeChat mini-program: the app waits for WeChat's refresh and asks WeChat, whose SDK refuses an app that is not WeChat; nothing opens. */
+    @Test
+    public void miniProgramPaymentOpensNothingWithoutGenuineWeChat() throws Exception {
+        SpUtil.setUserId(10002);
+        install("com.tencent.mm");
+        Activity web = MarketChatTest.web();
+        MarketChatTest.js(web, "jsMiniProgram", "{\"ordersId\":\"8002\",\"tuserId\":\"10001\",\"amount\":\"40.00\",\"path\":\"pages/pay/index?data=\"}");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(1, server.stub.find("marketOrders", "ordersId", "8002").get("ordersState").getAsInt());
     }
 
@@ -122,6 +149,7 @@ public class MarketWebTest {
     private static void install(String pkg) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
+        info.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0102")};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 }
