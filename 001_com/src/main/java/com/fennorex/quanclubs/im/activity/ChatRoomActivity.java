@@ -7,7 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -114,6 +116,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
     }
 
     private static final int REQUEST_FILE = 2001;
+    private static final int REQUEST_REMIND = 2002;
     /**
      * Files above this size (101 MB) are not sent.
      */
@@ -284,6 +287,21 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             }
         });
 
+        // an "@" typed in a group chat picks the member to mention
+        if (isGroup) mViewBinding.cibbChatInput.getEtChatInput().addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (count == 1 && s.charAt(start) == '@') ChatRemindActivity.launcherForResult(mActivity, conversationId, REQUEST_REMIND);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         mViewBinding.cibbChatInput.setOnChatInputListener(new ChatInputBottomBar.OnChatInputListener() {
             @Override
             public void sendTextMessage(String text) {
@@ -314,7 +332,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
             @Override
             public void selectPhotoAlbum() {
-                PictureSelectUtil.startSelectPicture(mActivity, null, 9);
+                PictureSelectUtil.startSelectPictureVideo(mActivity, 60); // images, GIFs and a video
             }
 
             @Override
@@ -736,6 +754,9 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             message.setRedBagId(Integer.parseInt(data.getStringExtra("packedId")));
             message.setRedBagTitle(data.getStringExtra("packedDescribe"));
             send(message);
+        } else if (requestCode == REQUEST_REMIND) {
+            if (!atList.contains(data.getStringExtra("nuid"))) atList.add(data.getStringExtra("nuid"));
+            mViewBinding.cibbChatInput.getEtChatInput().append(data.getStringExtra("snickname") + " ");
         } else if (requestCode == REQUEST_FILE) {
             FileInfoBean fileInfoBean = GsonUtil.buildGson().fromJson(data.getStringExtra("fileInfo"), FileInfoBean.class);
             if (fileInfoBean == null) return;
