@@ -89,7 +89,7 @@ public class PagesTest {
     @Test
     public void adWatchPageLoadsTheLink() throws Exception {
         Account.loggedIn(server, "10001");
-        AdvertisingWebActivity ad = Account.launch(a -> AdvertisingWebActivity.launcher(a, "http://ads.example/watch", "Watch(10s)", "A", false, 1));
+        AdvertisingWebActivity ad = Account.launch(a -> AdvertisingWebActivity.launcher(a, "Watch(10s)", "http://ads.example/watch", "A", false, 1));
         assertEquals("Watch", text(form(ad), R.id.tv_title));
         assertEquals("http://ads.example/watch", loaded(ad));
     }

@@ -22,6 +22,8 @@ import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.ui.activity.GroupAddActivity;
 import com.fennorex.quanclubs.ui.activity.GroupBuyingInfoActivity;
 import com.fennorex.quanclubs.ui.activity.GroupDetailActivity;
+import com.fennorex.quanclubs.ui.activity.GroupMembersActivity;
+import com.fennorex.quanclubs.ui.activity.MyGroupsActivity;
 import com.fennorex.quanclubs.ui.activity.PaySuccessActivity;
 import com.fennorex.quanclubs.ui.activity.ShareCircleCommodityReleaseActivity;
 import com.fennorex.quanclubs.ui.alert.AlertShareProduct;
@@ -93,6 +95,18 @@ public class GroupBuyTest {
         RecyclerView members = info.findViewById(R.id.rv_members);
         Screens.waitFor(() -> members.getChildCount() > 0);
         assertEquals("Ada", ((TextView) members.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        info.findViewById(R.id.tv_view_all_member).performClick();
+        RecyclerView all = Screens.<GroupMembersActivity>next().findViewById(R.id.rv_recycler);
+        Screens.waitFor(() -> all.getChildCount() == 1);
+        assertEquals("Ada", ((TextView) all.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(((TextView) all.getChildAt(0).findViewById(R.id.tv_des)).getText().toString().startsWith("共1件\t"));
+    }
+
+    @Test
+    public void myGroupBuysIsItsTitleAlone() throws Exception {
+        MyGroupsActivity.launcher(host);
+        assertEquals("我的拼团", ((TextView) Screens.<MyGroupsActivity>next().findViewById(R.id.tv_title)).getText().toString());
     }
 
     private static View dialog(FragmentActivity screen, String tag) {

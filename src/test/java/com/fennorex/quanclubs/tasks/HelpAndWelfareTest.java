@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,15 +21,18 @@ import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.mvp.model.GetNewGuysInfoBean;
 import com.fennorex.quanclubs.ui.activity.ApplyMmdsActivity;
+import com.fennorex.quanclubs.ui.activity.BeginnerDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.BeginnerGuidanceActivity;
 import com.fennorex.quanclubs.ui.activity.BeginnerQuestionsActivity;
 import com.fennorex.quanclubs.ui.activity.CommonWebActivity;
 import com.fennorex.quanclubs.ui.activity.HomeWelfareActivity;
+import com.fennorex.quanclubs.ui.activity.MomHandActivity;
 import com.fennorex.quanclubs.ui.activity.PublicityCircleActivity;
 import com.fennorex.quanclubs.ui.activity.WelfareActivity;
 import com.fennorex.quanclubs.ui.fragment.WelfareEquityFragment;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -83,8 +89,10 @@ public class HelpAndWelfareTest {
     @Test
     public void aWelfareMemberSeesTheEquityAndTheOffersOpenWithTheMemberId() throws Exception {
         server.stub.find("users", "id", "10001").addProperty("mama", 1);
+        server.stub.list("mmds").add(JsonParser.parseString("{\"memberId\": \"10001\", \"sContent\": \"Our roof fell in\", \"nCommentNum\": 2}"));
         WelfareActivity.launcher(host);
         WelfareActivity welfare = Screens.next();
+        Screens.waitFor(() -> Screens.texts(welfare.getWindow().getDecorView()).containsAll(List.of("    Our roof fell in", "2 交流")));
         welfare.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tl_options).getTabAt(1).select();
         Screens.waitFor(() -> {
             WelfareEquityFragment f = TasksTest.fragment(welfare, WelfareEquityFragment.class);
@@ -97,6 +105,35 @@ public class HelpAndWelfareTest {
         Intent web = shadowOf(host.getApplication()).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(String.valueOf(web.getExtras()).contains("exchange.html?memberId=10001"));
+    }
+
+    @Test
+    public void aSearchAsksForAWordThenFindsItInEveryCategoryAndOpensTheAnswer() throws Exception {
+        BeginnerGuidanceActivity.launcher(host);
+        BeginnerGuidanceActivity guidance = Screens.next();
+        listed(guidance.findViewById(R.id.rv_recycler), 2);
+        EditText search = guidance.findViewById(R.id.et_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitFor(() -> "请输入搜索关键字".equals(ShadowToast.getTextOfLatestToast()));
+        search.setText("提现");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = Screens.<BeginnerQuestionsActivity>next().findViewById(R.id.rv_recycler);
+        assertEquals("红包怎样提现", ((GetNewGuysInfoBean) listed(found, 1).get(0)).getQuestion_title());
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        BeginnerDetailsActivity answer = Screens.next();
+        WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) answer.findViewById(R.id.xwv_load)).getView();
+        assertEquals("<p>领到的现金红包进入钱包，可在钱包提现。</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void theMothersHandPageOpensItsStoryAndThePublicityCircle() throws Exception {
+        MomHandActivity landing = Screens.open(new Intent(host, MomHandActivity.class));
+        landing.findViewById(R.id.rl_hand).performClick();
+        Intent story = shadowOf(host.getApplication()).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), story.getComponent().getClassName());
+        assertTrue(String.valueOf(story.getExtras()).contains("http://mmds.example/about.html"));
+        landing.findViewById(R.id.rl_welfare).performClick();
+        assertEquals(PublicityCircleActivity.class.getName(), shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -123,8 +160,12 @@ public class HelpAndWelfareTest {
         ((EditText) apply.findViewById(R.id.et_content)).setText("Our roof fell in");
         ((EditText) apply.findViewById(R.id.et_address)).setText("1 River Road");
         ((EditText) apply.findViewById(R.id.et_name)).setText("Ada Lin");
-        ((EditText) apply.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) apply.findViewById(R.id.et_phone)).setText("1380000000");
         apply.findViewById(R.id.ll_agreement).performClick();
+        apply.findViewById(R.id.tv_submit).performClick();
+        Screens.waitFor(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.idle(1500); // the button takes one tap in 1.5 s
+        ((EditText) apply.findViewById(R.id.et_phone)).setText("13800000001");
         apply.findViewById(R.id.tv_submit).performClick();
         Screens.waitFor(() -> apply.getSupportFragmentManager().findFragmentByTag("applyMmds") != null);
         JsonObject application = server.stub.find("mmds", "memberId", "10001");

@@ -45,7 +45,7 @@ import java.util.List;
 import redis.clients.jedis.Jedis;
 
 /**
- * Live rooms (issue 17, "Chat groups and live rooms") as the code has them: the create form goes as far as
+ * Live rooms (issue 17, "Chat groups and live rooms") as the code has them, and contacts invited into a group: the create form goes as far as
  * the uploaded logo and the invitees' picker, then the room is made through the chat router; the audience is fixed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +102,24 @@ public class LiveRoomTest {
         assertEquals("Morning talk", room.getNickName());
         assertEquals(1, room.getNType());
         assertEquals("Ada", room.getLecturerName());
+    }
+
+    @Test
+    public void contactsInvitedIntoAGroupAreTheFriendsNotYetInIt() throws Exception {
+        Chat.redis().set("IM_9001", "{\"member\":[\"10001\",\"10002\"],\"nOwner\":\"10001\",\"nType\":2}");
+        server.stub.find("users", "id", "10001").addProperty("friends", "10002,10003");
+        Chat.login(server, "10001");
+        SelectContactsActivity.launcherForResult(host, "9001", 0, 7);
+        SelectContactsActivity pick = Screens.next();
+        Chat.connect();
+        RecyclerView list = pick.findViewById(R.id.rv_contacts);
+        Screens.waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        Screens.waitFor(() -> "群成员已存在".equals(ShadowToast.getTextOfLatestToast()));
+        list.getChildAt(1).performClick();
+        pick.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals("[{\"u\":\"10003\",\"n\":\"Cy\"}]", shadowOf(pick).getResultIntent().getStringExtra(ImConstant.TIDS));
     }
 
     @Test

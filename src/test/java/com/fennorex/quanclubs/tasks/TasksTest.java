@@ -2,9 +2,11 @@ package com.fennorex.quanclubs.tasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,10 +31,14 @@ import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.im.Chat;
 import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
 import com.fennorex.quanclubs.mvp.model.GetTaskInfoBean;
+import com.fennorex.quanclubs.ui.activity.AdvertisingWebActivity;
 import com.fennorex.quanclubs.ui.activity.IntegralConvertActivity;
+import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.ui.activity.TaskCenterActivity;
 import com.fennorex.quanclubs.ui.activity.TaskIntegralActivity;
+import com.fennorex.quanclubs.ui.fragment.HomeFragment;
 import com.fennorex.quanclubs.ui.fragment.IntegralFragment;
+import com.fennorex.quanclubs.ui.fragment.MineFragment;
 import com.fennorex.quanclubs.ui.fragment.TaskEarningsFragment;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
@@ -160,6 +167,32 @@ public class TasksTest {
         Screens.idle(1500); // the button takes one tap in 1.5 s
         tapTask(centre, "bGroupA");
         Screens.waitFor(() -> "您不是该群成员".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void browsingTheSponsoredPageForItsTimeEarnsItsPoints() throws Exception {
+        server.stub.find("taskDays", "stype", "bWatchA").addProperty("required_value", "1"); // seconds on the page
+        tapTask(openCentre(), "bWatchA");
+        AdvertisingWebActivity page = Screens.next();
+        assertEquals("浏览推荐页", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("http://ads.example/daily.html",
+                shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.xwv_load)).getView()).getLastLoadedUrl());
+        Screens.waitFor(() -> task().get("bWatchA").getAsInt() == 1 && task().get("nPoint").getAsInt() == 5);
+    }
+
+    @Test
+    public void theShoppingTaskBringsBackTheShopsHome() throws Exception {
+        MainActivity.launcher(host);
+        MainActivity main = Screens.next();
+        main.showFrame(3);
+        tapTask(openCentre(), "bShop");
+        Intent[] back = new Intent[1];
+        Screens.waitFor(() -> (back[0] = shadowOf(host.getApplication()).getNextStartedActivity()) != null
+                && MainActivity.class.getName().equals(back[0].getComponent().getClassName()));
+        new Instrumentation().callActivityOnNewIntent(main, back[0]);
+        Screens.idle(50);
+        assertFalse(fragment(main, HomeFragment.class).isHidden());
+        assertTrue(fragment(main, MineFragment.class).isHidden());
     }
 
     /** The dialog the screen's fragment shows under the tag, once it is up. */

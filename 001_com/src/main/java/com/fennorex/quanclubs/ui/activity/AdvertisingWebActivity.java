@@ -28,7 +28,7 @@ public class AdvertisingWebActivity extends MvpActivity<ActivityAdvertisingWebBi
 
     private String mType;
 
-    public static void launcher(Context context, String url, String title, String type, boolean haveFinished, int maxTime) {
+    public static void launcher(Context context, String title, String url, String type, boolean haveFinished, int maxTime) {
         context.startActivity(new Intent(context, AdvertisingWebActivity.class)
                 .putExtra("title", title).putExtra("url", url)
                 .putExtra("type", type).putExtra("haveFinished", haveFinished)
