@@ -126,6 +126,9 @@ public class TasksTest {
         SpUtil.setUserId(10003);
         TaskCenterActivity centre = openCentre();
         centre.findViewById(R.id.tv_promoted_user_finish).performClick();
+        dialog(centre, "showJoinCircle").findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> centre.getString(R.string.please_input_invite_code).equals(ShadowToast.getTextOfLatestToast()));
+        Screens.idle(1500); // the button takes one tap in 1.5 s
         ((EditText) dialog(centre, "showJoinCircle").findViewById(R.id.et_invite_code)).setText("QC10001");
         dialog(centre, "showJoinCircle").findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> "QC10003".equals(SpUtil.getInviteCode()));
