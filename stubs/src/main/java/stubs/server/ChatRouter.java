@@ -30,8 +30,12 @@ public class ChatRouter {
 
     /** Starts the router (Redis from stub.redis.*), again when another one took over; false when Redis does not answer. */
     static synchronized boolean start(StubServer s) {
-        // Each process on this machine (test runs side by side) keeps its chat in a Redis database of its own.
-        System.getProperties().putIfAbsent("stub.redis.db", String.valueOf(1 + ProcessHandle.current().pid() % 15));
+        // Each process on this machine (test runs side by side) keeps its chat in a Redis database of its own,
+        // claimed in database 0 under its pid (a dead process's claim is taken over).
+        if (System.getProperty("stub.redis.db") == null) {
+            System.setProperty("stub.redis.db", "0");
+            System.setProperty("stub.redis.db", String.valueOf(claimDb(ProcessHandle.current().pid())));
+        }
         if (router == null || !router.owner()) {
             try {
                 router = new ChatRouter();
@@ -61,6 +65,21 @@ public class ChatRouter {
         }
         router.server = s;
         return true;
+    }
+
+    private static int claimDb(long pid) {
+        try (Jedis j = connect()) {
+            for (int i = 0; i < 15; i++) {
+                int db = 1 + (int) ((pid + i) % 15);
+                String owner = j.get("stub.redis.db." + db);
+                if (owner != null && ProcessHandle.of(Long.parseLong(owner)).isPresent()) continue;
+                if (owner != null) j.del("stub.redis.db." + db);
+                if (j.setnx("stub.redis.db." + db, String.valueOf(pid)) == 1) return db;
+            }
+        } catch (RuntimeException e) {
+            // no Redis: start() reports it
+        }
+        return 1 + (int) (pid % 15);
     }
 
     private boolean owner() {
