@@ -1,5 +1,5 @@
 // Stand-in backend, part "shop": home page, categories, search, goods lists, product page, reviews,
-// stores, exhibitions, product coupons, favourites, the cart count, group buys' pickup stores and rebates (see StubServer). Answers are
+// stores, exhibitions, product coupons, favourites, the cart count, group buys' pickup stores and rebates, a chat group's shop (see StubServer). Answers are
 // computed from the seed's shop* collections; a cart add or a favourite is kept for later calls.
 package stubs.server;
 
@@ -289,6 +289,41 @@ class ShopHandlers {
 
         // A feature (a page of shopPages with its own link) that a "feature" link opens: its URL, title and isInner.
         s.on(API + "feature/feature", c -> s.find("shopPages", "featureId", c.require("featureId")));
+
+        // A chat group's shop (shopSettings, one a group): saved by the group's owner, read back to edit and to browse.
+        s.on(API + "shop/settings/add", c -> {
+            if (!c.require("memberId").equals(ImGroupHandlers.group(c.require("groupId")).get("nOwner").getAsString())) throw new StubServer.Fail("102", "only the group owner may do this");
+            JsonObject old = s.find("shopSettings", "groupId", c.str("groupId"));
+            String id = old != null ? old.get("settingsId").getAsString() : String.valueOf(s.list("shopSettings").size() + 1);
+            s.list("shopSettings").remove(old);
+            JsonObject set = AccountHandlers.obj("settingsId", id, "groupId", c.str("groupId"), "memberId", c.str("memberId"),
+                    "shopName", c.require("shopName"), "showIcon", c.str("showIcon"), "iconImage", c.str("iconImage"));
+            JsonArray goods = c.body.getAsJsonArray("shopSettingsCommonList");
+            if (goods == null || goods.size() == 0) throw new StubServer.Fail("101", "shopSettingsCommonList is required");
+            for (JsonElement g : goods) g.getAsJsonObject().addProperty("settingsId", id);
+            set.add("shopSettingsCommonList", goods);
+            s.list("shopSettings").add(set);
+            return obj("settingsId", id);
+        });
+        s.on(API + "shop/settings/toedit", c -> s.find("shopSettings", "groupId", c.require("groupId")));
+        s.on(API + "shop/settings/list", c -> {
+            JsonObject set = s.find("shopSettings", "groupId", c.require("groupId"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : set == null ? new JsonArray() : set.getAsJsonArray("shopSettingsCommonList")) {
+                String id = e.getAsJsonObject().get("commonId").getAsString();
+                boolean market = "2".equals(e.getAsJsonObject().get("shopMarket").getAsString());
+                JsonObject item = new JsonObject();
+                item.addProperty("flag", !market);
+                if (market) {
+                    JsonObject m = s.find("marketGoods", "comId", id);
+                    item.add("marketSearchGoodsVo", AccountHandlers.obj("comId", id, "comName", m.get("comName").getAsString(), "goodsImage", m.get("goodsImageUrl").getAsString()));
+                    item.getAsJsonObject("marketSearchGoodsVo").add("comPrice", m.get("price"));
+                } else item.add("searchVo", listItem(s, goods(s, id)));
+                String name = market ? item.getAsJsonObject("marketSearchGoodsVo").get("comName").getAsString() : item.getAsJsonObject("searchVo").get("goodsName").getAsString();
+                if (c.str("keyword") == null || (name.contains(c.str("keyword")) && String.valueOf(market ? 2 : 1).equals(c.str("shopMarket")))) found.add(item);
+            }
+            return obj("shopSettingsResp03List", page(found, c.num("pageNum", 1), 10));
+        });
     }
 
     private static JsonObject obj(String key, Object value) {

@@ -153,14 +153,9 @@ public class ShoppingSettingActivity extends MvpActivity<ActivityShoppingSetting
             mAdapter.setOnShoppingSettingAdapterListener(new ShoppingSettingAdapter.OnShoppingSettingAdapterListener() {
                 @Override
                 public void onImageAdd() {
-                    //从集合中移除默认添加的最后一个
-                    if (mData.size() > 0) {
-                        // Drops the add tile so the dialog gets only real goods as the current
-                        // selection. onGoodsSelect puts it back at the end.
-                        mData.remove(mData.size() - 1);
-                    }
-
-                    new AlertShareCommodity().setIsSelect(true).setSelectList(mData).setOnAlertSelectListener(new AlertShareCommodity.OnAlertSelectListener() {
+                    // The dialog gets only real goods (all but the add tile) as the current
+                    // selection; the grid keeps the tile if the dialog is closed without 确定.
+                    new AlertShareCommodity().setIsSelect(true).setSelectList(mData.subList(0, mData.size() - 1)).setOnAlertSelectListener(new AlertShareCommodity.OnAlertSelectListener() {
                         @Override
                         public void onGoodsSelect(List<ShoppingSettingBean> goodsList) {
                             // Replaces the whole list with the dialog's result, then re-appends
