@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.im.Chat;
+import com.fennorex.quanclubs.market.ui.activity.MarketWebActivity;
 import com.fennorex.quanclubs.ui.activity.FindPasswordActivity;
 import com.fennorex.quanclubs.ui.activity.LoginMainActivity;
 import com.fennorex.quanclubs.ui.activity.RegisterActivity;
@@ -28,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A13-A17: logging in, registering, resetting a forgotten password, the forced re-login. */
+/** Jobs A13-A18: logging in, registering, resetting a forgotten password, the forced re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -64,6 +66,19 @@ public class LoginTest {
         Screens.idle(500);
         assertEquals(-1, SpUtil.getUserId());
         assertFalse(Account.user(server, "10001").has("token"));
+    }
+
+    /** A18: a market page's login goes back to the page, with the user's id, once the chat is connected. */
+    @Test
+    public void loginFromAMarketPageReturnsToIt() throws Exception {
+        Chat.redis();
+        View form = fragment(Account.launch(a -> LoginMainActivity.launcherFromWeb(a, "http://market.example/home?uid=")), LoginPasswordFragment.class);
+        type(form, R.id.et_user_phone, "13800000001");
+        type(form, R.id.et_password, "123456");
+        tap(form, R.id.cb_agree);
+        tap(form, R.id.tv_login);
+        MarketWebActivity web = Screens.next();
+        assertEquals("http://market.example/home?uid=10001", web.getIntent().getStringExtra("launcherUrl"));
     }
 
     /** A14: "SMS login" switches the form; the code the stand-in sent logs the user in. */

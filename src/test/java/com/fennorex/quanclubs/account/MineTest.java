@@ -67,6 +67,32 @@ public class MineTest {
         Screens.waitFor(() -> SpUtil.getAutonym() == 2);
     }
 
+    /** A20: the grid's entries (titles matched against literals) and the order row open their screens. */
+    @Test
+    public void mineOpensTheOtherAreas() throws Exception {
+        MainActivity main = mine("10001");
+        StringBuilder opened = new StringBuilder();
+        for (View item : Screens.children(main.findViewById(R.id.rv_mine))) {
+            if (Screens.texts(item).contains(main.getString(R.string.mine_service))) continue; // A23
+            item.performClick();
+            opened.append(started()).append(' ');
+            Screens.idle(1500); // the grid takes one tap per 1.5 s
+        }
+        for (int row : new int[]{R.id.rl_order_all, R.id.rl_payment, R.id.rl_shipments, R.id.rl_receive, R.id.rl_evaluate, R.id.rl_refund}) {
+            tap(form(main), row);
+            opened.append(started()).append(' ');
+        }
+        assertEquals("WalletActivity ShareBonusActivity MyEquityActivity QuanPropertyActivity WelfareActivity AuthenticationOneActivity "
+                + "AddressActivity CollectActivity CouponActivity BeginnerGuidanceActivity "
+                + "OrderActivity6 OrderActivity1 OrderActivity2 OrderActivity3 OrderActivity4 RefundListActivity ", opened.toString());
+    }
+
+    private static String started() {
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i == null ? "nothing" : i.getComponent().getShortClassName().replaceAll(".*\\.", "")
+                + (i.hasExtra("memberOrdersState") ? i.getIntExtra("memberOrdersState", 0) : "");
+    }
+
     /** A21: without a code of its own the user joins a circle with another member's code (an unknown one is refused). */
     @Test
     public void joinCircleWithInviteCode() throws Exception {

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -34,8 +37,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Jobs A7-A11 and A39: a custom feature page, notices, in-app web pages, the agreement pages of the login form, the ad-watch page, a pickup code. */
+/** Jobs A4, A7-A11 and A39: a copied share code, a custom feature page, notices, in-app web pages, the agreement pages of the login form, the ad-watch page, a pickup code. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
@@ -58,6 +62,21 @@ public class PagesTest {
         tap(rows.getChildAt(0), R.id.tv_details);
         HomeNoticeDetailsActivity details = Screens.next();
         Screens.waitFor(() -> "Holiday hour...".equals(text(form(details), R.id.tv_title))); // cut after 12 characters
+    }
+
+    /** A4: a share code copied in another app shows whose share it is and opens its link; the clipboard is emptied. */
+    @Test
+    public void copiedShareCodeOpensTheShare() throws Exception {
+        String share = "{\"nickname\":\"Ada\",\"image\":\"http://files.example/g.png\",\"innerAndroid\":\"quanclubs://app/productDetails?launchCommonId=1\"}";
+        String code = String.format("%x", new java.math.BigInteger(1, share.getBytes("UTF-8"))); // as the stand-in's encodeStrEnd
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "Look: $" + code + "$ open the app"));
+        HomeNoticeActivity screen = Account.launch(HomeNoticeActivity::launcher);
+        View alert = Account.dialog(screen, "AlertCommand");
+        assertEquals("Ada", text(alert, R.id.tv_nickname));
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tap(alert, R.id.tv_look);
+        assertEquals("quanclubs://app/productDetails?launchCommonId=1", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
     /** A9: an "about" page gets the member's id and invite code. */
