@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +19,8 @@ import cn.evvitra.ad.core.EvviTraReceiver;
 import cn.evvitra.ad.data.network.util.AdRequestHelper;
 import cn.evvitra.ad.game.inter.EvvitraGameInfosCallback;
 import cn.evvitra.ad.game.javabean.GameListJavaBean;
+import cn.evvitra.ad.moudle.appawaken.AppAwakenManager;
+import cn.evvitra.ad.moudle.splash.SplashManager;
 import cn.evvitra.ad.moudle.spot.SpotManager;
 import cn.evvitra.ad.moudle.video.VideoManager;
 import cn.evvitra.ad.news.EvvitraNewsActivity;
@@ -28,6 +32,7 @@ import com.fennorex.quanclubs.Screens;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tz.sdk.core.engine.ADEngine;
 
 import org.junit.After;
@@ -46,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import show.vion.cn.vlion_ad_inter.appawaken.AppAwakenViewListener;
+import show.vion.cn.vlion_ad_inter.splash.SplashViewListener;
 import show.vion.cn.vlion_ad_inter.spot.SpotViewListener;
 import show.vion.cn.vlion_ad_inter.video.VideoViewListener;
 
@@ -107,6 +114,73 @@ public class AdSdkTest {
         Screens.waitFor(() -> events.contains("closed:s-1"));
         assertEquals("[success:s-1, shown:s-1, clicked:s-1, closed:s-1]", events.toString());
         Screens.waitFor(() -> tracked("imp", "s-1") && tracked("clk", "s-1"));
+    }
+
+    @Test
+    public void aGdtSplashOpensItsLookedUpLandingPageAndTheTargetWhenSkipped() {
+        serve("splash-1", "sp-1", "{status:0,tagid:'sp-1',is_gdt:true,ldp:'http://ldp.gdt.example/ldp?s=sp-1',"
+                + "conv_tracking:[{track_type:7,url:'http://track.adservice.example/t?e=dl&c=__CLICK_ID__'}],"
+                + "imp_tracking:['http://track.adservice.example/t?e=imp&s=sp-1'],clk_tracking:['http://track.adservice.example/t?e=clk&s=sp-1']}");
+        server.stub.db.getAsJsonObject("ads").add("ldps", JsonParser.parseString("{'sp-1':{ret:0,data:{clickid:'c1',dstlink:'http://app.example/landing'}}}"));
+        FrameLayout container = new FrameLayout(activity);
+        TextView skip = new TextView(activity);
+        SplashManager.getInstance().showSplash(activity, "splash-1", container, skip, FragmentActivity.class, new SplashViewListener() {
+            public void onRequestFailed(String id, int code, String msg) { events.add("failed:" + id + ":" + code); }
+            public void onRequestSuccess(String id, int w, int h) { events.add("success:" + id); }
+            public void onShowSuccess(String id) { events.add("shown:" + id); }
+            public void onShowFailed(String id, int code, String msg) { events.add("showFailed:" + id); }
+            public void onSplashClicked(String id) { events.add("clicked:" + id); }
+            public void onSplashClosed(String id) { events.add("closed:" + id); }
+        });
+        Screens.waitFor(() -> events.contains("shown:sp-1"));
+        container.getChildAt(0).performClick();
+        assertEquals("http://app.example/landing", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        skip.performClick();
+        assertEquals(FragmentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals("[shown:sp-1, clicked:sp-1, closed:sp-1]", events.toString());
+        Screens.waitFor(() -> tracked("imp", "sp-1") && tracked("clk", "sp-1"));
+    }
+
+    @Test
+    public void appAwakenOffersTheAppsItMayWakeAndOpensTheTappedOne() {
+        serve("awaken-1", "aw-1", "{status:0,tagid:'aw-1',clk_tracking:['http://track.adservice.example/t?e=clk&s=__ADIDS__'],app_dp_ads:["
+                + "{adid:'a1',pkg_name:'com.example.absent',check_install_status:1,deeplink:'absent://x'},"
+                + "{adid:'a2',pkg_name:'" + app.getPackageName() + "',deeplink:'quanclubs://home'}]}");
+        AppAwakenManager.getInstance().loadAppAwaken(activity, "awaken-1", null, null, new AppAwakenViewListener() {
+            public void onRequestFailed(String id, int code, String msg) { events.add("failed:" + id + ":" + code); }
+            public void onAppCacheDataSuccess(String id) { events.add("cached:" + id); }
+        });
+        Screens.waitFor(() -> !events.isEmpty());
+        assertEquals("[cached:aw-1]", events.toString());
+        AppAwakenManager.getInstance().showAppAwaken();
+        ViewGroup list = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(0).performClick();
+        assertEquals("quanclubs://home", shadowOf(activity).getNextStartedActivity().getDataString());
+        Screens.waitFor(() -> tracked("clk", "a1,a2"));
+    }
+
+    @Test
+    public void aJdSpotAnswersUnderItsPrefixAndSendsItsTracking() {
+        String t = "['http://track.adservice.example/t?s=jd-1&e=";
+        synchronized (server.stub) {
+            server.stub.db.getAsJsonObject("ads").getAsJsonObject("lists").add("spot-jd", JsonParser.parseString(
+                    "[{appid:'jd-app',slotid:'jd-1',sdkid:'201',req_tracking:" + t + "req'],resp_tracking:" + t + "resp'],imp_tracking:" + t + "imp']}]"));
+        }
+        SpotManager.initSpot().showSpot(activity, "spot-jd", spotListener());
+        Screens.waitFor(() -> events.contains("closed:JD_jd-1"));
+        assertEquals("[success:JD_jd-1, shown:JD_jd-1, closed:JD_jd-1]", events.toString());
+        Screens.waitFor(() -> tracked("req", "jd-1") && tracked("resp", "jd-1") && tracked("imp", "jd-1"));
+    }
+
+    /** One source of the server's own for the slot, and its ad. */
+    private void serve(String slot, String source, String ad) {
+        synchronized (server.stub) {
+            JsonObject ads = server.stub.db.getAsJsonObject("ads");
+            ads.getAsJsonObject("lists").add(slot, JsonParser.parseString("[{appid:'ad-app',slotid:'" + source + "',sdkid:'0'}]"));
+            ads.getAsJsonObject("slots").add(source, JsonParser.parseString(ad));
+        }
     }
 
     @Test

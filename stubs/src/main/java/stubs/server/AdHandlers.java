@@ -39,6 +39,15 @@ class AdHandlers {
             none.addProperty("status", 102);
             return none;
         });
+        // A GDT ad's landing-page lookup (is_gdt): its click id and real landing page, from "ldps" by slot (ret 1: none).
+        on(s, http, "/ldp", p -> {
+            JsonObject ldps = ads(s, "ldps");
+            JsonElement ldp = ldps == null ? null : ldps.get(p.get("s"));
+            if (ldp != null) return ldp;
+            JsonObject none = new JsonObject();
+            none.addProperty("ret", 1);
+            return none;
+        });
         // SDK crash reports are kept in the store under "adErrors".
         on(s, http, "/sdk_err", p -> {
             JsonObject err = new JsonObject();

@@ -6,6 +6,7 @@ import cn.evvitra.ad.adapter.base.AbstractMultiAdAdapter;
 import cn.evvitra.ad.config.AdConfigBuilder;
 import cn.evvitra.ad.interfaces.AppAwakenCustomDataCallBack;
 import cn.evvitra.ad.moudle.MulAdManager;
+import cn.evvitra.ad.mul.adapter.MultiAdAdapter;
 
 import show.vion.cn.vlion_ad_inter.appawaken.AppAwakenViewListener;
 
@@ -17,6 +18,7 @@ public class AppAwakenManager extends MulAdManager {
     private AppAwakenCustomDataCallBack customDataCallBack;
     private AdConfigBuilder config;
     private AppAwakenViewListener listener;
+    private AbstractMultiAdAdapter adapter;
 
     public static synchronized AppAwakenManager getInstance() {
         if (instance == null) {
@@ -37,8 +39,16 @@ public class AppAwakenManager extends MulAdManager {
         request(activity, id, "A", 31);
     }
 
+    /** 展示 onAppCacheDataSuccess 后缓存好的唤醒弹窗 */
+    public void showAppAwaken() {
+        if (adapter instanceof MultiAdAdapter) {
+            ((MultiAdAdapter) adapter).showAppAwaken();
+        }
+    }
+
     @Override
     protected void show(AbstractMultiAdAdapter adapter) {
+        this.adapter = adapter;
         adapter.setAppAwaken(customDataCallBack, config);
         adapter.loadApp(listener);
     }
