@@ -11,6 +11,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.mvp.model.MemberRefundLogListBean;
 import com.fennorex.quanclubs.net.UrlConfig;
 import com.fennorex.quanclubs.ui.activity.OrderActivity;
+import com.fennorex.quanclubs.ui.activity.OrderDetailActivity;
 import com.fennorex.quanclubs.ui.activity.RightsProtectionDetailsActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
@@ -85,6 +88,25 @@ public class AfterSalesTest {
         assertEquals("商家同意退货，请寄回商品", latest.getRefundLog().getLogTitle());
     }
 
+    @Test
+    public void pendingRefundCancelled() throws Exception {
+        applyRefund(1);
+        tap(detail().findViewById(R.id.tv_cancel_refund_apply));
+        tap(dialog(details, "cancelRefundApply").findViewById(R.id.tv_right));
+        Screens.waitFor(() -> refund().get("refundState").getAsInt() == 100);
+    }
+
+    @Test
+    public void orderNumberCopied() throws Exception {
+        loggedIn();
+        OrderDetailActivity.launcher(host, "1");
+        View detail = root(Screens.next());
+        Screens.waitFor(() -> !text(detail, R.id.tv_order_sn).isEmpty());
+        tap(detail.findViewById(R.id.tv_order_copy));
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(order("1").get("ordersSn").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     /** After the merchant refuses, the application is changed on its form, which comes filled in. */
     @Test
     public void refusedRefundModified() throws Exception {
@@ -139,10 +161,13 @@ public class AfterSalesTest {
         http.getInputStream().close();
     }
 
+    private RightsProtectionDetailsActivity details;
+
     /** Its detail screen, loaded. */
     private View detail() throws Exception {
         RightsProtectionDetailsActivity.launcher(host, refund().get("refundId").getAsString());
-        View detail = root(Screens.next());
+        details = Screens.next();
+        View detail = root(details);
         Screens.waitFor(() -> !text(detail, R.id.tv_refund_sn).isEmpty());
         return detail;
     }

@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import com.fennorex.quanclubs.ui.activity.OrderDetailActivity;
 import com.fennorex.quanclubs.ui.activity.PaySuccessActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingCartIncludeActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
+import com.fennorex.quanclubs.ui.activity.WalletActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
 
@@ -224,11 +226,7 @@ public class OrdersTest {
     @Test
     public void couponShowsTheGoodsItAppliesTo() throws Exception {
         loggedIn("10002");
-        JsonObject card = new JsonObject(); // as claiming it on the product page leaves it
-        card.addProperty("id", server.stub.nextId("coupons"));
-        card.addProperty("memberId", "10002");
-        card.addProperty("activityId", "501");
-        server.stub.list("coupons").add(card);
+        claimed("501");
         server.stub.find("shopCoupons", "activityId", "501").addProperty("cardLimitOrdersAmount", "100.00");
         CouponActivity.launcher(host);
         RecyclerView cards = root(Screens.next()).findViewById(R.id.rv_recycler);
@@ -237,6 +235,47 @@ public class OrdersTest {
         View use = root(Screens.next());
         listed(use.findViewById(R.id.rv_commodity), 3);
         Screens.waitFor(() -> text(use, R.id.tv_price).equals("满100减10元"));
+    }
+
+    /** At checkout the claimed coupon is ticked in the coupon list: its 10 comes off the total. */
+    @Test
+    public void couponChosenAtCheckout() throws Exception {
+        loggedIn("10002");
+        claimed("501");
+        ShoppingSettlementActivity.launcher(host, Collections.singletonList(cart("100101", 2, 1)));
+        ShoppingSettlementActivity checkout = Screens.next();
+        View screen = root(checkout);
+        Screens.waitFor(() -> text(screen, R.id.tv_total_integer).equals("210"));
+        tap(screen.findViewById(R.id.rl_coupon));
+        View coupons = dialog(checkout, "coupon");
+        tap(row(coupons.findViewById(R.id.rv_recycler), 0).findViewById(R.id.rl_select));
+        tap(coupons.findViewById(R.id.tv_confirm));
+        Screens.waitFor(() -> text(screen, R.id.tv_total_integer).equals("200"));
+        assertEquals("优惠¥10.00", text(screen, R.id.tv_coupon));
+    }
+
+    /** At checkout another address is picked from the address list; the order is sent to it. */
+    @Test
+    public void addressChosenAtCheckout() throws Exception {
+        loggedIn("10002");
+        JsonObject other = server.stub.find("addresses", "addressId", "1").deepCopy();
+        other.addProperty("id", 2);
+        other.addProperty("addressId", "2");
+        other.addProperty("addressRealName", "Ann Lee");
+        other.addProperty("addressIsDefault", 0);
+        server.stub.list("addresses").add(other);
+        ShoppingSettlementActivity.launcher(host, "100301", 1);
+        ShoppingSettlementActivity checkout = Screens.next();
+        View screen = root(checkout);
+        Screens.waitFor(() -> text(screen, R.id.tv_name).equals("Bo Lin"));
+        tap(screen.findViewById(R.id.rl_address));
+        Activity pick = Screens.next();
+        tap(row(root(pick).findViewById(R.id.rv_recycler), 1));
+        shadowOf(checkout).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("Ann Lee", text(screen, R.id.tv_name));
+        tap(screen.findViewById(R.id.tv_submit));
+        Screens.<OrderDetailActivity>next();
+        assertEquals("Ann Lee", order().get("addressRealName").getAsString());
     }
 
     /** A favourite is listed and, once deleted and confirmed, gone from the list and the store. */
@@ -257,6 +296,18 @@ public class OrdersTest {
         tap(dialog(screen, "ordersDelete").findViewById(R.id.tv_right));
         listed(list, 0);
         assertEquals(0, server.stub.list("favorites").size());
+    }
+
+    /** The wallet's details (its title's right button) list the member's money records. */
+    @Test
+    public void walletDetailsListed() throws Exception {
+        loggedIn("10002");
+        WalletActivity.launcher(host);
+        tap(root(Screens.next()).findViewById(R.id.rl_right));
+        RecyclerView list = root(Screens.next()).findViewById(R.id.rv_recycler);
+        listed(list, 1);
+        assertEquals("购物返利", text(row(list, 0), R.id.tv_title));
+        assertEquals("+ 12.50", text(row(list, 0), R.id.tv_money));
     }
 
     /** A received order is reviewed from the list (stars and text) and the review is kept for its goods. */
@@ -291,6 +342,15 @@ public class OrdersTest {
         assertEquals("0", text(screen, R.id.tv_total_integer));
         tap(screen.findViewById(R.id.tv_submit));
         return Screens.next();
+    }
+
+    /** A coupon of the activity as claiming it on the product page leaves it. */
+    private void claimed(String activityId) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", server.stub.nextId("coupons"));
+        card.addProperty("memberId", SpUtil.getUserId() + "");
+        card.addProperty("activityId", activityId);
+        server.stub.list("coupons").add(card);
     }
 
     private void loggedIn(String id) {

@@ -17,7 +17,7 @@ public class CouponListBean {
     public static class ListBean {
 
         private int state;
-        private boolean clickable;
+        private boolean clickable = true; // AlertCoupon marks only the unusable cards not clickable
         private String goodsName;
         private String categoryName1;
         private String categoryName2;
