@@ -9,7 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +26,7 @@ import cn.evvitra.ad.moudle.splash.SplashManager;
 import cn.evvitra.ad.moudle.spot.SpotManager;
 import cn.evvitra.ad.moudle.video.VideoManager;
 import cn.evvitra.ad.news.EvvitraNewsActivity;
+import cn.evvitra.ad.news.EvvitraNewsDetailActivity;
 import cn.evvitra.ad.utils.ObjectStore;
 import cn.evvitra.ad.utils.download.DownloadInfo;
 
@@ -191,6 +194,13 @@ public class AdSdkTest {
         Screens.waitFor(() -> tabs.getTabCount() == 2);
         assertEquals("推荐", String.valueOf(tabs.getTabAt(0).getText()));
         assertEquals("科技", String.valueOf(tabs.getTabAt(1).getText()));
+        ListView list = (ListView) news.getSupportFragmentManager().getFragments().get(0).getView();
+        Screens.waitFor(() -> list.getCount() == 2);
+        list.performItemClick(null, 1, 1);
+        EvvitraNewsDetailActivity detail = Robolectric.buildActivity(EvvitraNewsDetailActivity.class,
+                shadowOf(news).getNextStartedActivity()).setup().get();
+        ViewGroup page = detail.findViewById(R.id.fl_evvitra_news);
+        assertEquals("http://news.example/2", shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
     }
 
     @Test
