@@ -1,6 +1,6 @@
 // Stand-in backend, part "wallet": the wallet and its withdrawals, supplier equity (logs, monthly
 // settlements, documents), weekly circle earnings, the withdrawal ranking, the two jackpots, the
-// dividend bonus and its sale, the circle wallet log, partner and agent status (see StubServer).
+// dividend bonus and its sale, the circle wallet log, partner and agent status, a copied share code read back (see StubServer).
 // The balance is the user's "money"; the bonus held is the sum of the user's bonus records.
 package stubs.server;
 
@@ -300,6 +300,14 @@ class WalletHandlers {
             agent.put("nNum", invited);
             agent.put("nNow", invited);
             return Map.of("tNomal", Map.of("nNeed", need.get("nNeed").getAsInt(), "nNow", verified), "tAgent", agent);
+        });
+        // A copied share code read back: the text that ShopHandlers' encodeStrEnd wrote as hex.
+        s.on("orderservice/api/v1/msdshop/unencodeStrEnd", c -> {
+            String hex = c.require("str");
+            if (!hex.matches("([0-9a-f]{2})+")) throw new StubServer.Fail("101", "no such code");
+            byte[] bytes = new byte[hex.length() / 2];
+            for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            return obj("unencodeStr", new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
         });
     }
 
