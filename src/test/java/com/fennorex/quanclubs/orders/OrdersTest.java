@@ -84,14 +84,17 @@ public class OrdersTest {
         assertEquals(1, server.stub.list("carts").size());
     }
 
-    /** Checkout from the cart with the wallet, the PIN, then the order is listed as paid (to ship). */
+    /** Checkout from the cart with the wallet, the PIN, the order viewed from the success page, then listed as paid (to ship). */
     @Test
     public void orderPaidFromTheWalletIsListedToShip() throws Exception {
         OrderDetailActivity detail = checkoutWithWallet();
         type(dialog(detail, "prompt"), R.id.et_password, "123456");
-        Screens.<PaySuccessActivity>next();
+        PaySuccessActivity done = Screens.next();
         assertEquals(20, order().get("ordersState").getAsInt());
         assertEquals(395.0, user().get("money").getAsDouble(), 0.001);
+        tap(root(done).findViewById(R.id.tv_view_order));
+        View paid = root(Screens.next());
+        Screens.waitFor(() -> text(paid, R.id.tv_order_sn).equals(order().get("ordersSn").getAsString()));
 
         OrderActivity.launcher(host, 2);
         RecyclerView list = root(Screens.next()).findViewById(R.id.rv_recycler);
