@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.fennorex.quanclubs.net.UrlConfig;
@@ -69,6 +70,19 @@ public class StartTest {
         alert.getDialog().findViewById(R.id.tv_not_agree).performClick();
         assertTrue(guide.isFinishing());
         assertEquals(null, shadowOf(guide).getNextStartedActivity());
+    }
+
+    /** A2: a denied storage permission is explained; "continue" goes on to the main screen. */
+    @Test
+    public void deniedStorageIsExplainedThenTheStartGoesOn() throws Exception {
+        server.stub.db.add("advScreen", JsonNull.INSTANCE);
+        SpUtil.setAgreementRead(true);
+        GuideActivity guide = Screens.open(Screens.launcherIntent());
+        String[] asked = shadowOf(guide).getLastRequestedPermission().requestedPermissions;
+        guide.onRequestPermissionsResult(1024, asked, new int[]{-1, -1, -1});
+        Screens.waitFor(() -> guide.getSupportFragmentManager().findFragmentByTag("notificationPermission") != null);
+        ((DialogFragment) guide.getSupportFragmentManager().findFragmentByTag("notificationPermission")).getDialog().findViewById(R.id.tv_left).performClick();
+        assertTrue(Screens.next() instanceof MainActivity);
     }
 
     @Test
