@@ -31,6 +31,7 @@ import com.fennorex.quanclubs.ui.activity.HomeNoticeActivity;
 import com.fennorex.quanclubs.ui.activity.HomeNoticeDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.LoginMainActivity;
 import com.fennorex.quanclubs.ui.activity.OtherPageActivity;
+import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ToCodeActivity;
 
 import org.junit.Rule;
@@ -76,7 +77,9 @@ public class PagesTest {
         assertEquals("Ada", text(alert, R.id.tv_nickname));
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tap(alert, R.id.tv_look);
-        assertEquals("quanclubs://app/productDetails?launchCommonId=1", shadowOf(screen).getNextStartedActivity().getDataString());
+        android.content.Intent link = shadowOf(screen).getNextStartedActivity();
+        assertEquals("quanclubs://app/productDetails?launchCommonId=1", link.getDataString());
+        assertEquals(ProductDetailsActivity.class.getName(), screen.getPackageManager().resolveActivity(link, 0).activityInfo.name);
     }
 
     /** A9: an "about" page gets the member's id and invite code. */
