@@ -219,7 +219,11 @@ class AccountHandlers {
             return obj("accessToken", user.get("token").getAsString());
         });
         s.on("auth/api/v1/shopRelease/shopRefreshToken", c -> obj("accessToken", c.str("refreshToken")));
-        s.on("orderservice/api/v1/message/messagepush/updateTokenTime", c -> null);
+        // A push token (udid) reported for a user is kept on the user; a call without one only renews its time.
+        s.on("orderservice/api/v1/message/messagepush/updateTokenTime", c -> {
+            if (c.str("udid") != null) user(s, c.require("nuid")).addProperty("udid", c.str("udid"));
+            return null;
+        });
         // A share code copied from another app: what ShopHandlers' encodeStrEnd made of it (hex) read back.
         s.on("orderservice/api/v1/msdshop/unencodeStrEnd", c -> {
             try {

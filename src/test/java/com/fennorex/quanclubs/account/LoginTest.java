@@ -18,6 +18,7 @@ import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.im.Chat;
 import com.fennorex.quanclubs.market.ui.activity.MarketWebActivity;
+import com.fennorex.quanclubs.service.MyHmsMessageService;
 import com.fennorex.quanclubs.ui.activity.FindPasswordActivity;
 import com.fennorex.quanclubs.ui.activity.LoginMainActivity;
 import com.fennorex.quanclubs.ui.activity.RegisterActivity;
@@ -28,9 +29,10 @@ import com.fennorex.quanclubs.util.SpUtil;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A13-A18: logging in, registering, resetting a forgotten password, the forced re-login. */
+/** Jobs A5 and A13-A18: the push token, logging in, registering, resetting a forgotten password, the forced re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -50,6 +52,19 @@ public class LoginTest {
         assertEquals("QC10001", SpUtil.getInviteCode());
         assertEquals(Account.md5Twice("123456"), SpUtil.getUserPassword());
         assertEquals(Account.user(server, "10001").get("token").getAsString(), SpUtil.getToken());
+    }
+
+    /** A5: a push token the phone got before anyone logged in is reported for the user who logs in. */
+    @Test
+    public void pushTokenIsReportedAtLogin() throws Exception {
+        Robolectric.buildService(MyHmsMessageService.class).create().get().onNewToken("hms-token-1");
+        View form = fragment(Account.launch(LoginMainActivity::launcherForResult), LoginPasswordFragment.class);
+        type(form, R.id.et_user_phone, "13800000001");
+        type(form, R.id.et_password, "123456");
+        tap(form, R.id.cb_agree);
+        tap(form, R.id.tv_login);
+        Screens.waitFor(() -> Account.user(server, "10001").has("udid"));
+        assertEquals("hms-token-1", Account.user(server, "10001").get("udid").getAsString());
     }
 
     /** A13's checks: no agreement ticked stops at a toast; a wrong password is refused by the server. */
