@@ -224,14 +224,6 @@ class AccountHandlers {
             if (c.str("udid") != null) user(s, c.require("nuid")).addProperty("udid", c.str("udid"));
             return null;
         });
-        // A share code copied from another app: what ShopHandlers' encodeStrEnd made of it (hex) read back.
-        s.on("orderservice/api/v1/msdshop/unencodeStrEnd", c -> {
-            try {
-                return obj("unencodeStr", new String(new java.math.BigInteger("1" + c.require("str"), 16).toByteArray(), 1, c.str("str").length() / 2, StandardCharsets.UTF_8));
-            } catch (NumberFormatException e) {
-                throw new StubServer.Fail("101", "no such share code");
-            }
-        });
         // The chat address handed to a logged-in user: this machine's Redis, from the settings.
         s.on("imcgr/v1/", "UserInit", c -> {
             JsonObject user = user(s, c.require("memberId"));

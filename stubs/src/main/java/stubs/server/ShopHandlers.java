@@ -250,7 +250,6 @@ class ShopHandlers {
             }
             return new JsonObject();
         });
-        s.on("selectcgr/v1/", "GetCustomerInfo", c -> s.db.get("shopCustomerService"));
         // The pickup stores of a group activity (seed shopPickupStores), of the city if one is given; from a
         // location, nearest first with the distance in km.
         s.on(API + "goods/group/address", c -> {

@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.greendao.DbController;
+import com.fennorex.quanclubs.im.Chat;
+import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.ui.activity.AuthenticationActivity;
 import com.fennorex.quanclubs.ui.activity.AuthenticationOneActivity;
 import com.fennorex.quanclubs.ui.activity.AuthenticationTwoActivity;
@@ -138,6 +141,18 @@ public class MineTest {
         JsonObject sent = server.stub.list("feedbacks").get(0).getAsJsonObject();
         assertEquals("The parcel came late", sent.get("description").getAsString());
         assertEquals("http://127.0.0.1:" + server.stub.port() + "/upload/1_parcel.png", sent.get("images").getAsString());
+    }
+
+    /** A23, online: the service's chat is stored as a conversation and opened. */
+    @Test
+    public void customerServiceOnlineOpensItsChat() throws Exception {
+        Chat.redis();
+        MainActivity main = mine("10001");
+        tapEntry(main, main.getString(R.string.mine_service));
+        tap(dialog(main, "customer"), R.id.tv_online);
+        Screens.waitFor(() -> !DbController.getInstance(main).searchConversationBeanBy(10001, "10099*_*10001").isEmpty());
+        assertEquals("Service", DbController.getInstance(main).searchConversationBeanBy(10001, "10099*_*10001").get(0).getNickName());
+        assertEquals("10099*_*10001", Screens.next().getIntent().getStringExtra(ImConstant.CONVERSATION_ID));
     }
 
     /** A34: name, ID number (15 or 18 digits) and both sides of the card; the record then waits for review. */
