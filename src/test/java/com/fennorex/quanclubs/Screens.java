@@ -86,6 +86,14 @@ public class Screens {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Destroys the screens a test left open, so that their timers stop before the next test. */
+    static void closeAll() {
+        for (ActivityController<?> c : opened) {
+            if (c.get().getApplication() == RuntimeEnvironment.getApplication() && !c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
     /** The user allows what the system's permission dialog asks, if the activity asked. */
     public static void allowPermissions(Activity activity) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();

@@ -29,6 +29,7 @@ public class StandInServer extends ExternalResource {
 
     @Override
     protected void after() {
+        Screens.closeAll();
         stub.stop();
     }
 }

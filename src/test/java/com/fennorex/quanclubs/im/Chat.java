@@ -36,6 +36,8 @@ public final class Chat {
         ReflectionHelpers.setStaticField(DbController.class, "mDbController", null);
         ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "dbController", null);
         ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "isLopo", false); // a pop chain an earlier test's screen left unfinished
+        // no chat connection yet, as when the app starts: connectIM does not call a new listener while one is open
+        ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "connection", null);
         try {
             Jedis j = new Jedis("127.0.0.1", Integer.getInteger("stub.redis.port", 6390));
             j.auth("quanclubs-chat");
