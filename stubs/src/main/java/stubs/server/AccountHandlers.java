@@ -179,12 +179,9 @@ class AccountHandlers {
         s.on("orderservice/api/v1/oss/upload/common/many", c -> {
             List<JsonObject> files = new ArrayList<>();
             for (String part : c.text.split("\r\n--")) {
-                int at = part.indexOf("filename=\"");
-                if (at < 0) continue;
-                String name = part.substring(at + 10, part.indexOf('"', at + 10));
+                JsonObject f = s.upload(part);
+                if (f == null) continue;
                 int body = part.indexOf("\r\n\r\n");
-                JsonObject f = obj("name", name, "url", s.upload(name, part));
-                f.addProperty("size", String.valueOf(body < 0 ? 0 : part.length() - body - 4));
                 BufferedImage image = null;
                 try {
                     image = body < 0 ? null : ImageIO.read(new ByteArrayInputStream(part.substring(body + 4).getBytes(StandardCharsets.ISO_8859_1)));
@@ -192,7 +189,6 @@ class AccountHandlers {
                 }
                 f.addProperty("width", String.valueOf(image == null ? 0 : image.getWidth()));
                 f.addProperty("height", String.valueOf(image == null ? 0 : image.getHeight()));
-                s.list("uploads").add(f);
                 files.add(f);
             }
             if (files.isEmpty()) throw new StubServer.Fail("101", "no files");

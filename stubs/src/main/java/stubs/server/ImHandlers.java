@@ -26,14 +26,8 @@ class ImHandlers {
     /** The first file part of a multipart body is kept (name, size) and served back by this server. */
     static JsonObject upload(StubServer s, StubServer.Call c) {
         for (String part : c.text.split("\r\n--")) {
-            int at = part.indexOf("filename=\"");
-            if (at < 0) continue;
-            String name = part.substring(at + 10, part.indexOf('"', at + 10));
-            int body = part.indexOf("\r\n\r\n");
-            JsonObject f = AccountHandlers.obj("name", name, "url", s.upload(name, part));
-            f.addProperty("size", String.valueOf(body < 0 ? 0 : part.length() - body - 4));
-            s.list("uploads").add(f);
-            return f;
+            JsonObject f = s.upload(part);
+            if (f != null) return f;
         }
         throw new StubServer.Fail("101", "no file");
     }

@@ -92,8 +92,7 @@ class OrdersHandlers {
             a.addProperty("idCardNegative", c.require("idCardNegativeImage"));
             return o("flag", true);
         });
-        s.on(API + "oss/upload/common", c -> upload(s, c, "file"));
-        s.on(API + "oss/upload/video", c -> upload(s, c, "video"));
+        s.on(API + "oss/upload/common", c -> ImHandlers.upload(s, c));
 
         // ---- checkout
         s.on(API + "buy/ordersInfo", c -> {
@@ -619,16 +618,6 @@ class OrdersHandlers {
         if (isDefault == 1) for (JsonObject other : addresses(s, str(a, "memberId"))) other.addProperty("addressIsDefault", 0);
         a.addProperty("addressIsDefault", isDefault);
         return o();
-    }
-
-    /** One uploaded file (multipart): kept by name, served back by this server. */
-    private static Object upload(StubServer s, StubServer.Call c, String kind) {
-        int at = c.text.indexOf("filename=\"");
-        if (at < 0) throw new StubServer.Fail("101", "no file");
-        String name = c.text.substring(at + 10, c.text.indexOf('"', at + 10));
-        JsonObject f = AccountHandlers.obj("name", name, "url", s.upload(name, c.text.substring(at).split("\r\n--")[0]));
-        s.list("uploads").add(f);
-        return f;
     }
 
     // ---- coupons

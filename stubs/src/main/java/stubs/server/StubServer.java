@@ -146,11 +146,23 @@ public class StubServer {
         http.stop(0);
     }
 
-    /** Keeps a multipart file part (headers, blank line, bytes) as the next upload; answers the address this server serves it at. */
-    public synchronized String upload(String name, String part) {
+    /**
+     * Keeps a multipart file part (headers, blank line, bytes) as the next upload, served back by this server: its
+     * record (name, url, size) in "uploads"; null for a part that holds no file.
+     */
+    public synchronized JsonObject upload(String part) {
+        int at = part.indexOf("filename=\"");
+        if (at < 0) return null;
+        String name = part.substring(at + 10, part.indexOf('"', at + 10));
+        int body = part.indexOf("\r\n\r\n");
         String file = (list("uploads").size() + 1) + "_" + name;
-        files.put(file, part.substring(part.indexOf("\r\n\r\n") + 4));
-        return "http://127.0.0.1:" + port() + "/upload/" + file;
+        files.put(file, part.substring(body + 4));
+        JsonObject f = new JsonObject();
+        f.addProperty("name", name);
+        f.addProperty("url", "http://127.0.0.1:" + port() + "/upload/" + file);
+        f.addProperty("size", String.valueOf(body < 0 ? 0 : part.length() - body - 4));
+        list("uploads").add(f);
+        return f;
     }
 
     /** A collection of the store, made on first use. */

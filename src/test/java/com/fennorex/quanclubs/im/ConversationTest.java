@@ -202,7 +202,7 @@ public class ConversationTest {
      * here) preOpen refuses the file, so the reader view is shown but opens nothing. */
     @Test
     public void transferAssistantFileOpensInTheReader() throws Exception {
-        Activity files = transferAssistantWith(server.stub.upload("menu.pdf", "\r\n\r\n%PDF-1.4"));
+        Activity files = transferAssistantWith(server.stub.upload("filename=\"menu.pdf\"\r\n\r\n%PDF-1.4").get("url").getAsString());
         Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
         Screens.waitFor(() -> files.findViewById(R.id.ll_chat_file_receive) != null);
         files.findViewById(R.id.ll_chat_file_receive).performClick();
