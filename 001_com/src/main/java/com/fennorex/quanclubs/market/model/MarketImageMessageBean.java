@@ -1,34 +1,8 @@
 package com.fennorex.quanclubs.market.model;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.fennorex.quanclubs.util.SpUtil;
+public class MarketImageMessageBean extends MarketMessageBean {
 
-public class MarketImageMessageBean implements MultiItemEntity {
-
-    private String id;
-    private int bodyType;
     private String imagePath;
-    private String uid;
-    private String nickname;
-    private String avatar;
-    private int status;
-    private long timestamp;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public int getBodyType() {
-        return bodyType;
-    }
-
-    public void setBodyType(int bodyType) {
-        this.bodyType = bodyType;
-    }
 
     public String getImagePath() {
         return imagePath;
@@ -38,48 +12,8 @@ public class MarketImageMessageBean implements MultiItemEntity {
         this.imagePath = imagePath;
     }
 
-    public String getUid() {
-        return uid;
-    }
-
-    public void setUid(String uid) {
-        this.uid = uid;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
-    public String getAvatar() {
-        return avatar;
-    }
-
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
-    }
-
     @Override
-    public int getItemType() {
-        return String.valueOf(SpUtil.getUserId()).equals(uid) ? 4 : 5;
+    int mineItemType() {
+        return 4;
     }
 }
