@@ -65,6 +65,9 @@ public class LoginTest {
         tap(form, R.id.tv_login);
         Screens.waitFor(() -> Account.user(server, "10001").has("udid"));
         assertEquals("hms-token-1", Account.user(server, "10001").get("udid").getAsString());
+        // the chain goes on to its end (its remark download too): a download left running would block the next
+        // test's download of the same file (FileDownloader keeps one task per url and path)
+        Screens.waitFor(() -> "127.0.0.1".equals(SpUtil.getImHost()));
     }
 
     /** A13's checks: no agreement ticked stops at a toast; a wrong password is refused by the server. */
