@@ -27,22 +27,20 @@ class MarketHandlers {
             page.add("goodsList", StubServer.GSON.toJsonTree(found.subList(from, Math.min(found.size(), from + size))));
             return page;
         });
-        for (JsonElement e : s.list("users")) {
-            String id = e.getAsJsonObject().get("id").getAsString();
-            s.on(m + "findNameAndAvatar/" + id, c -> AccountHandlers.obj("nickName", name(s, id), "avatar", AccountHandlers.user(s, id).get("avatar").getAsString()));
-            s.on(m + "selectNoticeNoRead/" + id, c -> {
-                JsonObject counts = new JsonObject();
-                for (String kind : new String[]{"activity", "interaction", "notice"}) {
-                    int n = 0;
-                    for (JsonElement x : s.list("marketNotices")) {
-                        JsonObject notice = x.getAsJsonObject();
-                        if (notice.get("userId").getAsString().equals(id) && notice.get("kind").getAsString().equals(kind) && !notice.get("read").getAsBoolean()) n++;
-                    }
-                    counts.addProperty(kind + "Count", n);
+        // These paths end in the user's, notice's or order's id (and the type, side and paid flag).
+        s.onPrefix(m + "findNameAndAvatar/", c -> AccountHandlers.obj("nickName", name(s, c.rest[0]), "avatar", AccountHandlers.user(s, c.rest[0]).get("avatar").getAsString()));
+        s.onPrefix(m + "selectNoticeNoRead/", c -> {
+            JsonObject counts = new JsonObject();
+            for (String kind : new String[]{"activity", "interaction", "notice"}) {
+                int n = 0;
+                for (JsonElement x : s.list("marketNotices")) {
+                    JsonObject notice = x.getAsJsonObject();
+                    if (notice.get("userId").getAsString().equals(c.rest[0]) && notice.get("kind").getAsString().equals(kind) && !notice.get("read").getAsBoolean()) n++;
                 }
-                return counts;
-            });
-        }
+                counts.addProperty(kind + "Count", n);
+            }
+            return counts;
+        });
         // Interactions (noticeType 3): other users' doings with the user's goods, newest first; listing reads them.
         s.on(m + "selectInformationList", c -> {
             List<JsonObject> found = new ArrayList<>();
@@ -60,25 +58,15 @@ class MarketHandlers {
             page.add("list", StubServer.GSON.toJsonTree(found.subList(from, Math.min(found.size(), from + 10))));
             return page;
         });
-        for (JsonElement e : s.list("marketNotices")) {
-            if (e.getAsJsonObject().has("id")) s.on(m + "deleteInteractionById/" + e.getAsJsonObject().get("id").getAsString(), c -> s.list("marketNotices").remove(e));
-        }
-        // The order paths end in the order id (and the type, side and paid flag): routes per seeded order.
-        for (JsonElement e : s.list("marketOrders")) {
-            String id = e.getAsJsonObject().get("ordersId").getAsString();
-            for (String type : new String[]{"1", "2"}) {
-                s.on(m + "remindShipping/" + id + "/" + type, c -> remind(s, order(s, id), type));
-                for (String paid : new String[]{"1", "2"}) {
-                    s.on(m + "updateCloseOrders/" + id + "/" + type + "/" + paid, c -> close(s, order(s, id), type, ""));
-                }
-            }
-            s.on(m + "updateReceiptOrders/" + id, c -> {
-                JsonObject o = order(s, id);
-                if (o.get("ordersState").getAsInt() != 3) return false;
-                change(s, o, 4, 112, 113);
-                return true;
-            });
-        }
+        s.onPrefix(m + "deleteInteractionById/", c -> s.list("marketNotices").remove(s.find("marketNotices", "id", c.rest[0])));
+        s.onPrefix(m + "remindShipping/", c -> remind(s, order(s, c.rest[0]), c.rest[1]));
+        s.onPrefix(m + "updateCloseOrders/", c -> close(s, order(s, c.rest[0]), c.rest[1], ""));
+        s.onPrefix(m + "updateReceiptOrders/", c -> {
+            JsonObject o = order(s, c.rest[0]);
+            if (o.get("ordersState").getAsInt() != 3) return false;
+            change(s, o, 4, 112, 113);
+            return true;
+        });
         // The buyer closes with a reason.
         s.on(m + "updateCancelOrders", c -> close(s, order(s, c.require("ordersId")), c.require("userType"), c.require("ordersClose")));
         String pay = "marketpayservice/api/v1/";

@@ -59,6 +59,8 @@ public class StubServer {
         public JsonObject body = new JsonObject();
         /** The body as sent (a multipart upload is read from here). */
         public String text = "";
+        /** The path's segments after the prefix of a prefix route (the ids it ends in). */
+        public String[] rest = {};
 
         Call(String path) {
             this.path = path;
@@ -89,6 +91,7 @@ public class StubServer {
     /** The store: one JSON object of named collections, seeded from seed.json. */
     public final JsonObject db;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> prefixes = new HashMap<>();
     /** The bytes of the uploaded files (one char a byte) by their name here, "<n>_<name>". */
     private final Map<String, String> files = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -125,6 +128,11 @@ public class StubServer {
     /** Registers a call by its path after /services/, e.g. "auth/api/v1/shopRelease/shopLogin". */
     public void on(String path, Handler h) {
         routes.put(path, h);
+    }
+
+    /** Registers the calls whose path is the prefix and ids, e.g. "market/updateReceiptOrders/" + id: see {@link Call#rest}. */
+    public void onPrefix(String prefix, Handler h) {
+        prefixes.put(prefix, h);
     }
 
     /** Registers a call of a cmd gateway, e.g. on("selectcgr/v1/", "GetPlayerInfo", h). */
@@ -204,6 +212,12 @@ public class StubServer {
             }
         }
         Handler h = routes.get(call.query.containsKey("cmd") ? path + "?cmd=" + call.query.get("cmd") : path);
+        for (Map.Entry<String, Handler> p : prefixes.entrySet()) {
+            if (h == null && path.startsWith(p.getKey())) {
+                h = p.getValue();
+                call.rest = path.substring(p.getKey().length()).split("/");
+            }
+        }
         JsonObject answer = new JsonObject();
         JsonArray messages = new JsonArray();
         int status = 200;

@@ -257,9 +257,9 @@ class TasksHandlers {
             order.add("suppliers", new JsonArray());
             order.getAsJsonArray("suppliers").add(supplier);
             s.list("orders").add(order);
-            s.on(GROUP + "group/orders/detail/" + id, d -> groupOrder(s, s.find("orders", "ordersId", String.valueOf(id))));
             return obj("ordersId", String.valueOf(id));
         });
+        s.onPrefix(GROUP + "group/orders/detail/", d -> groupOrder(s, s.find("orders", "ordersId", d.rest[0])));
     }
 
     private static final String GROUP = "orderservice/api/v1/";

@@ -91,10 +91,8 @@ class WalletHandlers {
                     "supplierName", sup.get("supplierName").getAsString(), "stockPrice", sup.get("stockPrice").getAsString());
             return Map.of("stockResp", resp, "pageCommonResp", Map.of("page", Map.of("total", logs.size()), "list", page(logs, c)));
         });
-        // The documents path ends in a supplier's category id: one route per supplier.
-        for (JsonObject sup : rows(s, "stockSuppliers", r -> true)) {
-            s.on("orderservice/api/v1/stock/doc/supplier/" + sup.get("categoryId").getAsString(), c -> documents(s, c));
-        }
+        // The documents path ends in a supplier's category id.
+        s.onPrefix("orderservice/api/v1/stock/doc/supplier/", c -> documents(s, c));
         // Settlement "1": can be settled now, "0": waiting, "2": paid out.
         s.on("orderservice/api/v1/stock/settle/list", c -> {
             String member = c.require("memberId");
