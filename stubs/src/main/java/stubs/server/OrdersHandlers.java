@@ -1,7 +1,8 @@
 // Stand-in backend, part "orders": the cart (list, quantity, selection, deletion), checkout with
-// address, coupons and wallet, orders and their payment from the wallet, parcels, reviews, refunds
-// and their log, delivery addresses, the member's coupons and favourites (see StubServer). The cart
-// lines ("carts"), favourites and claimed coupons ("coupons") are the ones ShopHandlers writes.
+// address, coupons and wallet, orders and their payment from the wallet (a paid group order gets its
+// pickup code), parcels, reviews, refunds and their log, delivery addresses, the member's coupons and
+// favourites (see StubServer). The cart lines ("carts"), favourites and claimed coupons ("coupons")
+// are the ones ShopHandlers writes.
 // A third-party payment (Alipay, WeChat) gets an order string that nothing here ever confirms; the
 // stand-in merchant takes a return at once and gives its address. Seed: addresses, orders (with
 // parcels), couriers, refundReasons.
@@ -10,11 +11,19 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 class OrdersHandlers {
 
@@ -230,11 +239,19 @@ class OrdersHandlers {
                 order.addProperty("ordersState", 20);
                 order.addProperty("ordersPaymentTime", AccountHandlers.now());
                 for (JsonObject g : goods(order)) g.addProperty("goodsRefundState", 1);
+                if (order.has("groupsId")) order.add("pickupCode", pickupCode(s, order));
                 return o("ordersId", str(order, "ordersId"));
             }
             if (type < 2 || type > 5) throw new StubServer.Fail("101", "不支持的支付方式");
             order.addProperty("paymentCode", type % 2 == 0 ? "alipay" : "wxpay");
             return o("ordersId", str(order, "ordersId"), "payInfo", "out_trade_no=" + str(order, "ordersSn") + "&total_amount=" + money(payable(order)));
+        });
+        s.onPrefix(API + "group/orders/code/", c -> {
+            JsonObject order = order(s, c.rest[0]);
+            if (!order.has("pickupCode")) throw new StubServer.Fail("101", "订单未支付");
+            JsonObject code = order.getAsJsonObject("pickupCode").deepCopy();
+            for (String k : new String[]{"ordersId", "ordersSn", "groupsId", "groupActivityId", "memberId"}) code.add(k, order.get(k));
+            return code;
         });
         s.on(API + "member/orders/close", c -> {
             JsonObject order = memberOrder(s, c);
@@ -356,8 +373,8 @@ class OrdersHandlers {
             // The stand-in merchant takes a return at once (address given); a plain refund waits.
             refund.addProperty("refundState", type == 2 ? 40 : 10);
             g.addProperty("goodsRefundState", 2);
-            log(refund, "买家", refund.getAsJsonArray("log").size() == 0 ? "买家发起了退款申请" : "买家修改了退款申请", c.str("refundImage"));
-            if (type == 2) log(refund, "商家", "商家同意退货，请寄回商品", null);
+            log(refund, "1", refund.getAsJsonArray("log").size() == 0 ? "买家发起了退款申请" : "买家修改了退款申请", c.str("refundImage"));
+            if (type == 2) log(refund, "2", "商家同意退货，请寄回商品", null);
             return o("refundId", str(refund, "refundId"));
         });
         s.on(API + "member/refund/orders", c -> {
@@ -383,7 +400,7 @@ class OrdersHandlers {
             refund.addProperty("refundState", 100);
             refund.addProperty("refundCloseReason", "买家撤销申请");
             ordersGoods(s, str(refund, "ordersGoodsId")).addProperty("goodsRefundState", 1);
-            log(refund, "买家", "买家撤销了退款申请", null);
+            log(refund, "1", "买家撤销了退款申请", null);
             return o("flag", true);
         });
         s.on(API + "member/refund/send/info", c -> o("refundVo", refundVo(s, refund(s, c.require("refundId"))), "expressList", s.db.get("couriers")));
@@ -398,7 +415,7 @@ class OrdersHandlers {
             refund.addProperty("expressCode", c.str("expressCode"));
             refund.addProperty("expressSn", c.require("expressSn"));
             refund.addProperty("refundState", 50);
-            JsonObject entry = log(refund, "买家", state == 40 ? "买家已退货" : "买家修改了退货信息", c.str("refundImage"));
+            JsonObject entry = log(refund, "1", state == 40 ? "买家已退货" : "买家修改了退货信息", c.str("refundImage"));
             entry.add("expressName", courier.get("expressName"));
             entry.addProperty("expressSn", c.str("expressSn"));
             return o("flag", true);
@@ -695,6 +712,23 @@ class OrdersHandlers {
         return order.has("parcels") ? order.getAsJsonArray("parcels") : new JsonArray();
     }
 
+    /** A paid group order's code for taking its goods at the store: the number, and its QR code and bar code as images made here. */
+    private static JsonObject pickupCode(StubServer s, JsonObject order) throws Exception {
+        String number = String.valueOf(100000000000L + (long) (Math.random() * 900000000000L));
+        return o("codeNum", number, "qrcode", image(s, "pickup_" + str(order, "ordersId") + "_qr.png", number, BarcodeFormat.QR_CODE, 240, 240),
+                "sncode", image(s, "pickup_" + str(order, "ordersId") + "_bar.png", number, BarcodeFormat.CODE_128, 480, 120));
+    }
+
+    /** The text drawn as a black-on-white PNG code, served by the stand-in at the URL returned. */
+    private static String image(StubServer s, String file, String text, BarcodeFormat format, int width, int height) throws Exception {
+        BitMatrix m = new MultiFormatWriter().encode(text, format, width, height);
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+        for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) image.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return s.keep(file, new String(png.toByteArray(), StandardCharsets.ISO_8859_1));
+    }
+
     /** Goods plus freight less coupons. */
     private static BigDecimal payable(JsonObject order) {
         return order.get("goodsAmount").getAsBigDecimal().add(order.get("ordersFreight").getAsBigDecimal()).subtract(order.get("couponAmount").getAsBigDecimal());
@@ -723,9 +757,10 @@ class OrdersHandlers {
                 g.addProperty("ordersId", str(order, "ordersId"));
                 g.addProperty("goodsPrice2", g.get("goodsPrice").getAsBigDecimal());
                 g.addProperty("goodsPayAmount", g.get("goodsPrice").getAsBigDecimal().multiply(g.get("goodsNum").getAsBigDecimal()));
-                g.addProperty("goodsType", 1);
+                g.addProperty("goodsType", order.has("groupsId") ? 3 : 1);
                 goodsAllNum += g.get("goodsNum").getAsInt();
-                goods.add(o("ordersGoods", g, "goodsImageUrl", g.get("goodsImage"), "goodsRefundState", str(g, "goodsRefundState"), "ordersGoodsState", 0));
+                goods.add(o("ordersGoods", g, "goodsImageUrl", g.get("goodsImage"), "goodsRefundState", str(g, "goodsRefundState"), "ordersGoodsState", 0,
+                        "totalRebateAmount", money(ShopHandlers.rebate(s, g)), "groupOrdersResp05", order.get("pickupCode")));
             }
             JsonObject os = o("ordersId", str(order, "ordersId"), "supplierNickname", sup.get("supplierNickname"), "userId", sup.get("userId"),
                     "ordersMessage", sup.get("ordersMessage"), "ordersType", 1, "ordersSupplierState", order.get("ordersState"));

@@ -272,10 +272,7 @@ class ShopHandlers {
                 if (!o.get("memberId").getAsString().equals(c.require("memberId")) || o.get("ordersState").getAsInt() < 20) continue;
                 java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
                 for (JsonElement sup : o.getAsJsonArray("suppliers")) {
-                    for (JsonElement x : sup.getAsJsonObject().getAsJsonArray("goods")) {
-                        JsonObject line = x.getAsJsonObject();
-                        sum = sum.add(owner(s, line.get("goodsId").getAsString()).get("rebatePrice").getAsBigDecimal().multiply(line.get("goodsNum").getAsBigDecimal()));
-                    }
+                    for (JsonElement x : sup.getAsJsonObject().getAsJsonArray("goods")) sum = sum.add(rebate(s, x.getAsJsonObject()));
                 }
                 if (sum.signum() > 0) rebates.add(AccountHandlers.obj("ordersId", o.get("ordersId").getAsString(), "ordersSn", o.get("ordersSn").getAsString(),
                         "createTime", o.get("ordersCreateTime").getAsString(), "memberRebate", sum.setScale(2).toPlainString()));
@@ -508,6 +505,11 @@ class ShopHandlers {
         JsonObject g = s.find("shopGoods", "commonId", commonId);
         if (g == null) throw new StubServer.Fail("101", "商品不存在");
         return g;
+    }
+
+    /** What a line of an order pays back: its goods' rebatePrice a piece. */
+    static java.math.BigDecimal rebate(StubServer s, JsonObject line) {
+        return owner(s, line.get("goodsId").getAsString()).get("rebatePrice").getAsBigDecimal().multiply(line.get("goodsNum").getAsBigDecimal());
     }
 
     /** The goods a spec (goodsId) belongs to. */

@@ -92,7 +92,7 @@ public class StubServer {
     public final JsonObject db;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Handler> prefixes = new HashMap<>();
-    /** The bytes of the uploaded files (one char a byte) by their name here, "<n>_<name>". */
+    /** The bytes of the uploaded files (one char a byte) by their name here, "<n>_<name>", and of the files made here. */
     private final Map<String, String> files = new ConcurrentHashMap<>();
     private final HttpServer http;
 
@@ -164,13 +164,18 @@ public class StubServer {
         String name = part.substring(at + 10, part.indexOf('"', at + 10));
         int body = part.indexOf("\r\n\r\n");
         String file = (list("uploads").size() + 1) + "_" + name;
-        files.put(file, part.substring(body + 4));
         JsonObject f = new JsonObject();
         f.addProperty("name", name);
-        f.addProperty("url", "http://127.0.0.1:" + port() + "/upload/" + file);
+        f.addProperty("url", keep(file, part.substring(body + 4)));
         f.addProperty("size", String.valueOf(body < 0 ? 0 : part.length() - body - 4));
         list("uploads").add(f);
         return f;
+    }
+
+    /** Keeps a file's bytes (one char a byte) under the name, served back by this server at the URL it returns. */
+    public String keep(String file, String bytes) {
+        files.put(file, bytes);
+        return "http://127.0.0.1:" + port() + "/upload/" + file;
     }
 
     /** A collection of the store, made on first use. */

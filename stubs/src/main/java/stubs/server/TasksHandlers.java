@@ -49,6 +49,7 @@ class TasksHandlers {
             JsonObject info = new JsonObject();
             info.add("tLevel", s.db.get("taskLevels"));
             info.add("tDay", days);
+            info.add("tNorm", s.list("taskNorms"));
             JsonObject userInfo = new JsonObject();
             userInfo.add("tNow", one(now));
             userInfo.add("tTotal", one(total));

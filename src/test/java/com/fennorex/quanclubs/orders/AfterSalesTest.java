@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,8 @@ import com.fennorex.quanclubs.net.UrlConfig;
 import com.fennorex.quanclubs.ui.activity.OrderActivity;
 import com.fennorex.quanclubs.ui.activity.OrderDetailActivity;
 import com.fennorex.quanclubs.ui.activity.RightsProtectionDetailsActivity;
+import com.fennorex.quanclubs.ui.activity.ToCodeActivity;
+import com.fennorex.quanclubs.ui.alert.AlertToCode;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
 
@@ -86,6 +89,21 @@ public class AfterSalesTest {
         RecyclerView log = root(Screens.next()).findViewById(R.id.rv_negotiation_record);
         MemberRefundLogListBean.RefundVoBean.RefundLogVoListBean latest = (MemberRefundLogListBean.RefundVoBean.RefundLogVoListBean) listed(log, 2).get(0);
         assertEquals("商家同意退货，请寄回商品", latest.getRefundLog().getLogTitle());
+        assertEquals(host.getString(R.string.business), text(row(log, 0), R.id.tv_log_role));
+        assertEquals(host.getString(R.string.buyer), text(row(log, 1), R.id.tv_log_role));
+    }
+
+    /** A refund asked for on a received order first warns that the goods' rebate is taken back. */
+    @Test
+    public void refundOfAReceivedOrderWarnsOfItsRebate() throws Exception {
+        server.stub.find("shopGoods", "commonId", "1002").addProperty("rebatePrice", "5.00");
+        loggedIn();
+        OrderDetailActivity.launcher(host, "2");
+        OrderDetailActivity detail = Screens.next();
+        RecyclerView goods = row(root(detail).findViewById(R.id.rv_order_detail), 0).findViewById(R.id.rv_order_detail_goods);
+        tap(row(goods, 0).findViewById(R.id.tv_refund_state));
+        tap(dialog(detail, "refundPrompt").findViewById(R.id.tv_right));
+        assertEquals("申请退款后，该商品的返利¥5.00将被扣回，确定继续申请吗？", text(dialog(detail, "applyRefund"), R.id.tv_content));
     }
 
     @Test
@@ -143,6 +161,29 @@ public class AfterSalesTest {
         assertEquals(50, refund().get("refundState").getAsInt());
     }
 
+    /** A paid group order whose goods wait at the store: its 领取 in the list shows its pickup code, and so does the code dialog. */
+    @Test
+    public void groupOrderPickupCodeShown() throws Exception {
+        server.stub.find("users", "id", "10002").addProperty("money", 100);
+        send("buy/group/add", "memberId=10002&groupActivityId=301&buyNum=1&paymentCode=wallet"); // as GroupAddActivity sends it
+        send("pay/orders", "ordersId=3&paymentType=1"); // as GroupDetailActivity's wallet payment sends it
+        order("3").addProperty("ordersState", 30); // the store has the goods ready
+        RecyclerView list = orders(3);
+        listed(list, 2);
+        tap(row(list, 0).findViewById(R.id.tv_code));
+        View page = root(Screens.<ToCodeActivity>next());
+        String code = order("3").getAsJsonObject("pickupCode").get("codeNum").getAsString();
+        String shown = code.substring(0, 4) + "  " + code.substring(4, 8) + "  " + code.substring(8);
+        assertEquals(shown, text(page, R.id.tv_number));
+        Screens.waitFor(() -> ((ImageView) page.findViewById(R.id.iv_qr_code)).getDrawable() != null
+                && ((ImageView) page.findViewById(R.id.iv_line_code)).getDrawable() != null);
+
+        OrderActivity screen = (OrderActivity) list.getContext();
+        new AlertToCode().setOrdersId("3").show(screen.getSupportFragmentManager(), "alertToCode"); // as PaySuccessActivity shows it once the group is made
+        View alert = dialog(screen, "alertToCode");
+        Screens.waitFor(() -> shown.equals(text(alert, R.id.tv_number)));
+    }
+
     // ---- the user's part
 
     private RecyclerView orders(int state) throws Exception {
@@ -154,10 +195,15 @@ public class AfterSalesTest {
     /** A refund applied for the received dress (type 1 refund, 2 return), sent as the apply form sends it. */
     private void applyRefund(int type) throws Exception {
         loggedIn();
-        HttpURLConnection http = (HttpURLConnection) new URL(UrlConfig.serverUrl + "/services/orderservice/api/v1/member/refund/apply/add").openConnection();
+        send("member/refund/apply/add", "memberId=10002&ordersGoodsId=2-1&refundMobile=13800000002&refundNote=Too+small&refundType=" + type
+                + "&refundReason=" + (type == 1 ? 1 : 4));
+    }
+
+    /** A call of the app's, sent to the stand-in as a form. */
+    private static void send(String call, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(UrlConfig.serverUrl + "/services/orderservice/api/v1/" + call).openConnection();
         http.setDoOutput(true);
-        http.getOutputStream().write(("memberId=10002&ordersGoodsId=2-1&refundMobile=13800000002&refundNote=Too+small&refundType=" + type
-                + "&refundReason=" + (type == 1 ? 1 : 4)).getBytes());
+        http.getOutputStream().write(form.getBytes());
         http.getInputStream().close();
     }
 

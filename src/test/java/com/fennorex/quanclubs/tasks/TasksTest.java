@@ -34,8 +34,10 @@ import com.fennorex.quanclubs.mvp.model.GetTaskInfoBean;
 import com.fennorex.quanclubs.ui.activity.AdvertisingWebActivity;
 import com.fennorex.quanclubs.ui.activity.IntegralConvertActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
+import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.TaskCenterActivity;
 import com.fennorex.quanclubs.ui.activity.TaskIntegralActivity;
+import com.fennorex.quanclubs.ui.fragment.BrowseFragment;
 import com.fennorex.quanclubs.ui.fragment.HomeFragment;
 import com.fennorex.quanclubs.ui.fragment.IntegralFragment;
 import com.fennorex.quanclubs.ui.fragment.MineFragment;
@@ -196,6 +198,23 @@ public class TasksTest {
         Screens.idle(50);
         assertFalse(fragment(main, HomeFragment.class).isHidden());
         assertTrue(fragment(main, MineFragment.class).isHidden());
+    }
+
+    /** The 浏览任务 tab lists the browse tasks; a task's 去完成 opens its link, the page of its goods. */
+    @Test
+    public void theBrowseTabListsItsTasksAndOneOpensItsGoods() throws Exception {
+        TaskCenterActivity centre = openCentre();
+        centre.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tl_options).getTabAt(1).select();
+        Screens.waitFor(() -> fragment(centre, BrowseFragment.class) != null);
+        RecyclerView rows = fragment(centre, BrowseFragment.class).getView().findViewById(R.id.rv_recycle);
+        Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 3);
+        Screens.idle(50);
+        View first = rows.findViewHolderForAdapterPosition(1).itemView; // after the header
+        assertEquals("浏览商品 Green tea", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        first.findViewById(R.id.tv_finish).performClick();
+        Intent link = shadowOf(host.getApplication()).getNextStartedActivity();
+        assertEquals("quanclubs://app/productDetails?launchCommonId=1003", link.getDataString());
+        assertEquals(ProductDetailsActivity.class.getName(), host.getPackageManager().resolveActivity(link, 0).activityInfo.name);
     }
 
     /** The dialog the screen's fragment shows under the tag, once it is up. */
