@@ -31,7 +31,8 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -117,29 +118,38 @@ public class ChatTest {
         assertEquals("hi all", got.getAsJsonObject("msg").get("text").getAsString());
     }
 
-    /** 30 (image): a picked photo is uploaded whole and reaches B as an image message with its address. */
+    /** 30 (image), issue 29: photos picked together are uploaded whole and each reaches B as an image message with its address. */
     @Test
-    public void pickedImageReachesB() throws Exception {
+    public void pickedImagesReachB() throws Exception {
         Jedis redis = Chat.redis();
         Chat.login(server, "10002");
         String inboxB = SpUtil.getToken();
         Chat.login(server, "10001");
         Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
-        File photo = new File(chat.getCacheDir(), "tea.jpg");
-        BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
-        for (int i = 0; i < 32 * 32; i++) image.setRGB(i % 32, i / 32, i * 77777);
-        ImageIO.write(image, "jpg", photo);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> medias = new ArrayList<>();
+        Set<String> sizes = new HashSet<>();
+        for (int side : new int[]{32, 48}) {
+            File photo = new File(chat.getCacheDir(), "tea" + side + ".jpg");
+            BufferedImage image = new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < side * side; i++) image.setRGB(i % side, i / side, i * 77777);
+            ImageIO.write(image, "jpg", photo);
+            sizes.add(String.valueOf(photo.length()));
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getAbsolutePath());
+            media.setMimeType("image/jpeg");
+            medias.add(media);
+        }
         chat.findViewById(R.id.ll_photo_album).performClick();
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
-        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        Screens.waitFor(() -> redis.llen(inboxB) == 1);
-        JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
-        assertEquals(2, got.get("bodyType").getAsInt());
-        JsonObject upload = server.stub.find("uploads", "url", got.get("remotePath").getAsString());
-        assertEquals(String.valueOf(photo.length()), upload.get("size").getAsString());
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(medias));
+        Screens.waitFor(() -> redis.llen(inboxB) == 2);
+        Set<String> got = new HashSet<>();
+        for (String m : redis.lrange(inboxB, 0, -1)) {
+            JsonObject message = JsonParser.parseString(m).getAsJsonObject();
+            assertEquals(2, message.get("bodyType").getAsInt());
+            got.add(server.stub.find("uploads", "url", message.get("remotePath").getAsString()).get("size").getAsString());
+        }
+        assertEquals(sizes, got);
     }
 
     /** 30 (voice): holding the talk button records, and on release the recording reaches B as a voice message. */

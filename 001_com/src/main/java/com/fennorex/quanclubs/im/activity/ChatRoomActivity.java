@@ -140,6 +140,10 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
      * The media message waiting for its upload to finish.
      */
     private ChatMessageBean uploading;
+    /**
+     * Pictures and videos picked together in the album, each sent as a message of its own.
+     */
+    private List<LocalMedia> picked = new ArrayList<>();
     private MessageBroadcastReceiver messageBroadcastReceiver;
     /**
      * The wallet balance, the most a red packet may hold.
@@ -735,20 +739,8 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
         if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
             List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
             if (medias == null || medias.size() == 0) return;
-            String path = StringUtils.getImagePath(medias.get(0));
-            if (medias.get(0).getMimeType() != null && medias.get(0).getMimeType().startsWith("video")) {
-                uploading = newMessage(7);
-                uploading.setLocalUrl(path);
-                getPresenter().uploadVideo(mContext, new File(path));
-            } else {
-                uploading = newMessage(path.toLowerCase().endsWith(".gif") ? 6 : 2);
-                uploading.setLocalUrl(path);
-                uploading.setFileWidth(medias.get(0).getWidth());
-                uploading.setFileHeight(medias.get(0).getHeight());
-                List<File> files = new ArrayList<>();
-                files.add(new File(path));
-                getPresenter().uploadCommonMany(mContext, files);
-            }
+            picked.addAll(medias);
+            uploadPicked();
         } else if (requestCode == 1001) {
             ChatMessageBean message = newMessage(11);
             message.setRedBagId(Integer.parseInt(data.getStringExtra("packedId")));
@@ -772,12 +764,36 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
         }
     }
 
+    /**
+     * Uploads the first picked picture or video as its own message, once no other upload is waiting;
+     * sendUploaded sends it and goes on with the next.
+     */
+    private void uploadPicked() {
+        if (uploading != null || picked.isEmpty()) return;
+        LocalMedia media = picked.remove(0);
+        String path = StringUtils.getImagePath(media);
+        if (media.getMimeType() != null && media.getMimeType().startsWith("video")) {
+            uploading = newMessage(7);
+            uploading.setLocalUrl(path);
+            getPresenter().uploadVideo(mContext, new File(path));
+        } else {
+            uploading = newMessage(path.toLowerCase().endsWith(".gif") ? 6 : 2);
+            uploading.setLocalUrl(path);
+            uploading.setFileWidth(media.getWidth());
+            uploading.setFileHeight(media.getHeight());
+            List<File> files = new ArrayList<>();
+            files.add(new File(path));
+            getPresenter().uploadCommonMany(mContext, files);
+        }
+    }
+
     private void sendUploaded(String url) {
         if (uploading == null) return;
         uploading.setRemotePath(url);
         ChatMessageBean message = uploading;
         uploading = null;
         send(message);
+        uploadPicked();
     }
 
     private class MessageBroadcastReceiver extends BroadcastReceiver {
@@ -829,6 +845,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
     @Override
     public void uploadCommonManyFail() {
         uploading = null;
+        uploadPicked();
     }
 
     @Override
@@ -844,6 +861,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
     @Override
     public void uploadVideoFail() {
         uploading = null;
+        uploadPicked();
     }
 
     @Override
