@@ -1,5 +1,5 @@
 // Stand-in backend, part "im" groups: the group calls (members added, removed, muted, leaving; a rename; top
-// messages; the sign-in and shopping switches and the sign-in records), chat reports and the live room's
+// messages; the sign-in and shopping switches, daily sign-ins and their records), chat reports and the live room's
 // stream check. A group is kept where the app reads it, in Redis as IM_<groupId> (GroupInfoBean JSON); a
 // change reaches the members as a group system message {groupId, msg{bodyType...}} through the chat router.
 package stubs.server;
@@ -46,6 +46,23 @@ class ImGroupHandlers {
             JsonObject g = owned(c);
             g.getAsJsonObject("info").addProperty("shop", c.num("shop", 0));
             ChatRouter.saveGroup(c.str("groupId"), g);
+            return null;
+        });
+        // A member signs in to a group whose sign-in is on, once a day; one in the group of the task centre's
+        // join-group task (进群打卡, its address_url) credits that task.
+        s.on("imcgr/v1/", "Sign_Apply", c -> {
+            String groupId = c.require("groupId"), uid = c.require("uid"), time = AccountHandlers.now();
+            JsonObject g = group(groupId);
+            if (!g.getAsJsonObject("info").has("signIn") || g.getAsJsonObject("info").get("signIn").getAsInt() != 1) throw new StubServer.Fail("101", "群未开启签到");
+            for (JsonObject in : signIns(s, c)) {
+                if (in.get("nUid").getAsString().equals(uid) && in.get("nSignTime").getAsString().startsWith(time.substring(0, 10))) throw new StubServer.Fail("101", "今天已签到");
+            }
+            JsonObject in = num("nGroupID", Long.parseLong(groupId), "nUid", Long.parseLong(uid));
+            in.addProperty("nIndex", s.list("groupSignIns").size() + 1);
+            in.addProperty("nSignTime", time);
+            s.list("groupSignIns").add(in);
+            JsonObject task = s.find("taskDays", "stype", "bGroupA");
+            if (task != null && groupId.equals(task.get("address_url").getAsString())) TasksHandlers.credit(s, uid, "bGroupA");
             return null;
         });
         // Sign-ins of the group in the month (type 0 this month, 1 the one before): per member, or one member's.

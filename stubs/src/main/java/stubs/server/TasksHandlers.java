@@ -73,16 +73,7 @@ class TasksHandlers {
                 add(t, "nMaxLogin", 1);
                 return null;
             }
-            String counter = WATCH_TYPES.get(type);
-            JsonObject task = counter == null ? null : s.find("taskDays", "stype", counter);
-            if (task == null) throw new StubServer.Fail("101", "no such task");
-            if (t.get(counter).getAsInt() >= task.get("required_count").getAsInt()) throw new StubServer.Fail("101", "今日任务已完成");
-            add(t, counter, 1);
-            double multiple = level(s, t).get("integral_multiples").getAsDouble();
-            int points = (int) (Integer.parseInt(task.get("reference_points").getAsString()) * multiple);
-            add(t, "nPoint", points);
-            log(s, memberId, task.get("name").getAsString(), points, multiple, task.get("prizes").getAsInt());
-            if (task.get("prizes").getAsInt() > 0) add(user(s, memberId), "money", task.get("prizes").getAsInt());
+            credit(s, memberId, WATCH_TYPES.get(type));
             return null;
         });
         // num steps of the exchange rate: each costs rate.point points and gives rate.stock / rate.cash.
@@ -457,6 +448,20 @@ class TasksHandlers {
             for (String k : DAY_COUNTERS) t.addProperty(k, 0);
         }
         return t;
+    }
+
+    /** A day task done once more (its counter, up to the day's count): its points at the member's level and its prize. */
+    static void credit(StubServer s, String memberId, String counter) {
+        JsonObject t = taskState(s, memberId);
+        JsonObject task = counter == null ? null : s.find("taskDays", "stype", counter);
+        if (task == null) throw new StubServer.Fail("101", "no such task");
+        if (t.get(counter).getAsInt() >= task.get("required_count").getAsInt()) throw new StubServer.Fail("101", "今日任务已完成");
+        add(t, counter, 1);
+        double multiple = level(s, t).get("integral_multiples").getAsDouble();
+        int points = (int) (Integer.parseInt(task.get("reference_points").getAsString()) * multiple);
+        add(t, "nPoint", points);
+        log(s, memberId, task.get("name").getAsString(), points, multiple, task.get("prizes").getAsInt());
+        if (task.get("prizes").getAsInt() > 0) add(user(s, memberId), "money", task.get("prizes").getAsInt());
     }
 
     /** The level the member is on (current = target = nNowLv). */

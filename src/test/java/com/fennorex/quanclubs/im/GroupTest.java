@@ -112,18 +112,31 @@ public class GroupTest {
         assertEquals("Be kind", top.get("content").getAsString());
     }
 
-    /** 37: the group's sign-ins of this month are counted per member. */
+    /** 37, issue 29: Ada signs in with the chat's 签到 (once a day) while the group's sign-in is on; the group's
+     * sign-ins of this month are counted per member, and hers credits the task centre's join-group task. */
     @Test
     public void signInRecordsCountPerMember() throws Exception {
-        group();
+        Jedis redis = group();
+        JsonObject g = info(redis);
+        g.getAsJsonObject("info").addProperty("signIn", 1);
+        redis.set("IM_9001", g.toString());
         String today = java.time.LocalDate.now() + " 08:00:00";
-        for (String uid : new String[]{"10002", "10002", "10001"}) {
+        for (String uid : new String[]{"10002", "10002"}) {
             JsonObject in = new JsonObject();
             in.addProperty("nGroupID", 9001);
             in.addProperty("nUid", Integer.parseInt(uid));
             in.addProperty("nSignTime", today);
             server.stub.list("groupSignIns").add(in);
         }
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, "9001", true));
+        Chat.connect();
+        Screens.waitFor(() -> chat.findViewById(R.id.tv_sign_in).isShown());
+        chat.findViewById(R.id.tv_sign_in).performClick();
+        Screens.waitFor(() -> chat.getString(R.string.sign_in_success).equals(ShadowToast.getTextOfLatestToast()));
+        Screens.idle(1600); // a second tap within 1.5 s is ignored
+        chat.findViewById(R.id.tv_sign_in).performClick();
+        Screens.waitFor(() -> chat.getString(R.string.sign_in_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.stub.find("taskMembers", "memberId", "10001").get("bGroupA").getAsInt());
         Activity records = Chat.launch(c -> GroupSignInRecordActivity.launcher(c, "9001"));
         Screens.waitFor(() -> Screens.texts(records.getWindow().getDecorView()).contains("群用户签到记录(2)"));
         Screens.idle(300);

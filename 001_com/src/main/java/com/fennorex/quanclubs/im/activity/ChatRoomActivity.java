@@ -171,6 +171,16 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
         getChatMessageData(false);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 签到 is offered while the group's sign-in is on (IM_<groupId> info.signIn 1, the owner's Sign_Switch)
+        if (isGroup) getGroupInfo(value -> {
+            GroupInfoBean info = TextUtils.isEmpty(value) ? null : GsonUtil.buildGson().fromJson(value, GroupInfoBean.class);
+            findViewById(R.id.tv_sign_in).setVisibility(info != null && info.getInfo() != null && info.getInfo().getSignIn() == 1 ? View.VISIBLE : View.GONE);
+        });
+    }
+
     /**
      * One page of this conversation from the local database, oldest first; a load-more page goes on
      * top of what is shown.
@@ -241,6 +251,12 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             @Override
             protected void onSingleClick(View v) {
                 SmallGameRoundActivity.launcher(mContext, conversationId);
+            }
+        });
+        findViewById(R.id.tv_sign_in).setOnClickListener(new OnSingleClickListener() {
+            @Override
+            protected void onSingleClick(View v) {
+                getPresenter().signApply(mContext, "Sign_Apply", conversationId, SpUtil.getUserId());
             }
         });
         mViewBinding.rlGroupMembers.setOnClickListener(new OnSingleClickListener() {
@@ -958,13 +974,19 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             return;
         }
         // a group packet: at most one share per member of IM_<groupId>
-        ImCmdCallbackListener members = value -> {
+        getGroupInfo(value -> {
             GroupInfoBean info = TextUtils.isEmpty(value) ? null : GsonUtil.buildGson().fromJson(value, GroupInfoBean.class);
             int count = info == null || info.getMember() == null ? 0 : info.getMember().size();
             GiveRedPacketActivity.launcher(mActivity, maxMoney, count, stock, false, conversationId, "0");
-        };
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) ImHelper.getInstance().getPublicGroupInfo(conversationId, members);
-        else ImLettuceHelper.getInstance().getPublicGroupInfo(true, conversationId, members);
+        });
+    }
+
+    /**
+     * The group's IM_<groupId> (GroupInfoBean JSON, "" when it cannot be read) on the main thread.
+     */
+    private void getGroupInfo(ImCmdCallbackListener listener) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) ImHelper.getInstance().getPublicGroupInfo(conversationId, listener);
+        else ImLettuceHelper.getInstance().getPublicGroupInfo(true, conversationId, listener);
     }
 
     @Override
@@ -997,10 +1019,12 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
     @Override
     public void signApplyFail() {
+        ToastUtil.show(R.string.sign_in_fail);
     }
 
     @Override
     public void signApplySuccess() {
+        ToastUtil.show(R.string.sign_in_success);
     }
 
     @Override
