@@ -103,7 +103,7 @@ public class ChatMoreTest {
         assertEquals("13", server.stub.find("uploads", "url", got.get("remotePath").getAsString()).get("size").getAsString());
     }
 
-    /** 31: "@" in a group chat opens the member list; the picked member is in the sent message's emAtlist. */
+    /** 31: "@" in a group chat opens the member list; the picked member is in the sent message's emAtlist and is pushed. */
     @Test
     public void mentionedMemberIsInTheMessagesAtList() throws Exception {
         Jedis redis = Chat.redis();
@@ -124,6 +124,10 @@ public class ChatMoreTest {
         Screens.waitFor(() -> redis.llen(inboxB) > 0);
         JsonObject msg = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject().getAsJsonObject("msg");
         assertEquals("{\"emAtlist\":[\"10002\"]}", msg.get("ext").getAsString());
+        Screens.waitFor(() -> server.stub.list("chatPushes").size() == 1); // the push to the mentioned, kept by the stand-in
+        JsonObject push = server.stub.list("chatPushes").get(0).getAsJsonObject();
+        assertEquals("[\"10002\"]|9001|@Bo |Ada", push.get("nuidList") + "|" + push.get("groupId").getAsString() + "|"
+                + push.get("content").getAsString() + "|" + push.get("title").getAsString());
     }
 
     /** 32: copy puts the text on the clipboard; delete removes the message from the chat and the store. */
