@@ -140,6 +140,10 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
      * The media message waiting for its upload to finish.
      */
     private ChatMessageBean uploading;
+    /**
+     * Pictures and videos picked together in the album, each sent as a message of its own.
+     */
+    private List<LocalMedia> picked = new ArrayList<>();
     private MessageBroadcastReceiver messageBroadcastReceiver;
     /**
      * The wallet balance, the most a red packet may hold.
@@ -165,6 +169,16 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
         registerReceiver();
         getChatMessageData(false);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 签到 is offered while the group's sign-in is on (IM_<groupId> info.signIn 1, the owner's Sign_Switch)
+        if (isGroup) getGroupInfo(value -> {
+            GroupInfoBean info = TextUtils.isEmpty(value) ? null : GsonUtil.buildGson().fromJson(value, GroupInfoBean.class);
+            findViewById(R.id.tv_sign_in).setVisibility(info != null && info.getInfo() != null && info.getInfo().getSignIn() == 1 ? View.VISIBLE : View.GONE);
+        });
     }
 
     /**
@@ -237,6 +251,12 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             @Override
             protected void onSingleClick(View v) {
                 SmallGameRoundActivity.launcher(mContext, conversationId);
+            }
+        });
+        findViewById(R.id.tv_sign_in).setOnClickListener(new OnSingleClickListener() {
+            @Override
+            protected void onSingleClick(View v) {
+                getPresenter().signApply(mContext, "Sign_Apply", conversationId, SpUtil.getUserId());
             }
         });
         mViewBinding.rlGroupMembers.setOnClickListener(new OnSingleClickListener() {
@@ -735,20 +755,8 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
         if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
             List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
             if (medias == null || medias.size() == 0) return;
-            String path = StringUtils.getImagePath(medias.get(0));
-            if (medias.get(0).getMimeType() != null && medias.get(0).getMimeType().startsWith("video")) {
-                uploading = newMessage(7);
-                uploading.setLocalUrl(path);
-                getPresenter().uploadVideo(mContext, new File(path));
-            } else {
-                uploading = newMessage(path.toLowerCase().endsWith(".gif") ? 6 : 2);
-                uploading.setLocalUrl(path);
-                uploading.setFileWidth(medias.get(0).getWidth());
-                uploading.setFileHeight(medias.get(0).getHeight());
-                List<File> files = new ArrayList<>();
-                files.add(new File(path));
-                getPresenter().uploadCommonMany(mContext, files);
-            }
+            picked.addAll(medias);
+            uploadPicked();
         } else if (requestCode == 1001) {
             ChatMessageBean message = newMessage(11);
             message.setRedBagId(Integer.parseInt(data.getStringExtra("packedId")));
@@ -772,12 +780,36 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
         }
     }
 
+    /**
+     * Uploads the first picked picture or video as its own message, once no other upload is waiting;
+     * sendUploaded sends it and goes on with the next.
+     */
+    private void uploadPicked() {
+        if (uploading != null || picked.isEmpty()) return;
+        LocalMedia media = picked.remove(0);
+        String path = StringUtils.getImagePath(media);
+        if (media.getMimeType() != null && media.getMimeType().startsWith("video")) {
+            uploading = newMessage(7);
+            uploading.setLocalUrl(path);
+            getPresenter().uploadVideo(mContext, new File(path));
+        } else {
+            uploading = newMessage(path.toLowerCase().endsWith(".gif") ? 6 : 2);
+            uploading.setLocalUrl(path);
+            uploading.setFileWidth(media.getWidth());
+            uploading.setFileHeight(media.getHeight());
+            List<File> files = new ArrayList<>();
+            files.add(new File(path));
+            getPresenter().uploadCommonMany(mContext, files);
+        }
+    }
+
     private void sendUploaded(String url) {
         if (uploading == null) return;
         uploading.setRemotePath(url);
         ChatMessageBean message = uploading;
         uploading = null;
         send(message);
+        uploadPicked();
     }
 
     private class MessageBroadcastReceiver extends BroadcastReceiver {
@@ -829,6 +861,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
     @Override
     public void uploadCommonManyFail() {
         uploading = null;
+        uploadPicked();
     }
 
     @Override
@@ -844,6 +877,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
     @Override
     public void uploadVideoFail() {
         uploading = null;
+        uploadPicked();
     }
 
     @Override
@@ -940,13 +974,19 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             return;
         }
         // a group packet: at most one share per member of IM_<groupId>
-        ImCmdCallbackListener members = value -> {
+        getGroupInfo(value -> {
             GroupInfoBean info = TextUtils.isEmpty(value) ? null : GsonUtil.buildGson().fromJson(value, GroupInfoBean.class);
             int count = info == null || info.getMember() == null ? 0 : info.getMember().size();
             GiveRedPacketActivity.launcher(mActivity, maxMoney, count, stock, false, conversationId, "0");
-        };
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) ImHelper.getInstance().getPublicGroupInfo(conversationId, members);
-        else ImLettuceHelper.getInstance().getPublicGroupInfo(true, conversationId, members);
+        });
+    }
+
+    /**
+     * The group's IM_<groupId> (GroupInfoBean JSON, "" when it cannot be read) on the main thread.
+     */
+    private void getGroupInfo(ImCmdCallbackListener listener) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) ImHelper.getInstance().getPublicGroupInfo(conversationId, listener);
+        else ImLettuceHelper.getInstance().getPublicGroupInfo(true, conversationId, listener);
     }
 
     @Override
@@ -979,10 +1019,12 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
 
     @Override
     public void signApplyFail() {
+        ToastUtil.show(R.string.sign_in_fail);
     }
 
     @Override
     public void signApplySuccess() {
+        ToastUtil.show(R.string.sign_in_success);
     }
 
     @Override
