@@ -210,6 +210,7 @@ public class AdSdkTest {
         JsonObject error = server.stub.list("adErrors").get(0).getAsJsonObject();
         assertEquals("ad-app", error.get("appid").getAsString());
         assertTrue(error.get("data").getAsString().contains("boom"));
+        assertTrue(error.get("data").getAsString(), error.get("data").getAsString().contains("\"app_version\":\"1.0.0\""));
     }
 
     @Test
