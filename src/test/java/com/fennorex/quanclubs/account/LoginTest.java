@@ -17,6 +17,7 @@ import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.im.Chat;
+import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.fennorex.quanclubs.market.ui.activity.MarketWebActivity;
 import com.fennorex.quanclubs.service.MyHmsMessageService;
 import com.fennorex.quanclubs.ui.activity.FindPasswordActivity;
@@ -31,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import redis.clients.jedis.Jedis;
 
 /** Jobs A5 and A13-A18: the push token, logging in, registering, resetting a forgotten password, the forced re-login. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,12 +168,18 @@ public class LoginTest {
         assertEquals(Account.md5Twice("newpass1"), Account.user(server, "10001").get("password").getAsString());
     }
 
-    /** A17: the chat's sign-out notice opens the login screen with the warning. */
+    /** A17: the chat's sign-out notice (code 2004 in the user's inbox) closes the screens and opens the login screen with the warning. */
     @Test
     public void forcedReLoginShowsTheWarning() throws Exception {
-        Activity login = Account.launch(a -> LoginMainActivity.launcher(a, "您的账号已在其他设备登录", false));
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10001");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        redis.lpush(SpUtil.getToken(), "{\"code\":2004,\"text\":\"您的账号已在其他设备登录\"}");
+        ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+        Activity login = Screens.next();
         assertTrue(login instanceof LoginMainActivity);
         assertEquals("您的账号已在其他设备登录", Account.toast());
+        assertTrue(home.isFinishing());
     }
 
     private static View fragment(LoginMainActivity login, Class<? extends Fragment> cls) {

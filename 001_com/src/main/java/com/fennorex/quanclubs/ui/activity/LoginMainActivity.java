@@ -59,6 +59,9 @@ public class LoginMainActivity extends MvpActivity<ActivityLoginMainBinding, Log
         Intent intent = new Intent(context, LoginMainActivity.class);
         intent.putExtra("text", text);
         intent.putExtra("launcherMain", launcherMain);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
