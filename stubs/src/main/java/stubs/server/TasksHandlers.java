@@ -259,7 +259,11 @@ class TasksHandlers {
             s.list("orders").add(order);
             return obj("ordersId", String.valueOf(id));
         });
-        s.onPrefix(GROUP + "group/orders/detail/", d -> groupOrder(s, s.find("orders", "ordersId", d.rest[0])));
+        s.onPrefix(GROUP + "group/orders/detail/", d -> {
+            JsonObject order = s.find("orders", "ordersId", d.rest[0]);
+            if (order == null || !order.has("groupActivityId")) throw new StubServer.Fail("101", "拼团订单不存在");
+            return groupOrder(s, order);
+        });
     }
 
     private static final String GROUP = "orderservice/api/v1/";

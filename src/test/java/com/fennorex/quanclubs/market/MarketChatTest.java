@@ -55,14 +55,17 @@ public class MarketChatTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
-    /** 52 + news: the buyer's text reaches the seller through Redis, who sees it in market news and in the chat. */
+    /** 52 + news: the text of a buyer who registered after the start reaches the seller through Redis, who sees it, with the
+     * buyer's market name, in market news and in the chat. */
     @Test
     public void buyersTextReachesTheSeller() throws Exception {
         Jedis redis = Chat.redis();
         Chat.login(server, "10001");
         String inboxSeller = SpUtil.getToken();
-        Chat.login(server, "10002");
-        Activity chat = chat("7001", "8001");
+        String buyer = registered(server, "Di");
+        Chat.login(server, buyer);
+        SpUtil.setNickName(""); // the app keeps none until he opens his profile: the chat asks the server for his name
+        Activity chat = chat("7003", placed("7003", buyer, 2), buyer);
         chat.findViewById(R.id.iv_input_switcher).performClick();
         ((EditText) chat.findViewById(R.id.et_text)).setText("still for sale?");
         chat.findViewById(R.id.tv_send).performClick();
@@ -72,13 +75,13 @@ public class MarketChatTest {
         assertEquals("still for sale?", got.getAsJsonObject("msg").get("text").getAsString());
 
         Chat.login(server, "10001");
-        receive("goods_7001_10002", 1);
+        receive("goods_7003_" + buyer, 1);
         Activity web = web();
         js(web, "jsLauncherNews");
         Activity news = Screens.next();
         Screens.waitFor(() -> {
             List<String> texts = Screens.texts(news.findViewById(R.id.rv_recycler));
-            return texts.contains("still for sale?") && texts.contains("Bo") && texts.contains("待发货");
+            return texts.contains("still for sale?") && texts.contains("Di") && texts.contains("待发货");
         });
         ((RecyclerView) news.findViewById(R.id.rv_recycler)).getChildAt(0).performClick();
         Activity sellerChat = Screens.next();
@@ -115,17 +118,18 @@ public class MarketChatTest {
         assertEquals(103, bodyType(redis, inboxSeller));
     }
 
-    /** 53: the seller closes the unpaid order after confirming; it is closed by the seller. */
+    /** 53: the seller closes the unpaid order (placed after the start) after confirming; it is closed by the seller. */
     @Test
     public void sellerClosesTheDeal() throws Exception {
         Chat.redis();
         Chat.login(server, "10001");
-        Activity chat = chat("7002", "8002");
+        String order = placed("7002", "10002", 1);
+        Activity chat = chat("7002", order);
         chat.findViewById(R.id.iv_more).performClick();
         dialog(chat, "alertCloseSnapshot").findViewById(R.id.tv_top).performClick();
         dialog(chat, "showConfirmAlert").findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> "关闭交易成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(9, server.stub.find("marketOrders", "ordersId", "8002").get("ordersState").getAsInt());
+        assertEquals(9, server.stub.find("marketOrders", "ordersId", order).get("ordersState").getAsInt());
     }
 
     /** 54: the paid order's message offers "分享"; the buyer (in the circle) shares the good as a link to a chat. */
@@ -147,19 +151,20 @@ public class MarketChatTest {
         assertTrue(share.getIntent().getExtras().toString(), share.getIntent().getExtras().toString().contains("market/goods/detail?userId=10002&comId=7001"));
     }
 
-    /** 53: the buyer confirms receipt of a shipped order; both sides get the trade's system message. */
+    /** 53: the buyer confirms receipt of a shipped order (placed after the start); both sides get the trade's system message. */
     @Test
     public void buyerConfirmsReceipt() throws Exception {
         Jedis redis = Chat.redis();
         Chat.login(server, "10001");
         String inboxSeller = SpUtil.getToken();
         Chat.login(server, "10002");
-        Activity chat = chat("7003", "8003");
+        String order = placed("7003", "10002", 3);
+        Activity chat = chat("7003", order);
         assertEquals("确认收货", ((TextView) chat.findViewById(R.id.tv_operate)).getText().toString());
         chat.findViewById(R.id.tv_operate).performClick();
         dialog(chat, "showConfirmCargo").findViewById(R.id.tv_confirm).performClick();
         Screens.waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(4, server.stub.find("marketOrders", "ordersId", "8003").get("ordersState").getAsInt());
+        assertEquals(4, server.stub.find("marketOrders", "ordersId", order).get("ordersState").getAsInt());
         assertEquals(113, bodyType(redis, inboxSeller));
         receive("goods_7003_10002", 1);
         Screens.waitFor(() -> Screens.texts(chat.findViewById(R.id.rv_message)).contains("交易成功！"));
@@ -182,12 +187,12 @@ public class MarketChatTest {
         assertEquals("拍错了", order.get("closeReason").getAsString());
     }
 
-    /** 53: a reminder to ship goes once; the server refuses a second one. */
+    /** 53: a reminder to ship a paid order (placed after the start) goes once; the server refuses a second one. */
     @Test
     public void secondShippingReminderIsRefused() throws Exception {
         Chat.redis();
         Chat.login(server, "10002");
-        Activity chat = chat("7001", "8001");
+        Activity chat = chat("7003", placed("7003", "10002", 2));
         assertEquals("提醒发货", ((TextView) chat.findViewById(R.id.tv_operate)).getText().toString());
         chat.findViewById(R.id.tv_operate).performClick();
         Screens.waitFor(() -> "已提醒卖家发货".equals(ShadowToast.getTextOfLatestToast()));
@@ -196,10 +201,33 @@ public class MarketChatTest {
         Screens.waitFor(() -> "请勿重复提醒".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The market page (here the good's page) opens the chat through its bridge, as the page's chat button does. */
+    /** An order of Ada's good that the buyer placed on the market page after the stand-in started (its id not seeded). */
+    private String placed(String goodsId, String buyerId, int state) {
+        String id = String.valueOf(8001 + server.stub.list("marketOrders").size());
+        server.stub.list("marketOrders").add(JsonParser.parseString("{\"ordersId\":\"" + id + "\",\"comId\":\"" + goodsId + "\",\"buyerId\":\""
+                + buyerId + "\",\"promulgatorId\":\"10001\",\"ordersState\":" + state + "}"));
+        return id;
+    }
+
+    /** A user who registered after the stand-in started (not seeded), stored as its Register stores one; his id. */
+    static String registered(StandInServer server, String nickname) {
+        JsonObject user = server.stub.find("users", "id", "10003").deepCopy();
+        String id = String.valueOf(server.stub.nextId("users"));
+        user.addProperty("id", Integer.parseInt(id));
+        user.addProperty("mobile", "138000" + id);
+        user.addProperty("nickname", nickname);
+        server.stub.list("users").add(user);
+        return id;
+    }
+
     private Activity chat(String goodsId, String ordersId) throws Exception {
+        return chat(goodsId, ordersId, "10002");
+    }
+
+    /** The market page (here the good's page) opens the chat through its bridge, as the page's chat button does. */
+    private Activity chat(String goodsId, String ordersId, String buyerId) throws Exception {
         Activity web = web();
-        js(web, "jsLauncherChat", "{\"title\":\"Ada\",\"goodsId\":\"" + goodsId + "\",\"promulgatorId\":\"10001\",\"buyerId\":\"10002\","
+        js(web, "jsLauncherChat", "{\"title\":\"Ada\",\"goodsId\":\"" + goodsId + "\",\"promulgatorId\":\"10001\",\"buyerId\":\"" + buyerId + "\","
                 + "\"goodsCoverUrl\":\"\",\"avatar\":\"\",\"ordersId\":\"" + ordersId + "\",\"tUserId\":\"10001\"}");
         Activity chat = Screens.next();
         Screens.waitFor(() -> chat.findViewById(R.id.rl_goods_info).getVisibility() == View.VISIBLE);
