@@ -560,6 +560,7 @@ class ShopHandlers {
         for (String k : new String[]{"commonId", "userId", "goodsModal", "goodsName", "goodsImageUrl", "goodsSales"}) item.add(k, g.get(k));
         item.addProperty("goodsPrice", price(g));
         item.addProperty("userName", s.find("shopSuppliers", "userId", g.get("userId").getAsString()).get("nickName").getAsString());
+        item.add("groupActivityEsVo", groupActivity(s, g));
         return item;
     }
 
@@ -619,17 +620,7 @@ class ShopHandlers {
         JsonArray images = new JsonArray();
         images.add(obj("goodsImageUrl", g.get("goodsImageUrl").getAsString()));
         vo.add("goodsImageList", images);
-        JsonObject a = activity(s, g);
-        if (a != null) {
-            JsonObject spec = spec(s, a.get("goodsId").getAsString());
-            JsonObject group = a.deepCopy();
-            group.remove("shop");
-            group.add("goodsSpec", StubServer.GSON.toJsonTree(g.get("specName").getAsString() + "：" + spec.get("goodsSpec").getAsString()));
-            group.add("goodsPrice", spec.get("goodsPrice"));
-            group.addProperty("groupLessPrice", spec.get("goodsPrice").getAsBigDecimal().subtract(a.get("groupPrice").getAsBigDecimal()).toPlainString());
-            if (!group.has("groupLimitNum")) group.add("groupLimitNum", a.get("limitNum"));
-            vo.add("groupActivityResp01", group);
-        }
+        vo.add("groupActivityResp01", groupActivity(s, g));
         JsonObject supplier = s.find("shopSuppliers", "userId", g.get("userId").getAsString());
         JsonObject resp = new JsonObject();
         resp.add("goodsDetailVo", vo);
@@ -638,6 +629,20 @@ class ShopHandlers {
         resp.addProperty("evaluateAll", reviews.size());
         resp.add("evaluateList", StubServer.GSON.toJsonTree(page(reviews, 1, 2)));
         return obj("goodsDetailResp01", resp);
+    }
+
+    /** The goods' group activity with its spec and prices (groupActivityResp01, a list's groupActivityEsVo), or null. */
+    private static JsonObject groupActivity(StubServer s, JsonObject g) {
+        JsonObject a = activity(s, g);
+        if (a == null) return null;
+        JsonObject spec = spec(s, a.get("goodsId").getAsString());
+        JsonObject group = a.deepCopy();
+        group.remove("shop");
+        group.add("goodsSpec", StubServer.GSON.toJsonTree(g.get("specName").getAsString() + "：" + spec.get("goodsSpec").getAsString()));
+        group.add("goodsPrice", spec.get("goodsPrice"));
+        group.addProperty("groupLessPrice", spec.get("goodsPrice").getAsBigDecimal().subtract(a.get("groupPrice").getAsBigDecimal()).toPlainString());
+        if (!group.has("groupLimitNum")) group.add("groupLimitNum", a.get("limitNum"));
+        return group;
     }
 
     private static int cartCount(StubServer s, String memberId) {

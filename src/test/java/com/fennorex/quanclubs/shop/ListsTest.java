@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.SearchCommodityListActivity;
 import com.fennorex.quanclubs.ui.activity.SupplierActivity;
 
@@ -53,11 +57,22 @@ public class ListsTest {
         Screens.waitFor(() -> names(list.findViewById(R.id.rv_commodity), 2).equals("[Green tea, Tea set]"));
     }
 
+    /** The tea set's page opens its store, which lists the tea set as a group buy. */
     @Test
     public void aStoreShowsItselfAndItsGoods() throws Exception {
-        SupplierActivity.launcher(host, 20001);
+        ProductDetailsActivity.launcher(host, "1004");
+        ProductDetailsActivity page = Screens.next();
+        RecyclerView sections = page.findViewById(R.id.rv_product_details);
+        Screens.waitFor(() -> {
+            sections.scrollBy(0, 200); // down to the store's section
+            return Shop.find(sections, "Hill Tea House") != null;
+        });
+        tap(sections, "Hill Tea House");
         SupplierActivity store = Screens.next();
-        shows(store.getWindow().getDecorView(), "Linna Store");
-        assertEquals("[Linen dress, Silk dress, Green tea]", names(store.findViewById(R.id.rv_supplier), 3));
+        shows(store.getWindow().getDecorView(), "Hill Tea House");
+        RecyclerView goods = store.findViewById(R.id.rv_supplier);
+        assertEquals("[Tea set]", names(goods, 1));
+        Screens.waitFor(() -> goods.getChildCount() > 0); // its row is bound with the group's terms
+        assertEquals("3人团", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_persons)).getText().toString());
     }
 }
