@@ -439,7 +439,7 @@ class ShopHandlers {
         }
         JsonObject item = AccountHandlers.obj("groupsId", group.get("groupsId").getAsString(), "groupActivityId", a.get("groupActivityId").getAsString(),
                 "creatorMemberName", leader.get("nickname").getAsString(), "creatorMemberHead", leader.get("avatar").getAsString(),
-                "goodsId", a.get("goodsId").getAsString(), "successRate", (100 * full / led) + "%");
+                "goodsId", a.get("goodsId").getAsString(), "successRate", String.valueOf(100 * full / led));
         item.add("creatorMemberId", leader.get("id"));
         item.addProperty("status", Integer.parseInt(groupsType(s, group)));
         item.addProperty("memberIdflag", memberId != null && member(s, group, memberId) != null ? 1 : 0);
