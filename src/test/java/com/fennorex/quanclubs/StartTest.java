@@ -17,6 +17,7 @@ import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.ui.activity.GuideActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.ui.activity.SplashTimesActivity;
+import com.fennorex.quanclubs.ui.activity.TaskCenterActivity;
 import com.fennorex.quanclubs.ui.alert.AlertPrivacyAgreement;
 import com.fennorex.quanclubs.ui.alert.AlertUpdateApp;
 import com.fennorex.quanclubs.ui.fragment.ClassificationFragment;
@@ -106,7 +107,7 @@ public class StartTest {
     }
 
     @Test
-    public void theBottomTabsSwitchTheMainScreen() throws Exception {
+    public void theBottomTabsAndTheFloatingImageOpenTheirScreens() throws Exception {
         server.stub.db.add("advScreen", JsonNull.INSTANCE);
         SpUtil.setAgreementRead(true);
         Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
@@ -130,6 +131,11 @@ public class StartTest {
         circle.findViewById(R.id.tv_circle_message).performClick();
         Screens.idle(50);
         assertTrue(shown(circle, CircleMessageFragment.class) && !shown(circle, ShareCircleFragment.class));
+
+        View suspension = main.findViewById(R.id.iv_suspension); // featureBottom's floating image opens the task centre
+        Screens.waitFor(suspension::isShown);
+        suspension.performClick();
+        assertTrue(Screens.next() instanceof TaskCenterActivity);
     }
 
     /** Job A6: the main screen offers a newer version; a mandatory one cannot be closed. */

@@ -132,6 +132,12 @@ public class MainActivity extends MvpActivity<ActivityHomeBinding, MainContract.
 
     @Override
     protected void initListener() {
+        mViewBinding.ivSuspension.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TaskCenterActivity.launcher(mContext);
+            }
+        });
     }
 
     @Override
