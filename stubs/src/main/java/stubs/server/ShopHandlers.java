@@ -436,7 +436,7 @@ class ShopHandlers {
         }
         JsonObject item = AccountHandlers.obj("groupsId", group.get("groupsId").getAsString(), "groupActivityId", a.get("groupActivityId").getAsString(),
                 "creatorMemberName", leader.get("nickname").getAsString(), "creatorMemberHead", leader.get("avatar").getAsString(),
-                "goodsId", a.get("goodsId").getAsString(), "successRate", (100 * full / led) + "%");
+                "goodsId", a.get("goodsId").getAsString(), "successRate", String.valueOf(100 * full / led));
         item.add("creatorMemberId", leader.get("id"));
         item.addProperty("status", Integer.parseInt(groupsType(s, group)));
         item.addProperty("memberIdflag", memberId != null && member(s, group, memberId) != null ? 1 : 0);
@@ -562,6 +562,7 @@ class ShopHandlers {
         for (String k : new String[]{"commonId", "userId", "goodsModal", "goodsName", "goodsImageUrl", "goodsSales"}) item.add(k, g.get(k));
         item.addProperty("goodsPrice", price(g));
         item.addProperty("userName", s.find("shopSuppliers", "userId", g.get("userId").getAsString()).get("nickName").getAsString());
+        item.add("groupActivityEsVo", groupActivity(s, g));
         return item;
     }
 
@@ -621,17 +622,7 @@ class ShopHandlers {
         JsonArray images = new JsonArray();
         images.add(obj("goodsImageUrl", g.get("goodsImageUrl").getAsString()));
         vo.add("goodsImageList", images);
-        JsonObject a = activity(s, g);
-        if (a != null) {
-            JsonObject spec = spec(s, a.get("goodsId").getAsString());
-            JsonObject group = a.deepCopy();
-            group.remove("shop");
-            group.add("goodsSpec", StubServer.GSON.toJsonTree(g.get("specName").getAsString() + "：" + spec.get("goodsSpec").getAsString()));
-            group.add("goodsPrice", spec.get("goodsPrice"));
-            group.addProperty("groupLessPrice", spec.get("goodsPrice").getAsBigDecimal().subtract(a.get("groupPrice").getAsBigDecimal()).toPlainString());
-            if (!group.has("groupLimitNum")) group.add("groupLimitNum", a.get("limitNum"));
-            vo.add("groupActivityResp01", group);
-        }
+        vo.add("groupActivityResp01", groupActivity(s, g));
         JsonObject supplier = s.find("shopSuppliers", "userId", g.get("userId").getAsString());
         JsonObject resp = new JsonObject();
         resp.add("goodsDetailVo", vo);
@@ -640,6 +631,20 @@ class ShopHandlers {
         resp.addProperty("evaluateAll", reviews.size());
         resp.add("evaluateList", StubServer.GSON.toJsonTree(page(reviews, 1, 2)));
         return obj("goodsDetailResp01", resp);
+    }
+
+    /** The goods' group activity with its spec and prices (groupActivityResp01, a list's groupActivityEsVo), or null. */
+    private static JsonObject groupActivity(StubServer s, JsonObject g) {
+        JsonObject a = activity(s, g);
+        if (a == null) return null;
+        JsonObject spec = spec(s, a.get("goodsId").getAsString());
+        JsonObject group = a.deepCopy();
+        group.remove("shop");
+        group.add("goodsSpec", StubServer.GSON.toJsonTree(g.get("specName").getAsString() + "：" + spec.get("goodsSpec").getAsString()));
+        group.add("goodsPrice", spec.get("goodsPrice"));
+        group.addProperty("groupLessPrice", spec.get("goodsPrice").getAsBigDecimal().subtract(a.get("groupPrice").getAsBigDecimal()).toPlainString());
+        if (!group.has("groupLimitNum")) group.add("groupLimitNum", a.get("limitNum"));
+        return group;
     }
 
     private static int cartCount(StubServer s, String memberId) {
