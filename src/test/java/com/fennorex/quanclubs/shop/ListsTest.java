@@ -4,11 +4,11 @@ import static com.fennorex.quanclubs.shop.Shop.names;
 import static com.fennorex.quanclubs.shop.Shop.shows;
 import static com.fennorex.quanclubs.shop.Shop.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ public class ListsTest {
         shows(store.getWindow().getDecorView(), "Hill Tea House");
         RecyclerView goods = store.findViewById(R.id.rv_supplier);
         assertEquals("[Tea set]", names(goods, 1));
-        Screens.waitFor(() -> goods.getChildCount() > 0); // its row is bound with the group's terms
-        assertEquals("3人团", ((TextView) goods.getChildAt(0).findViewById(R.id.tv_persons)).getText().toString());
+        Screens.waitFor(() -> goods.getChildCount() > 0); // its row shows its name with the group's terms
+        assertTrue(Screens.texts(goods.getChildAt(0)).containsAll(java.util.List.of("Tea set", "3人团")));
     }
 }
