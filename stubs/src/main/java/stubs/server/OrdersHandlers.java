@@ -239,7 +239,10 @@ class OrdersHandlers {
                 order.addProperty("ordersState", 20);
                 order.addProperty("ordersPaymentTime", AccountHandlers.now());
                 for (JsonObject g : goods(order)) g.addProperty("goodsRefundState", 1);
-                if (order.has("groupsId")) order.add("pickupCode", pickupCode(s, order));
+                if (order.has("groupsId")) {
+                    order.add("pickupCode", pickupCode(s, order));
+                    TasksHandlers.made(s, order);
+                }
                 return o("ordersId", str(order, "ordersId"));
             }
             if (type < 2 || type > 5) throw new StubServer.Fail("101", "不支持的支付方式");

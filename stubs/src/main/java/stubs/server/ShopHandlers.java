@@ -244,7 +244,10 @@ class ShopHandlers {
             return groupInfo(s, g, c.str("memberId"));
         });
         // The member's own group of the goods that is still open, for sharing it.
+        // The group paid for (groupsId, from the pay result), else the caller's open group (product page).
         s.on(API + "goods/group/share", c -> {
+            JsonObject paid = c.str("groupsId") == null ? null : s.find("groupBuys", "groupsId", c.str("groupsId"));
+            if (paid != null) return groupInfo(s, paid, c.str("memberId"));
             for (JsonObject g : groups(s, c.require("commonId"), c.require("memberId"))) {
                 if (g.get("creatorMemberId").getAsString().equals(c.str("memberId")) && "1".equals(groupsType(s, g))) return groupInfo(s, g, c.str("memberId"));
             }

@@ -338,6 +338,14 @@ class TasksHandlers {
         throw new StubServer.Fail("101", "商品不存在");
     }
 
+    /** Once its last place is paid the group is made and the store has its goods: its paid orders wait to be picked up (30). */
+    static void made(StubServer s, JsonObject order) {
+        JsonObject group = s.find("groupBuys", "groupsId", order.get("groupsId").getAsString());
+        List<JsonElement> paid = members(s, group);
+        if (paid.size() < activity(s, group.get("groupActivityId").getAsString()).get("groupNumber").getAsInt()) return;
+        for (JsonElement o : paid) o.getAsJsonObject().addProperty("ordersState", 30);
+    }
+
     /** The group's members: the buyers whose order in it is paid. */
     private static List<JsonElement> members(StubServer s, JsonObject group) {
         List<JsonElement> paid = new ArrayList<>();

@@ -27,7 +27,6 @@ import com.fennorex.quanclubs.ui.activity.OrderActivity;
 import com.fennorex.quanclubs.ui.activity.OrderDetailActivity;
 import com.fennorex.quanclubs.ui.activity.RightsProtectionDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ToCodeActivity;
-import com.fennorex.quanclubs.ui.alert.AlertToCode;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
 
@@ -161,13 +160,15 @@ public class AfterSalesTest {
         assertEquals(50, refund().get("refundState").getAsInt());
     }
 
-    /** A paid group order whose goods wait at the store: its 领取 in the list shows its pickup code, and so does the code dialog. */
+    /** A paid group order whose group is made waits at the store: its 领取 in the list shows its pickup code. */
     @Test
     public void groupOrderPickupCodeShown() throws Exception {
         server.stub.find("users", "id", "10002").addProperty("money", 100);
         send("buy/group/add", "memberId=10002&groupActivityId=301&buyNum=1&paymentCode=wallet"); // as GroupAddActivity sends it
         send("pay/orders", "ordersId=3&paymentType=1"); // as GroupDetailActivity's wallet payment sends it
-        order("3").addProperty("ordersState", 30); // the store has the goods ready
+        server.stub.find("users", "id", "10001").addProperty("money", 100);
+        send("buy/group/add", "memberId=10001&groupActivityId=301&buyNum=1&paymentCode=wallet&groupsId=1");
+        send("pay/orders", "ordersId=4&paymentType=1"); // the group is made: the store has the goods ready
         RecyclerView list = orders(3);
         listed(list, 2);
         tap(row(list, 0).findViewById(R.id.tv_code));
@@ -177,11 +178,6 @@ public class AfterSalesTest {
         assertEquals(shown, text(page, R.id.tv_number));
         Screens.waitFor(() -> ((ImageView) page.findViewById(R.id.iv_qr_code)).getDrawable() != null
                 && ((ImageView) page.findViewById(R.id.iv_line_code)).getDrawable() != null);
-
-        OrderActivity screen = (OrderActivity) list.getContext();
-        new AlertToCode().setOrdersId("3").show(screen.getSupportFragmentManager(), "alertToCode"); // as PaySuccessActivity shows it once the group is made
-        View alert = dialog(screen, "alertToCode");
-        Screens.waitFor(() -> shown.equals(text(alert, R.id.tv_number)));
     }
 
     // ---- the user's part

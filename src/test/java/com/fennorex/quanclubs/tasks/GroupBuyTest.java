@@ -84,11 +84,7 @@ public class GroupBuyTest {
     public void aGroupsPageShowsItsPaidMembers() throws Exception {
         SpUtil.setUserId(10001);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // Group 1 as buy/group/add and the wallet payment leave it: Ada opened it and paid.
-        server.stub.list("groupBuys").add(JsonParser.parseString("{\"id\": 1, \"groupsId\": \"1\", \"groupActivityId\": \"301\", \"creatorMemberId\": \"10001\","
-                + " \"createTime\": \"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()) + "\"}"));
-        server.stub.list("orders").add(JsonParser.parseString("{\"id\": 1, \"ordersId\": \"1\", \"memberId\": 10001, \"ordersState\": 20, \"groupsId\": \"1\","
-                + " \"groupActivityId\": \"301\", \"ordersCreateTime\": \"2026-12-01 10:00:00\", \"suppliers\": [{\"goods\": [{\"goodsId\": \"100101\", \"goodsNum\": 1}]}]}"));
+        adasGroup();
         GroupBuyingInfoActivity.launcher(host, "1", 0);
         GroupBuyingInfoActivity info = Screens.next();
         Screens.waitFor(() -> "1/2".equals(((TextView) info.findViewById(R.id.tv_member_num)).getText().toString()));
@@ -101,6 +97,34 @@ public class GroupBuyTest {
         Screens.waitFor(() -> all.getChildCount() == 1);
         assertEquals("Ada", ((TextView) all.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertTrue(((TextView) all.getChildAt(0).findViewById(R.id.tv_des)).getText().toString().startsWith("共1件\t"));
+    }
+
+    /** Bo takes the last place of Ada's group: the group is made and his pay result shows his pickup code. */
+    @Test
+    public void theMemberWhoMakesAGroupGetsItsPickupCode() throws Exception {
+        SpUtil.setUserId(10002);
+        adasGroup();
+        JsonObject bo = server.stub.find("users", "id", "10002");
+        bo.addProperty("money", 100);
+        bo.addProperty("payPwd", "654321"); // as the app sends 123456
+        GroupAddActivity.launcher(host, "{\"buyNum\":1,\"goodsId\":\"100101\",\"groupActivityId\":\"301\",\"memberId\":10002,\"groupsId\":\"1\"}");
+        GroupAddActivity confirm = Screens.next();
+        Screens.waitFor(() -> "Linen dress".equals(((TextView) confirm.findViewById(R.id.tv_goods_name)).getText().toString()));
+        confirm.findViewById(R.id.tv_submit).performClick();
+        GroupDetailActivity detail = Screens.next(); // a member is asked for the password at once
+        ((EditText) dialog(detail, "prompt").findViewById(R.id.et_password)).setText("123456");
+        PaySuccessActivity paid = Screens.next();
+        String code = server.stub.find("orders", "ordersId", "3").getAsJsonObject("pickupCode").get("codeNum").getAsString();
+        View alert = dialog(paid, "alertToCode");
+        Screens.waitFor(() -> code.replaceAll("(.{4})(?!$)", "$1  ").equals(((TextView) alert.findViewById(R.id.tv_number)).getText().toString()));
+    }
+
+    /** Group 1 as buy/group/add and the wallet payment leave it: Ada opened it and paid. */
+    private void adasGroup() {
+        server.stub.list("groupBuys").add(JsonParser.parseString("{\"id\": 1, \"groupsId\": \"1\", \"groupActivityId\": \"301\", \"creatorMemberId\": \"10001\","
+                + " \"createTime\": \"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()) + "\"}"));
+        server.stub.list("orders").add(JsonParser.parseString("{\"id\": 1, \"ordersId\": \"1\", \"memberId\": 10001, \"ordersState\": 20, \"groupsId\": \"1\","
+                + " \"groupActivityId\": \"301\", \"ordersCreateTime\": \"2026-12-01 10:00:00\", \"suppliers\": [{\"goods\": [{\"goodsId\": \"100101\", \"goodsNum\": 1}]}]}"));
     }
 
     @Test
