@@ -243,8 +243,8 @@ class ShopHandlers {
             if (g == null) throw new StubServer.Fail("101", "拼团不存在");
             return groupInfo(s, g, c.str("memberId"));
         });
-        // The member's own group of the goods that is still open, for sharing it.
-        // The group paid for (groupsId, from the pay result), else the caller's open group (product page).
+        // The group paid for (groupsId, from the pay result), else the member's own group of the goods that is
+        // still open (product page), for sharing it.
         s.on(API + "goods/group/share", c -> {
             JsonObject paid = c.str("groupsId") == null ? null : s.find("groupBuys", "groupsId", c.str("groupsId"));
             if (paid != null) return groupInfo(s, paid, c.str("memberId"));
