@@ -445,7 +445,7 @@ class ShopHandlers {
         item.addProperty("memberIdflag", memberId != null && member(s, group, memberId) != null ? 1 : 0);
         item.addProperty("remainingNumber", a.get("groupNumber").getAsInt() - members(s, group).size());
         item.addProperty("groupEndTime", secondsLeft(s, group));
-        item.addProperty("pieceNumber", led);
+        item.addProperty("pieceNumber", full);
         return item;
     }
 
@@ -564,6 +564,7 @@ class ShopHandlers {
         JsonObject item = new JsonObject();
         for (String k : new String[]{"commonId", "userId", "goodsModal", "goodsName", "goodsImageUrl", "goodsSales"}) item.add(k, g.get(k));
         item.addProperty("goodsPrice", price(g));
+        item.addProperty("lineThroughPrice", price(g));
         item.addProperty("userName", s.find("shopSuppliers", "userId", g.get("userId").getAsString()).get("nickName").getAsString());
         item.add("groupActivityEsVo", groupActivity(s, g));
         return item;

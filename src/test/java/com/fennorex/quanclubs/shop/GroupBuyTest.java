@@ -86,7 +86,7 @@ public class GroupBuyTest {
         GroupBuyingInfoActivity info = Screens.next();
         View screen = info.getWindow().getDecorView();
         shows(screen, "1/3");
-        shows(screen, "该团长已成功拼团1次，成团率0%"); // Ada's one group is not full yet
+        shows(screen, "该团长已成功拼团0次，成团率0%"); // Ada's one group is not full yet
         info.findViewById(R.id.tv_right_action).performClick();
         JsonObject order = model(Screens.next());
         assertEquals("1", order.get("groupsId").getAsString());

@@ -4,6 +4,7 @@ import static com.fennorex.quanclubs.shop.Shop.names;
 import static com.fennorex.quanclubs.shop.Shop.shows;
 import static com.fennorex.quanclubs.shop.Shop.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,5 +75,6 @@ public class ListsTest {
         assertEquals("[Tea set]", names(goods, 1));
         Screens.waitFor(() -> goods.getChildCount() > 0); // its row shows its name with the group's terms
         assertTrue(Screens.texts(goods.getChildAt(0)).containsAll(java.util.List.of("Tea set", "3人团")));
+        assertFalse(Screens.texts(goods.getChildAt(0)).contains("¥ 0.00")); // no crossed-out price but its own
     }
 }
