@@ -113,7 +113,7 @@ class OrdersHandlers {
             JsonObject address = defaultAddress(s, memberId);
             JsonObject resp02 = o("goodsFreight", money(freight(s, items)),
                     "addressOutUrlVo", address == null ? null : addressVo(address));
-            JsonObject resp03 = o("goodsAmount", money(goodsAmount(s, items)), "rebateAmount", "0.00", "pointAmount", "0",
+            JsonObject resp03 = o("goodsAmount", money(goodsAmount(s, items)), "rebateAmount", money(rebate(s, items)), "pointAmount", "0",
                     "discountAmount", "0", "walletAmount", money(balance(s, memberId)), "wallet", 0);
             JsonArray usable = new JsonArray(), disabled = new JsonArray();
             for (JsonObject card : cards(s, memberId, "0")) {
@@ -140,7 +140,7 @@ class OrdersHandlers {
         s.on(API + "use/coupon", c -> {
             BigDecimal amount = goodsAmount(s, buyItems(s, c));
             BigDecimal off = couponAmount(s, c.require("memberId"), ids(c, "cardIdList"), amount);
-            return o("couponAmount", money(off), "buyGoodsResp03", o("goodsAmount", money(amount), "rebateAmount", "0.00",
+            return o("couponAmount", money(off), "buyGoodsResp03", o("goodsAmount", money(amount), "rebateAmount", money(rebate(s, buyItems(s, c))),
                     "pointAmount", "0", "walletAmount", money(balance(s, c.str("memberId")))));
         });
         s.on(API + "buy/add", c -> {
@@ -732,6 +732,41 @@ class OrdersHandlers {
         return s.keep(file, new String(png.toByteArray(), StandardCharsets.ISO_8859_1));
     }
 
+    /** What the goods pay back together: order lines (goodsNum) or checkout items (buyNum). */
+    private static BigDecimal rebate(StubServer s, List<JsonObject> lines) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject l : lines) sum = sum.add(ShopHandlers.rebate(s, l.has("goodsNum") ? l : o("goodsId", l.get("goodsId"), "goodsNum", l.get("buyNum"))));
+        return sum;
+    }
+
+    /** A group order's group as the list's card reads it (groupOrdersResp05): its size and limit, its status (1 open with the
+     *  time left, 2 made when its last place was paid, 3 dissolved when its time ran out first) and the pickup code once paid. */
+    private static JsonObject groupVo(StubServer s, JsonObject order) {
+        JsonObject a = s.find("groupActivities", "groupActivityId", str(order, "groupActivityId"));
+        JsonObject vo = order.has("pickupCode") ? order.getAsJsonObject("pickupCode").deepCopy() : new JsonObject();
+        vo.add("groupNumber", a.get("groupNumber"));
+        vo.add("limitNum", a.get("limitNum"));
+        List<String> paid = new ArrayList<>();
+        for (JsonElement e : s.list("orders")) {
+            if (str(order, "groupsId").equals(str(e.getAsJsonObject(), "groupsId")) && e.getAsJsonObject().get("ordersState").getAsInt() >= 20) paid.add(str(e.getAsJsonObject(), "ordersPaymentTime"));
+        }
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long end = time.parse(str(s.find("groupBuys", "groupsId", str(order, "groupsId")), "createTime"), new java.text.ParsePosition(0)).getTime() + a.get("hours").getAsLong() * 3600_000L;
+        long left = (end - System.currentTimeMillis()) / 1000;
+        if (paid.size() >= a.get("groupNumber").getAsInt()) {
+            vo.addProperty("status", 2);
+            vo.addProperty("successTime", java.util.Collections.max(paid));
+        } else if (left > 0) {
+            vo.addProperty("status", 1);
+            vo.addProperty("leftDays", left / 86400);
+            vo.addProperty("leftTime", String.format("%02d:%02d:%02d", left / 3600 % 24, left / 60 % 60, left % 60));
+        } else {
+            vo.addProperty("status", 3);
+            vo.addProperty("failTime", time.format(new java.util.Date(end)));
+        }
+        return vo;
+    }
+
     /** Goods plus freight less coupons. */
     private static BigDecimal payable(JsonObject order) {
         return order.get("goodsAmount").getAsBigDecimal().add(order.get("ordersFreight").getAsBigDecimal()).subtract(order.get("couponAmount").getAsBigDecimal());
@@ -746,7 +781,7 @@ class OrdersHandlers {
         }
         orders.addProperty("ordersAmount", payable(order));
         orders.addProperty("isEvaluated", order.has("isEvaluated") ? 1 : 0);
-        orders.addProperty("rebateAmount", "0.00");
+        orders.addProperty("rebateAmount", money(rebate(s, goods(order))));
         BigDecimal wallet = order.has("walletPayAmount") ? order.get("walletPayAmount").getAsBigDecimal() : BigDecimal.ZERO;
         orders.addProperty("walletPayAmount", wallet);
         orders.addProperty("cashPayAmount", order.get("ordersState").getAsInt() == 10 ? payable(order) : BigDecimal.ZERO);
@@ -763,7 +798,7 @@ class OrdersHandlers {
                 g.addProperty("goodsType", order.has("groupsId") ? 3 : 1);
                 goodsAllNum += g.get("goodsNum").getAsInt();
                 goods.add(o("ordersGoods", g, "goodsImageUrl", g.get("goodsImage"), "goodsRefundState", str(g, "goodsRefundState"), "ordersGoodsState", 0,
-                        "totalRebateAmount", money(ShopHandlers.rebate(s, g)), "groupOrdersResp05", order.get("pickupCode")));
+                        "totalRebateAmount", money(ShopHandlers.rebate(s, g)), "groupOrdersResp05", order.has("groupsId") ? groupVo(s, order) : null));
             }
             JsonObject os = o("ordersId", str(order, "ordersId"), "supplierNickname", sup.get("supplierNickname"), "userId", sup.get("userId"),
                     "ordersMessage", sup.get("ordersMessage"), "ordersType", 1, "ordersSupplierState", order.get("ordersState"));

@@ -171,6 +171,9 @@ public class AfterSalesTest {
         send("pay/orders", "ordersId=4&paymentType=1"); // the group is made: the store has the goods ready
         RecyclerView list = orders(3);
         listed(list, 2);
+        assertEquals("2人团", text(row(list, 0), R.id.tv_persons));
+        assertEquals("每人限购2件", text(row(list, 0), R.id.tv_limited));
+        assertEquals("本次拼团已达成，拼成时间 " + order("4").get("ordersPaymentTime").getAsString(), text(row(list, 0), R.id.tv_countdown));
         tap(row(list, 0).findViewById(R.id.tv_code));
         View page = root(Screens.<ToCodeActivity>next());
         String code = order("3").getAsJsonObject("pickupCode").get("codeNum").getAsString();

@@ -95,6 +95,7 @@ public class OrdersTest {
         tap(root(done).findViewById(R.id.tv_view_order));
         View paid = root(Screens.next());
         Screens.waitFor(() -> text(paid, R.id.tv_order_sn).equals(order().get("ordersSn").getAsString()));
+        assertEquals("¥ 5.00", text(paid, R.id.tv_expected_rebate)); // the order's rebate is its goods'
 
         OrderActivity.launcher(host, 2);
         RecyclerView list = root(Screens.next()).findViewById(R.id.rv_recycler);
@@ -249,12 +250,14 @@ public class OrdersTest {
         ShoppingSettlementActivity checkout = Screens.next();
         View screen = root(checkout);
         Screens.waitFor(() -> text(screen, R.id.tv_total_integer).equals("210"));
+        assertEquals("¥ 10.00", text(screen, R.id.tv_expected_rebate)); // the dress's 5.00 a piece
         tap(screen.findViewById(R.id.rl_coupon));
         View coupons = dialog(checkout, "coupon");
         tap(row(coupons.findViewById(R.id.rv_recycler), 0).findViewById(R.id.rl_select));
         tap(coupons.findViewById(R.id.tv_confirm));
         Screens.waitFor(() -> text(screen, R.id.tv_total_integer).equals("200"));
         assertEquals("优惠¥10.00", text(screen, R.id.tv_coupon));
+        assertEquals("¥ 10.00", text(screen, R.id.tv_expected_rebate));
     }
 
     /** At checkout another address is picked from the address list; the order is sent to it. */
