@@ -53,6 +53,11 @@ class TasksHandlers {
             JsonObject userInfo = new JsonObject();
             userInfo.add("tNow", one(now));
             userInfo.add("tTotal", one(total));
+            JsonArray visited = new JsonArray(); // the goods of the member's credited visits (goods/extend/visit)
+            for (JsonElement v : mine(s, "shopVisits", "memberId", c.str("memberId"))) {
+                visited.add(obj("nUid", c.str("memberId"), "goodsid", v.getAsJsonObject().get("commonId").getAsString()));
+            }
+            userInfo.add("tNorm", visited);
             JsonObject answer = new JsonObject();
             answer.add("tTaskInfo", info);
             answer.add("tUserInfo", userInfo);

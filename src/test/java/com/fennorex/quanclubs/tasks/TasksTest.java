@@ -200,11 +200,12 @@ public class TasksTest {
         assertTrue(fragment(main, MineFragment.class).isHidden());
     }
 
-    /** The 浏览任务 tab lists the browse tasks; a task's 去完成 opens its link, the page of its goods. */
+    /** The 浏览任务 tab lists the browse tasks; a task's 去完成 opens its link, the page of its goods; a task whose goods were browsed for their time is 已完成. */
     @Test
     public void theBrowseTabListsItsTasksAndOneOpensItsGoods() throws Exception {
         TaskCenterActivity centre = openCentre();
-        centre.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tl_options).getTabAt(1).select();
+        com.google.android.material.tabs.TabLayout tabs = centre.findViewById(R.id.tl_options);
+        tabs.getTabAt(1).select();
         Screens.waitFor(() -> fragment(centre, BrowseFragment.class) != null);
         RecyclerView rows = fragment(centre, BrowseFragment.class).getView().findViewById(R.id.rv_recycle);
         Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 3);
@@ -215,6 +216,22 @@ public class TasksTest {
         Intent link = shadowOf(host.getApplication()).getNextStartedActivity();
         assertEquals("quanclubs://app/productDetails?launchCommonId=1003", link.getDataString());
         assertEquals(ProductDetailsActivity.class.getName(), host.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+
+        for (int row : new int[]{2, 3}) { // the Linen dress and the Tea set: each page counts down, then reports the visit
+            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_finish).performClick();
+            Screens.open(shadowOf(host.getApplication()).getNextStartedActivity().setClass(host, ProductDetailsActivity.class));
+        }
+        Screens.waitFor(() -> server.stub.find("shopVisits", "commonId", "1001") != null && server.stub.find("shopVisits", "commonId", "1004") != null);
+        tabs.getTabAt(0).select();
+        Screens.waitFor(() -> !fragment(centre, BrowseFragment.class).isResumed());
+        tabs.getTabAt(1).select(); // back on the tab, it loads again
+        Screens.waitFor(() -> rows.findViewHolderForAdapterPosition(3) != null && "已完成".equals(finish(rows, 3)));
+        assertEquals("已完成", finish(rows, 2));
+        assertEquals("去完成", finish(rows, 1));
+    }
+
+    private static String finish(RecyclerView rows, int row) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_finish)).getText().toString();
     }
 
     /** The dialog the screen's fragment shows under the tag, once it is up. */
