@@ -113,7 +113,7 @@ public class GroupTest {
     }
 
     /** 37, issue 29: Ada signs in with the chat's 签到 (once a day) while the group's sign-in is on; the group's
-     * sign-ins of this month are counted per member, and hers credits the task centre's join-group task. */
+     * sign-ins of this month are counted per member, hers credits the task centre's join-group task and shows in her 签到记录. */
     @Test
     public void signInRecordsCountPerMember() throws Exception {
         Jedis redis = group();
@@ -141,6 +141,12 @@ public class GroupTest {
         Screens.waitFor(() -> Screens.texts(records.getWindow().getDecorView()).contains("群用户签到记录(2)"));
         Screens.idle(300);
         assertTrue(Screens.texts(records.getWindow().getDecorView()).toString(), Screens.texts(records.getWindow().getDecorView()).contains("Bo"));
+        chat.findViewById(R.id.rl_group_members).performClick(); // her own 签到记录 from the group's management screen
+        Screens.next().findViewById(R.id.rl_sign_in_record).performClick();
+        Activity mine = Screens.next();
+        Screens.waitFor(() -> Screens.texts(mine.getWindow().getDecorView()).contains(mine.getString(R.string.no_more_data)));
+        java.util.List<String> shown = Screens.texts(mine.getWindow().getDecorView());
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, mine.getString(R.string.sign_in)));
     }
 
     /** 46: a chat is reported from its "more" panel with a reason, a description and a phone number. */
