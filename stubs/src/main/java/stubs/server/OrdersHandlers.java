@@ -742,27 +742,27 @@ class OrdersHandlers {
     /** A group order's group as the list's card reads it (groupOrdersResp05): its size and limit, its status (1 open with the
      *  time left, 2 made when its last place was paid, 3 dissolved when its time ran out first) and the pickup code once paid. */
     private static JsonObject groupVo(StubServer s, JsonObject order) {
+        JsonObject group = s.find("groupBuys", "groupsId", str(order, "groupsId"));
         JsonObject a = s.find("groupActivities", "groupActivityId", str(order, "groupActivityId"));
         JsonObject vo = order.has("pickupCode") ? order.getAsJsonObject("pickupCode").deepCopy() : new JsonObject();
         vo.add("groupNumber", a.get("groupNumber"));
         vo.add("limitNum", a.get("limitNum"));
-        List<String> paid = new ArrayList<>();
-        for (JsonElement e : s.list("orders")) {
-            if (str(order, "groupsId").equals(str(e.getAsJsonObject(), "groupsId")) && e.getAsJsonObject().get("ordersState").getAsInt() >= 20) paid.add(str(e.getAsJsonObject(), "ordersPaymentTime"));
-        }
-        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        long end = time.parse(str(s.find("groupBuys", "groupsId", str(order, "groupsId")), "createTime"), new java.text.ParsePosition(0)).getTime() + a.get("hours").getAsLong() * 3600_000L;
-        long left = (end - System.currentTimeMillis()) / 1000;
-        if (paid.size() >= a.get("groupNumber").getAsInt()) {
+        String type = ShopHandlers.groupsType(s, group);
+        long left = ShopHandlers.secondsLeft(s, group);
+        if ("3".equals(type)) {
             vo.addProperty("status", 2);
+            List<String> paid = new ArrayList<>();
+            for (JsonObject o : ShopHandlers.members(s, group)) paid.add(str(o, "ordersPaymentTime"));
             vo.addProperty("successTime", java.util.Collections.max(paid));
-        } else if (left > 0) {
+        } else if ("1".equals(type)) {
             vo.addProperty("status", 1);
             vo.addProperty("leftDays", left / 86400);
             vo.addProperty("leftTime", String.format("%02d:%02d:%02d", left / 3600 % 24, left / 60 % 60, left % 60));
         } else {
+            java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            long start = time.parse(str(group, "createTime"), new java.text.ParsePosition(0)).getTime();
             vo.addProperty("status", 3);
-            vo.addProperty("failTime", time.format(new java.util.Date(end)));
+            vo.addProperty("failTime", time.format(new java.util.Date(start + a.get("hours").getAsLong() * 3600_000L)));
         }
         return vo;
     }

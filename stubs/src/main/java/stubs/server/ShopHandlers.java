@@ -396,7 +396,7 @@ class ShopHandlers {
     }
 
     /** The paid orders of a group, the first one's buyer being its leader. */
-    private static List<JsonObject> members(StubServer s, JsonObject group) {
+    static List<JsonObject> members(StubServer s, JsonObject group) {
         List<JsonObject> paid = new ArrayList<>();
         for (JsonElement e : s.list("orders")) {
             JsonObject o = e.getAsJsonObject();
@@ -411,7 +411,7 @@ class ShopHandlers {
     }
 
     /** Seconds left until the group's time (the activity's hours from its start) runs out. */
-    private static long secondsLeft(StubServer s, JsonObject group) {
+    static long secondsLeft(StubServer s, JsonObject group) {
         JsonObject a = s.find("groupActivities", "groupActivityId", group.get("groupActivityId").getAsString());
         try {
             long start = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(group.get("createTime").getAsString()).getTime();
@@ -422,7 +422,7 @@ class ShopHandlers {
     }
 
     /** 1: open, 3: full, 4: its time ran out first. */
-    private static String groupsType(StubServer s, JsonObject group) {
+    static String groupsType(StubServer s, JsonObject group) {
         JsonObject a = s.find("groupActivities", "groupActivityId", group.get("groupActivityId").getAsString());
         return members(s, group).size() >= a.get("groupNumber").getAsInt() ? "3" : secondsLeft(s, group) > 0 ? "1" : "4";
     }

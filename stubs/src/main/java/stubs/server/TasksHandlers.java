@@ -204,7 +204,7 @@ class TasksHandlers {
             JsonObject leader = obj("creatorMemberName", creator.get("nickname").getAsString(), "creatorMemberHead", creator.get("avatar").getAsString(),
                     "leftTime", a.get("hours").getAsString() + "小时");
             leader.add("creatorMemberId", creator.get("id"));
-            leader.addProperty("leftMemberGroup", a.get("groupNumber").getAsInt() - (group == null ? 0 : members(s, group).size()));
+            leader.addProperty("leftMemberGroup", a.get("groupNumber").getAsInt() - (group == null ? 0 : ShopHandlers.members(s, group).size()));
             answer.add("groupBuyGoodsResp02", leader);
             JsonObject cards = new JsonObject();
             cards.add("couponCardList", new JsonArray());
@@ -229,7 +229,7 @@ class TasksHandlers {
                 group.addProperty("id", s.nextId("groupBuys"));
                 group.addProperty("groupsId", group.get("id").getAsString());
                 s.list("groupBuys").add(group);
-            } else if (members(s, group).size() >= a.get("groupNumber").getAsInt()) {
+            } else if (ShopHandlers.members(s, group).size() >= a.get("groupNumber").getAsInt()) {
                 throw new StubServer.Fail("101", "该团已满");
             }
             JsonObject goods = groupGoods(s, a, num);
@@ -278,7 +278,7 @@ class TasksHandlers {
         JsonObject leader = obj("creatorMemberName", creator.get("nickname").getAsString(), "creatorMemberHead", creator.get("avatar").getAsString(),
                 "groupsId", group.get("groupsId").getAsString(), "endTime", "", "leftTime", a.get("hours").getAsString() + "小时");
         leader.add("creatorMemberId", creator.get("id"));
-        int joined = members(s, group).size();
+        int joined = ShopHandlers.members(s, group).size();
         leader.addProperty("leftMemberGroup", a.get("groupNumber").getAsInt() - joined);
         leader.addProperty("status", joined >= a.get("groupNumber").getAsInt() ? 2 : 1);
         JsonObject state = obj("ordersSn", order.get("ordersSn").getAsString(), "ordersCreateTime", order.get("ordersCreateTime").getAsString(),
@@ -346,19 +346,9 @@ class TasksHandlers {
     /** Once its last place is paid the group is made and the store has its goods: its paid orders wait to be picked up (30). */
     static void made(StubServer s, JsonObject order) {
         JsonObject group = s.find("groupBuys", "groupsId", order.get("groupsId").getAsString());
-        List<JsonElement> paid = members(s, group);
+        List<JsonObject> paid = ShopHandlers.members(s, group);
         if (paid.size() < activity(s, group.get("groupActivityId").getAsString()).get("groupNumber").getAsInt()) return;
-        for (JsonElement o : paid) o.getAsJsonObject().addProperty("ordersState", 30);
-    }
-
-    /** The group's members: the buyers whose order in it is paid. */
-    private static List<JsonElement> members(StubServer s, JsonObject group) {
-        List<JsonElement> paid = new ArrayList<>();
-        for (JsonElement e : s.list("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (group.get("groupsId").equals(o.get("groupsId")) && o.get("ordersState").getAsInt() >= 20) paid.add(e);
-        }
-        return paid;
+        for (JsonObject o : paid) o.addProperty("ordersState", 30);
     }
 
     /** One packet: its figures (tSend), the caller's own grab (tSelf) and a page of grabs (tReceive). */
