@@ -108,6 +108,18 @@ public class AdSdkTest {
     }
 
     @Test
+    public void aTapOnThePlayingVideoOfTheServersOwnIsReported() {
+        serve("video-own", "v-own", "{status:0,video:{vurl:'http://video.example/v.mp4'},clk_tracking:['http://track.adservice.example/t?e=clk&s=v-own']}");
+        VideoManager video = VideoManager.getInstance();
+        video.getEvviTraVideoView(activity, "video-own", videoListener());
+        Screens.waitFor(video::isReady);
+        video.showVideo();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertEquals("[load:v-own, start:v-own, clicked:v-own]", events.toString());
+        Screens.waitFor(() -> tracked("clk", "v-own"));
+    }
+
+    @Test
     public void spotShowsTheServersOwnAdAndReportsItsTracking() {
         SpotManager.initSpot().setImageAcceptedSize(600, 600).setAdScalingModel(4097).showSpot(activity, "spot-1", spotListener());
         Screens.waitFor(() -> events.contains("shown:s-1"));

@@ -72,6 +72,7 @@ public class EvvitraVideoPlayer extends EvvitraVideoBaseUtils {
         } else if (orientation == 1) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
+        final BaseData shownData = adData;
         VideoView videoView = new VideoView(activity);
         videoView.setVideoPath(adData.getVideo().getVurl());
         videoView.setOnCompletionListener(mp -> {
@@ -81,7 +82,7 @@ public class EvvitraVideoPlayer extends EvvitraVideoBaseUtils {
             }
         });
         videoView.setOnClickListener(v -> {
-            TrackingReporter.report(null, adData.getClk_tracking());
+            TrackingReporter.report(null, shownData.getClk_tracking());
             if (videoListener != null) videoListener.onVideoClicked(slotKey);
         });
         dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
