@@ -57,6 +57,7 @@ public class ADManager {
     private View clickView;
     private List<EvvitraGameTempInfo> evvitraGameBaseInfos = new ArrayList<>();
     private String queryGameUrl;
+    private String queryGameId;
     private boolean isXWebview = true;
 
     private String sdkExistString = "";
@@ -331,14 +332,17 @@ public class ADManager {
             return;
         }
 
-        if (TextUtils.isEmpty(queryGameUrl)) {
+        if (TextUtils.isEmpty(queryGameUrl) || !gmeId.equals(queryGameId)) {
+            synchronized (evvitraGameBaseInfos) {
             for (int i = 0; i < evvitraGameBaseInfos.size(); i++) {
                 EvvitraGameTempInfo evvitraGameTempInfo = evvitraGameBaseInfos.get(i);
                 if (evvitraGameTempInfo != null && gmeId.equals(evvitraGameTempInfo.getId())) {
                     activity.startActivity(new Intent(activity, EvvitraGameActivity.class)
                             .putExtra("urlString", evvitraGameTempInfo.getClk_url())
                             .putExtra("gameId", gmeId));
+                    break;
                 }
+            }
             }
         } else {
             activity.startActivity(new Intent(activity, EvvitraGameActivity.class)
@@ -353,13 +357,16 @@ public class ADManager {
             return isHas;
         }
 
+        synchronized (evvitraGameBaseInfos) {
         for (int i = 0; i < evvitraGameBaseInfos.size(); i++) {
             EvvitraGameTempInfo evvitraGameTempInfo = evvitraGameBaseInfos.get(i);
             if (evvitraGameTempInfo != null && gameName.equals(evvitraGameTempInfo.getId())) {
                 isHas = true;
                 queryGameUrl = evvitraGameTempInfo.getClk_url();
+                queryGameId = gameName;
                 break;
             }
+        }
         }
         return isHas;
     }
@@ -382,7 +389,9 @@ public class ADManager {
                 String responseData = response.body().string();
                 GameListJavaBean gameListJavaBean = AdLogUtil.parseGameList(responseData);
                 List<GameListJavaBean.ListBean.OthersBean> gameList = new ArrayList<>();
+                synchronized (evvitraGameBaseInfos) {
                 if (gameListJavaBean.getList() != null) {
+                    evvitraGameBaseInfos.clear();
                     List<GameListJavaBean.ListBean.OthersBean> top = gameListJavaBean.getList().getTop();
                     List<GameListJavaBean.ListBean.OthersBean> others = gameListJavaBean.getList().getOthers();
                     if (top != null) {
@@ -411,6 +420,7 @@ public class ADManager {
                             gameList.add(othersBean);
                         }
                     }
+                }
                 }
                 gameInfosCallback.gameInfoList(gameList);
             }
