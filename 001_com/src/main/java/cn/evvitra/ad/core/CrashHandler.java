@@ -66,15 +66,15 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, Throwable ex) {
         Log.d("CauchExceptionHandler", String.valueOf(ex.getMessage()));
 
-        if (!handleException(ex) && defaultHandler != null) {
-            // 如果用户没有处理则让系统默认的异常处理器来处理
+        handleException(ex);
+        try {
+            Thread.sleep(1000L); //给处理留出时间
+        } catch (Exception e) {
+            Log.e("uncaughtException: ", String.valueOf(e.getMessage()));
+        }
+        if (defaultHandler != null) {
+            // 处理完成后交给之前的默认异常处理器继续处理
             defaultHandler.uncaughtException(thread, ex);
-        } else {
-            try {
-                Thread.sleep(1000L); //给处理留出时间
-            } catch (Exception e) {
-                Log.e("uncaughtException: ", e.getMessage().toString());
-            }
         }
         android.os.Process.killProcess(android.os.Process.myPid()); //杀死当前进程
         System.exit(0);
@@ -107,7 +107,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     private void uploadError(Throwable ex) {
         Throwable t = ex.getCause();
-        while (t != null) {
+        while (t != null && t.getCause() != null) {
             t = t.getCause();
             if (ADManager.isSDKDebug()) {
                 Log.e("while--->updateLog: ", "" + t);
