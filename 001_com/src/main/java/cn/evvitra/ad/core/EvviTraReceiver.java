@@ -42,6 +42,7 @@ public class EvviTraReceiver extends BroadcastReceiver {
             if (downloadInfo != null && downloadInfo.getDownloadCompleteUrls() != null) {
                 AdRequestHelper.report(downloadInfo.getDownloadCompleteUrls());
             }
+            ObjectStore.remove(context, downloadApkId + "");
 
         }
         if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
@@ -52,10 +53,10 @@ public class EvviTraReceiver extends BroadcastReceiver {
                 if (d.getInstallCompleteUrls() != null){
                     AdRequestHelper.report(d.getInstallCompleteUrls());
                 }
-            }
 
-            ObjectStore.remove(context,downloadApkId + "");
-            ObjectStore.remove(context,"data");
+                ObjectStore.remove(context,downloadApkId + "");
+                ObjectStore.remove(context,"data");
+            }
         }
     }
 
