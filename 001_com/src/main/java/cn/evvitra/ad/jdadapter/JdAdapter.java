@@ -79,9 +79,9 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 				return false;
 			}
 		});
-		// The banner is requested at full screen width with a 4:1 ratio in integer pixels, e.g. a
-		// width of 1080 gives a height of 1080 * 150 / 600 = 270.
-		int widthPixels = AdLogUtil.getScreenWidth(activity);
+		// The banner is requested at full screen width with a 4:1 ratio in integer dip, e.g. a
+		// width of 360 gives a height of 360 * 150 / 600 = 90.
+		int widthPixels = ViewSizeUtil.toDip(activity, AdLogUtil.getScreenWidth(activity));
 		JadPlacementParams jadPlacementParams = new JadPlacementParams
 				.Builder()
 				.setPlacementId(slotId)
@@ -298,9 +298,9 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 		if (dataBean != null) {
 			TrackingReporter.report(null, dataBean.getReq_tracking());
 		}
-		int width = AdLogUtil.getScreenWidth(activity) ;
-		// The interstitial is requested at a 3:2 ratio of screen width, e.g. 1080 wide gives 720
-		// high.
+		int width = ViewSizeUtil.toDip(activity, AdLogUtil.getScreenWidth(activity)) ;
+		// The interstitial is requested at a 3:2 ratio of screen width in dip, e.g. 360 wide gives
+		// 240 high.
 		int height = width * 2 / 3;
 		JadPlacementParams jadPlacementParams = new JadPlacementParams
 				.Builder()
