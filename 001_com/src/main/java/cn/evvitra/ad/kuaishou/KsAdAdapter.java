@@ -194,12 +194,16 @@ public class KsAdAdapter extends AbstractMultiAdAdapter {
                     }
                 });
 
-                // A null fragment is reported as a request failure. The splash manager is not
-                // asked for another source in this case.
+                // A null fragment follows the same rule as a load error: the caller hears only on
+                // the last request, and the manager always moves to the next source.
                 if (fragment == null) {
-                    if (splashListener != null) {
-                        splashListener.onRequestFailed(prefix + slotId, -1, "fragment is null");
+                    if (SplashManager.getInstance().isLastRequest()) {
+                        finishSplash();
+                        if (splashListener != null) {
+                            splashListener.onRequestFailed(prefix + slotId, -1, "fragment is null");
+                        }
                     }
+                    SplashManager.getInstance().getSplashAdData();
                     return;
                 }
                 View view = activity.getLayoutInflater().inflate(R.layout.evvitra_splash_fragment, null);
