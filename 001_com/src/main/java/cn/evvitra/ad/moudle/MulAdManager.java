@@ -37,6 +37,10 @@ public abstract class MulAdManager {
             public void onSuccess(MulAdData data) {
                 if (data != null && data.getStatus() == 0) {
                     dataBeans = data.getData();
+                    if (dataBeans == null || dataBeans.isEmpty()) {
+                        onFailed(102, "暂无广告");
+                        return;
+                    }
                     next();
                 } else {
                     onFailed(data == null ? 102 : data.getStatus(), "暂无广告");
