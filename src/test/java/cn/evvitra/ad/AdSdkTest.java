@@ -33,6 +33,7 @@ import cn.evvitra.ad.utils.download.DownloadInfo;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.Screens;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -117,6 +118,16 @@ public class AdSdkTest {
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertEquals("[load:v-own, start:v-own, clicked:v-own]", events.toString());
         Screens.waitFor(() -> tracked("clk", "v-own"));
+    }
+
+    @Test
+    public void aSlotWithAnEmptySourceListFails() {
+        synchronized (server.stub) {
+            server.stub.db.getAsJsonObject("ads").getAsJsonObject("lists").add("video-empty", new JsonArray());
+        }
+        VideoManager.getInstance().getEvviTraVideoView(activity, "video-empty", videoListener());
+        Screens.waitFor(() -> !events.isEmpty());
+        assertEquals("[failed:video-empty:102]", events.toString());
     }
 
     @Test

@@ -154,9 +154,13 @@ public class VideoManager {
                     // the code and the message.
                     switch (data.getStatus()) {
                         case 0:
-                            // If this list is null or empty, getVideoAdData returns without any
-                            // callback.
+                            // If this list is null or empty, the request is reported as having
+                            // no ad.
                             dataBeens = data.getData();
+                            if (dataBeens == null || dataBeens.isEmpty()) {
+                                VideoFailureReporter.reportFailure(id, 102, "暂无广告", videoViewListener);
+                                break;
+                            }
                             getVideoAdData();
                             break;
                         case 1:
