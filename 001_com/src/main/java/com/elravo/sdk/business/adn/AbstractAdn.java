@@ -769,6 +769,7 @@ public abstract class AbstractAdn implements Adn {
             // Blocks the calling thread until the main looper has run the check.
             latch.await();
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return result[0];
     }
