@@ -2,6 +2,7 @@ package com.elravo.sdk.util;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -20,12 +21,22 @@ public class ThreadHelper {
         }
     }
 
-    public static void postDelayed(int queue, Runnable task, long delayMillis) {
-        MAIN.postDelayed(task, delayMillis);
+    public static void postDelayed(int queue, final Runnable task, long delayMillis) {
+        if (queue == 4) {
+            MAIN.postAtTime(new Runnable() {
+                @Override
+                public void run() {
+                    STATS.execute(task);
+                }
+            }, task, SystemClock.uptimeMillis() + delayMillis);
+        } else {
+            MAIN.postDelayed(task, delayMillis);
+        }
     }
 
     public static void remove(Runnable task) {
         MAIN.removeCallbacks(task);
+        MAIN.removeCallbacksAndMessages(task);
     }
 
     public static boolean isMainThread() {
