@@ -118,9 +118,12 @@ public class BuyGoodsAdapter extends BaseQuickAdapter<ShoppingSettlementBean.Buy
 
 		/** 商品促销*/
 		if(!TextUtils.isEmpty(item.getPromotionDesc())){
-			// The promotion text and second price are only written when a description exists.
+			// The promotion text and second price are filled when a description exists and cleared otherwise.
 			helper.setText(R.id.tv_discount, item.getPromotionDesc())
 					.setText(R.id.tv_discount_price, BigDecimalUtil.formatToNumber(item.getGoodsPrice2()));
+		} else {
+			helper.setText(R.id.tv_discount, "")
+					.setText(R.id.tv_discount_price, "");
 		}
 	}
 }
