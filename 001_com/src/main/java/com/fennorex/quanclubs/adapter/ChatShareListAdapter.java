@@ -112,8 +112,10 @@ public class ChatShareListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 
 					/** 绑定数据与图片加载方式 */
 					if(groupHeadImgList.size() > 0){
-						// The adapter and images are set only for a non-empty list.
+						// The adapter is set only for a non-empty list; an empty list clears the grid.
 						mNivGroupMessage.setAdapter(niv);
+						mNivGroupMessage.setImagesData(groupHeadImgList);
+					} else {
 						mNivGroupMessage.setImagesData(groupHeadImgList);
 					}
 				}
@@ -171,8 +173,11 @@ public class ChatShareListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 								message.setText("");
 								break;
 						}
-						// The time is set only when a last message exists.
+						// The time comes from the last message when one exists.
 						listTime.setText(formatTime(last.getLocalTimeStamp()));
+					} else {
+						message.setText("");
+						listTime.setText("");
 					}
 				}
 				break;
