@@ -39,6 +39,7 @@ public class CollectAdapter extends BaseQuickAdapter<FavoritesListBean.ListBean,
             helper.setGone(R.id.rl_container, false);
             return;
         }
+        helper.setGone(R.id.rl_container, true);
         BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), goodsCommonBean.getGoodsImageUrl(), R.drawable.default_bg, R.drawable.default_bg);
 
         helper.setGone(R.id.rl_rebate, false);
