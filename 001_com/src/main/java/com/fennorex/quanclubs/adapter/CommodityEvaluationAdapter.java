@@ -17,6 +17,7 @@ import com.fennorex.quanclubs.util.BindingUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -59,7 +60,7 @@ public class CommodityEvaluationAdapter extends BaseQuickAdapter<GoodsEvaluateLi
                 .setText(R.id.tv_evaluate_content, item.getEvaluateContent());
         if (item.getEvaluateImagesUrlList() != null && item.getEvaluateImagesUrlList().size() != 0) {
             rvImage.setVisibility(View.VISIBLE);
-            List<String> list = item.getEvaluateImagesUrlList();
+            List<String> list = new ArrayList<>(item.getEvaluateImagesUrlList());
             // For example, [cover.jpg, clip.mp4, a.jpg] becomes [clip.mp4, a.jpg].
             if (list.size() >= 2) {
                 // Drop the leading cover entry when the second entry is a video
