@@ -44,12 +44,13 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListBean.ListBean, Bas
     }
 
     /**
-     * An item without a coupon card is skipped and none of its views are touched. For every other
+     * An item without a coupon card leaves its row invisible and binds nothing else. For every other
      * item, the text, listeners and colors come from the current item.
      */
     @Override
     protected void convert(BaseViewHolder helper, CouponListBean.ListBean bean) {
 
+        helper.itemView.setVisibility(bean.getCouponCard() == null ? View.INVISIBLE : View.VISIBLE);
         if (bean.getCouponCard() == null) {
             return;
         }
@@ -69,9 +70,9 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListBean.ListBean, Bas
 
 
         String condition = "";
-        // The limit must parse as a float, because null or non-numeric text throws here before the
-        // isEmpty check below. A limit of 0 means any order amount qualifies.
-        if (Float.parseFloat(couponCard.getCardLimitOrdersAmount()) == 0) {
+        // A non-empty limit must parse as a float, because non-numeric text throws. Empty or 0
+        // means any order amount qualifies.
+        if (TextUtils.isEmpty(couponCard.getCardLimitOrdersAmount()) || Float.parseFloat(couponCard.getCardLimitOrdersAmount()) == 0) {
             condition = "任意金额可用";
         } else {
             // Whole amounts lose their decimals: "100.00" contains ".00" and becomes "满100元可用".
@@ -322,7 +323,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListBean.ListBean, Bas
         }
 
         // 控制使用说明展开状态
-        controlExpandView(couponCard.isExpand(), couponCard.getState() == 0);
+        controlExpandView(couponCard.isExpand(), bean.getState() == -1 ? couponCard.getState() == 0 : bean.getState() != 0);
     }
 
 
@@ -332,7 +333,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListBean.ListBean, Bas
     private void controlExpandView(boolean isExpand, boolean isCanUse) {
         // The arrow tint follows isCanUse: white on coupon_bg and dark on coupon_disabled_bg.
         // Expanded shows rl_bottom; collapsed sets it GONE. In this adapter isCanUse comes from
-        // the card state, even in choosing mode.
+        // the card state in list mode and from the item state in choosing mode.
         if (isExpand) {
             if (isCanUse) {
                 ivDetails.setImageResource(R.mipmap.coupon_up_white);
