@@ -48,9 +48,9 @@ public class CouponApplyAdapter extends BaseQuickAdapter<CouponActivityApplyBean
         int cardUseGoodsRange = bean.getCardUseGoodsRange();
 
         String condition = "";
-        // The limit must parse as a float, because null or non-numeric text throws before the
-        // isEmpty check. 0 means any order amount qualifies.
-        if (Float.parseFloat(bean.getCardLimitOrdersAmount()) == 0) {
+        // A non-empty limit must parse as a float, because non-numeric text throws. Empty or 0
+        // means any order amount qualifies.
+        if (TextUtils.isEmpty(bean.getCardLimitOrdersAmount()) || Float.parseFloat(bean.getCardLimitOrdersAmount()) == 0) {
             condition = "任意金额可用";
         } else {
             // "100.00" becomes "满100元可用", while "99.50" is shown as it is.
