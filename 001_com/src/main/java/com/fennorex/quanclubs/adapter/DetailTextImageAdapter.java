@@ -206,7 +206,9 @@ public class DetailTextImageAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         // Two-column staggered grid with 10dp gaps between cells.
                         rv_details_goods.setLayoutManager(new WrapContentStaggeredGridLayoutManager(2,
                                 StaggeredGridLayoutManager.VERTICAL));
-                        rv_details_goods.addItemDecoration(new DividerGridItemDecoration(mContext, DensityUtil.dp2px(10)));
+                        if (rv_details_goods.getItemDecorationCount() == 0) {
+                            rv_details_goods.addItemDecoration(new DividerGridItemDecoration(mContext, DensityUtil.dp2px(10)));
+                        }
                         mAdapter.bindToRecyclerView(rv_details_goods);
                         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
