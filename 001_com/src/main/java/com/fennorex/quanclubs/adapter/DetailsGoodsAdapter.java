@@ -54,6 +54,15 @@ public class DetailsGoodsAdapter extends BaseQuickAdapter<GoodsDetailInfoBean.Co
         LinearLayout ll_score = helper.getView(R.id.ll_score);
         LinearLayout ll_integral_rebate = helper.getView(R.id.ll_integral_rebate);
         TextView tv_time = helper.getView(R.id.tv_time);
+        // A recycled cell first stops the countdown it was running for the goods it showed before.
+        Object oldTimer = tv_time.getTag(R.id.tv_time);
+        if (oldTimer instanceof Disposable) {
+            ((Disposable) oldTimer).dispose();
+            if (mDisposable != null) {
+                mDisposable.delete((Disposable) oldTimer);
+            }
+            tv_time.setTag(R.id.tv_time, null);
+        }
         LinearLayout ll_group = helper.getView(R.id.ll_group);
         TextView tv_stock_num = helper.getView(R.id.tv_stock_num);
         TextView tv_goods_sales = helper.getView(R.id.tv_goods_sales);
@@ -107,6 +116,8 @@ public class DetailsGoodsAdapter extends BaseQuickAdapter<GoodsDetailInfoBean.Co
                                 }
                             })
                             .subscribe();
+
+                    tv_time.setTag(R.id.tv_time, disposable);
 
                     // Putting the timer in the shared container lets the owner stop every row's
                     // timer at once.
