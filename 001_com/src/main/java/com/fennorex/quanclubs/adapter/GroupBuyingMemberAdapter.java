@@ -33,7 +33,8 @@ public class GroupBuyingMemberAdapter extends BaseQuickAdapter<GroupGoodsJoinBea
         } else {
             // A null seat clears the creator mark. It uses the empty-seat image as source,
             // placeholder and error image.
-            helper.setGone(R.id.iv_master_flag, false);
+            helper.setText(R.id.tv_name, "")
+                    .setGone(R.id.iv_master_flag, false);
             BindingUtils.loadRoundCornerImage(mContext, imageView, R.mipmap.group_member_empty, (int) mContext.getResources().getDimension(R.dimen.size_48px), R.mipmap.group_member_empty, R.mipmap.group_member_empty);
         }
     }
