@@ -476,16 +476,15 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         for (BlockListBean.CardListBean cardListBeans : cardListBeanList) {
                             cardListBeans.setImageFillStyle(blockListBean.getImageFillStyle());
                         }
-                        // The banner view and its pages are set up only on the first carousel bind
-                        // and kept in a field. Later binds, from any holder, refill the shared
-                        // cbData and notify that same banner instead of rebuilding it.
-                        if (cbBanner == null) {
-                            cbBanner = helper.getView(R.id.cb_banner);
-                            // cbData is the list handed to setPages, so it must be cleared and
-                            // refilled in place. Replacing the reference would leave the banner
-                            // showing the old list.
-                            cbData.clear();
-                            cbData.addAll(cardListBeanList);
+                        // The banner view and its pages are set up whenever the holder's banner
+                        // differs from the one kept in the field. Later binds of that same banner
+                        // refill its cbData and notify it instead of rebuilding it.
+                        ConvenientBanner holderBanner = helper.getView(R.id.cb_banner);
+                        if (cbBanner != holderBanner) {
+                            cbBanner = holderBanner;
+                            // Each banner gets its own list, so a second carousel block does not
+                            // refill the list that the first banner still shows.
+                            cbData = new ArrayList<>(cardListBeanList);
                             cbBanner.setPages(
                                     new CBViewHolderCreator() {
                                         @Override
@@ -528,15 +527,17 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         ViewGroup.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight);
                         flLayout.setLayoutParams(layoutParams2);
                         flLayout.setVisibility(View.GONE);
+                        helper.getView(R.id.fl_zj_adv).setVisibility(View.GONE);
                         cbBanner.setVisibility(View.VISIBLE);
+                        final List<BlockListBean.CardListBean> bannerCards = cbData;
                         cbBanner.setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                             @Override
                             public void onItemClick(int position) {
-                                // The guard stops a click position past the end of cbData, for
-                                // example after cbData was refilled with fewer cards.
-                                if (position < cbData.size()) {
+                                // The guard stops a click position past the end of the banner's
+                                // cards, for example after they were refilled with fewer cards.
+                                if (position < bannerCards.size()) {
                                     if (mListener != null) {
-                                        BlockListBean.CardListBean cardListBeans = cbData.get(position);
+                                        BlockListBean.CardListBean cardListBeans = bannerCards.get(position);
                                         if (cardListBeans != null) {
                                             mListener.onAdvertisingClick(cardListBeans.getLinkType(), cardListBeans.getLinkValue(), cardListBeans.getTitle(), cardListBeans.getIsInner(), cardListBeans.getAndroidUrl());
                                         }
@@ -674,10 +675,11 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                     }
                                     @Override
                                     public void onZjAdClosed() {
-                                        // On close, the TT frame is hidden and the carousel is
-                                        // shown again. State 2 keeps the countdown from acting
-                                        // afterwards.
+                                        // On close, the TT frame and the ZJ container are hidden
+                                        // and the carousel is shown again. State 2 keeps the
+                                        // countdown from acting afterwards.
                                         flLayout.setVisibility(View.GONE);
+                                        flZjAdv.setVisibility(View.GONE);
                                         cbBanner.setVisibility(View.VISIBLE);
                                         mAdvertisingOpen = 2;
                                     }
