@@ -88,6 +88,11 @@ public class HomeGoodsBigSmallAdapter extends RecyclerView.Adapter<RecyclerView.
                 View viewSimpleSmall = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_goods_round, parent, false);
                 holder = new ViewHolderCard(viewSimpleSmall);
                 break;
+            default:
+                // A null entry (type -1) gets an empty view, which onBindViewHolder leaves unbound.
+                holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
+                break;
         }
         return holder;
     }
