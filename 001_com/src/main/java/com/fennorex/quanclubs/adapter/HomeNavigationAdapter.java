@@ -79,6 +79,7 @@ public class HomeNavigationAdapter extends BaseQuickAdapter<IndexBean.ShopNavTop
         //是否被选中
         if (bean.isSelect()) {//选中
             v_line.setVisibility(View.VISIBLE);
+            rl_container.setOnClickListener(null);
             //文字颜色
             tv_title.setTextColor(HomeUtils.getSpColor(bean.getActiveFontColor(), "#333333"));//设置颜色
             tv_title.setTypeface(Typeface.DEFAULT, Typeface.BOLD);//粗体
