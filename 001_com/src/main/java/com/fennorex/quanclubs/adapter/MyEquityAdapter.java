@@ -25,8 +25,13 @@ public class MyEquityAdapter extends BaseQuickAdapter<SuppLierListBean.ListBean,
         if (item == null) return;
 
         SuppLierListBean.ListBean.StockSupplierBean supplier = item.getStockSupplier();
-        // Rows without supplier data also bind nothing.
-        if (supplier == null) return;
+        // Rows without supplier data are shown empty.
+        if (supplier == null) {
+            BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), null, R.drawable.default_bg, R.drawable.default_bg);
+            helper.setText(R.id.tv_title, "");
+            helper.setGone(R.id.tv_details, false);
+            return;
+        }
 
         //背景图片
         BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), supplier.getSupplierImage(),
