@@ -90,13 +90,19 @@ public class MyShareCircleAdapter extends BaseQuickAdapter<MyShareCircleBean, Ba
             tvMonth.setVisibility(View.GONE);
         }
 
+        rlTextImage.setVisibility(View.GONE);
+        rlVideoText.setVisibility(View.GONE);
+        rlCommodityImageTitle.setVisibility(View.GONE);
+        rlAudio.setVisibility(View.GONE);
+        rlFile.setVisibility(View.GONE);
+        givGif.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(data.getsContent())) {
             // Every backslash becomes a space before parsing, e.g. a\b turns into a b. Content
             // made only of backslashes becomes blank, and Gson returns null for a blank document.
             String content = data.getsContent().replaceAll("\\\\", " ");
             ShareToCircleReleaseBean shareToCircleReleaseBean = GsonUtil.buildGson().fromJson(content, ShareToCircleReleaseBean.class);
-            // If sContent is empty or parses to null, none of the block visibilities below are set
-            // for this row. Malformed JSON is not caught here and throws out of convert.
+            // If sContent is empty or parses to null, all six blocks stay hidden for this row.
+            // Malformed JSON is not caught here and throws out of convert.
             if (shareToCircleReleaseBean != null) {
                 // The first non-empty field wins, in this order: goodsId, videoImage, audioUrl,
                 // fileUrl, gifUrl, link. A post with none of these falls through to the text and
