@@ -123,7 +123,7 @@ public class NegotiationRecordListAdapter extends BaseQuickAdapter<MemberRefundL
         }
 
         List<MemberRefundLogListBean.RefundVoBean.RefundLogVoListBean.RefundImageListBean> refundImageList = data.getRefundImageList();
-        // With no images, rvImage is left as it was. No adapter or layout manager is set.
+        // With no images, rvImage's adapter is removed so it shows no images. No layout manager is set.
         if (refundImageList != null && refundImageList.size() > 0) {
             // urlList follows the order of refundImageList, so the clicked position indexes both
             // lists alike.
@@ -150,6 +150,8 @@ public class NegotiationRecordListAdapter extends BaseQuickAdapter<MemberRefundL
                 }
             });
             negotiationRecordListImageAdapter.bindToRecyclerView(rvImage);
+        } else {
+            rvImage.setAdapter(null);
         }
     }
 
