@@ -51,9 +51,19 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.ListBean, BaseV
     protected void convert(BaseViewHolder helper, final OrderListBean.ListBean item) {
         final OrdersBean ordersBean = item.getOrders();
         List<OrderListBean.ListBean.OrdersSuppliersVoListBean> ordersSuppliersVoList = item.getOrdersSuppliersVoList();
-        // Rows with no orders bean or no supplier list are left unbound, so none of the fields
-        // below are touched.
-        if (ordersBean == null || ordersSuppliersVoList == null) return;
+        // Rows with no orders bean or no supplier list have the previous order's texts, listeners
+        // and footers cleared, and none of the fields below are bound.
+        if (ordersBean == null || ordersSuppliersVoList == null) {
+            helper.getView(R.id.ll_order).setOnClickListener(null);
+            ((RecyclerView) helper.getView(R.id.rv_recycler)).setAdapter(null);
+            helper.setText(R.id.tv_time, "").setText(R.id.tv_unpaid, "").setText(R.id.tv_pay_des, "")
+                    .setText(R.id.tv_hint, "").setText(R.id.tv_money_decimals, "").setText(R.id.tv_money_integer, "")
+                    .setText(R.id.tv_ship_money, "").setText(R.id.tv_rebate, "").setText(R.id.tv_total_price_and_discount, "");
+            helper.setGone(R.id.rl_close, false).setGone(R.id.rl_unpaid, false).setGone(R.id.rl_paid, false)
+                    .setGone(R.id.rl_sent, false).setGone(R.id.rl_code, false).setGone(R.id.rl_complete, false)
+                    .setGone(R.id.tv_part_paid, false).setGone(R.id.tv_part_unpaid, false);
+            return;
+        }
         boolean isGroup = false;
         OrdersSuppliersVoListBean.OrdersGoodsVoListBean.GroupOrdersResp05Bean groupOrdersResp05Bean = null;
         // The group flag and the pickup-code bean come only from the first supplier's first goods
