@@ -60,7 +60,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<MemberOrdersInfoBean.Or
         //商品分割线
         DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divide_f8f8f8_1px));
-        rvGoods.addItemDecoration(divider);
+        if (rvGoods.getItemDecorationCount() == 0) rvGoods.addItemDecoration(divider);
         orderDetailGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
