@@ -46,7 +46,7 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MemberOrdersInfoBe
         View vLineBusiness = helper.getView(R.id.v_business_line);
         MemberOrdersInfoBean.OrdersVoBean.OrdersSuppliersVoListBean.OrdersGoodsVoListBean.OrdersGoodsBean ordersGoodsBean = item.getOrdersGoods();
 //        附赠商品不显示实付
-        if (item.getOrdersGoodsState()==1){
+        if (item.getOrdersGoodsState()==1 && ordersGoodsBean!=null){
             // The paid amount is shown only when ordersGoodsState is 1. State 2 shows the gift
             // icon instead, and any other state shows neither.
             tvPaymentPrice.setText(String.format("实付:%s%s",mContext.getResources().getString(R.string.rmb_unit), ordersGoodsBean.getGoodsPayAmount()));
