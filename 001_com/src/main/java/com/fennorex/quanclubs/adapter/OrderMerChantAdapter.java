@@ -36,9 +36,14 @@ public class OrderMerChantAdapter extends BaseQuickAdapter<OrderListBean.ListBea
     protected void convert(BaseViewHolder helper, OrderListBean.ListBean.OrdersSuppliersVoListBean item) {
         OrderListBean.ListBean.OrdersSuppliersVoListBean.OrdersSupplierBean supplierBean = item.getOrdersSupplier();
         List<OrderListBean.ListBean.OrdersSuppliersVoListBean.OrdersGoodsVoListBean> goodsVoList = item.getOrdersGoodsVoList();
-        // Without supplier or goods data, the row is not bound at all and keeps what a recycled
-        // holder last showed.
-        if (supplierBean==null || goodsVoList == null) return;
+        // Without supplier or goods data, the row's fields are cleared so a recycled holder shows
+        // nothing from an earlier package.
+        if (supplierBean==null || goodsVoList == null) {
+            helper.setText(R.id.tv_nickname, "").setText(R.id.tv_remark_hint, "").setText(R.id.tv_remark, "").setBackgroundRes(R.id.iv_level, 0);
+            helper.getView(R.id.rl_evaluate_all_stock_num).setVisibility(View.GONE);
+            ((RecyclerView) helper.getView(R.id.rv_recycler)).setAdapter(null);
+            return;
+        }
         List<MultiItemEntity> mData=new ArrayList<>();
         RecyclerView rcv=helper.getView(R.id.rv_recycler);
         // A new layout manager and child adapter are created on every bind, sharing the caller's
