@@ -75,8 +75,8 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
     private int agentLv;
 
     /**
-     * Created on the first bind of a type 6 row and then kept. Later binds reuse this instance and
-     * its click listener, which still reads the group list from that first bind. cancelTimer
+     * Created on the first bind of a type 6 row and then kept. Later binds reuse this instance with
+     * their group list, and its click listener reads the adapter's current data. cancelTimer
      * reaches the timers only through this field.
      */
     private ItemGroupBuyingInProgressAdapter groupAdapter;
@@ -275,9 +275,8 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         maxPrice = "¥" + BigDecimalUtil.formatToNumber(productDetailBannerBean.getLineThroughPriceMin()) + "-" +
                                 BigDecimalUtil.formatToNumber(productDetailBannerBean.getLineThroughPriceMax());
                     tv_original_price.setText(maxPrice);
-                    // Paint.setFlags replaces the paint's whole flag set with strike-through,
-                    // rather than adding it to the existing flags.
-                    tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+                    // Strike-through is added to the paint's existing flags.
+                    tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
                     // The struck-through price is hidden when both ends of the sale range match
                     // the list range. INVISIBLE keeps its space in the layout.
                     boolean visual = productDetailBannerBean.getPriceMin() == productDetailBannerBean.getLineThroughPriceMin()
@@ -575,6 +574,7 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         if (goodsFreightBean.getAllowSend() == 1)
                             tvFreeShipping.setText(goodsFreightBean.getFreightAmount() <= 0 ? mContext.getString(R.string.free_shipping) : BigDecimalUtil.formatToNumber(goodsFreightBean.getFreightAmount()));
                     }
+                    tflSalesPromotion.removeAllViews();
                     if (vipActivitySpecificationDeliveryBean.getSalesPromotion() != null && vipActivitySpecificationDeliveryBean.getSalesPromotion().size() > 0) {
                         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);// 定义控件宽高
@@ -723,7 +723,8 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         mAdapter.setMaxSize(4);
                         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
                         itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_inset));
-                        rv_commodity_evaluation.addItemDecoration(itemDecoration);
+                        if (rv_commodity_evaluation.getItemDecorationCount() == 0)
+                            rv_commodity_evaluation.addItemDecoration(itemDecoration);
                         mAdapter.bindToRecyclerView(rv_commodity_evaluation);
                         // Installs the empty view before data is set, so an empty evaluation list
                         // shows the "no evaluation" text inside the list.
@@ -853,10 +854,10 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         groupAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
                             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                                // Guards the index against the group list captured when the
-                                // adapter was created.
-                                if (groupList.size() > position) {
-                                    GroupGoodsMemberBean.GroupGoodsResp01ListBean groupMember = groupList.get(position);
+                                // Guards the index against the adapter's current group list.
+                                List<?> currentList = adapter.getData();
+                                if (currentList.size() > position) {
+                                    GroupGoodsMemberBean.GroupGoodsResp01ListBean groupMember = (GroupGoodsMemberBean.GroupGoodsResp01ListBean) currentList.get(position);
                                     if (null != mListener && groupMember != null) {
                                         // A member flag of 1 is reported to the listener as
                                         // isJoinGroup = true.
@@ -866,6 +867,10 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                 }
                             }
                         });
+                    } else {
+                        groupAdapter.setNewData(groupList);
+                        if (rvGroupBuyingInProgress.getAdapter() != groupAdapter)
+                            rvGroupBuyingInProgress.setAdapter(groupAdapter);
                     }
 
                 }
