@@ -63,6 +63,8 @@ public class ReturnsDetailedAdapter extends BaseQuickAdapter<GetMoneyInfoBean.TA
                     OrderDetailActivity.launcher(mContext, item.getOrders_id());
                 }
             });
+        } else {
+            helper.setVisible(R.id.tv_detail, false);
         }
     }
 }
