@@ -204,12 +204,11 @@ public class SelectShareCommondityAdapter extends BaseQuickAdapter<GoodsSearchBe
                         // Fill with white first, because JPEG has no alpha and transparent areas
                         // would otherwise not come out white.
                         canvas.drawColor(mContext.getResources().getColor(R.color.colorFFFFFF));
-                        llRoot.layout(0, 0, llRoot.getLayoutParams().width, llRoot.getLayoutParams().height);
+                        llRoot.layout(llRoot.getLeft(), llRoot.getTop(), llRoot.getRight(), llRoot.getBottom());
                         llRoot.draw(canvas);
 
                         String path = saveBitmap(bitmap, "share_");
-                        if (TextUtils.isEmpty(path)) return;
-                        if (onAdapterListener != null) {
+                        if (!TextUtils.isEmpty(path) && onAdapterListener != null) {
                             // The layout position is read at capture time, so it is the row's
                             // current place in the list.
                             onAdapterListener.onShare(path, helper.getLayoutPosition());
@@ -246,13 +245,25 @@ public class SelectShareCommondityAdapter extends BaseQuickAdapter<GoodsSearchBe
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                return null;
+            }
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return f.getPath();
     }

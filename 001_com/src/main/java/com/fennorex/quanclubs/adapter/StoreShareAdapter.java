@@ -294,7 +294,7 @@ public class StoreShareAdapter extends BaseQuickAdapter<GoodsSearchBean.GoodsLis
                         Bitmap bitmap = Bitmap.createBitmap(llRoot.getWidth(), llRoot.getHeight(), Bitmap.Config.ARGB_8888);
                         Canvas canvas = new Canvas(bitmap);
                         canvas.drawColor(mContext.getResources().getColor(R.color.colorFFFFFF));
-                        llRoot.layout(0, 0, llRoot.getLayoutParams().width, llRoot.getLayoutParams().height);
+                        llRoot.layout(llRoot.getLeft(), llRoot.getTop(), llRoot.getRight(), llRoot.getBottom());
                         llRoot.draw(canvas);
                         String path = saveBitmap(bitmap, "share_");
                         if (TextUtils.isEmpty(path)) {
