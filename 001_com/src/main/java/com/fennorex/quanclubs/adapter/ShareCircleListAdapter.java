@@ -44,8 +44,8 @@ public class ShareCircleListAdapter extends BaseQuickAdapter<ShareCircleListBean
     }
 
     /**
-     * Binds one shared post. Media views are only changed when sContent is non-empty and parses to
-     * a bean. The author line and counters are bound for every non-null item.
+     * Binds one shared post. Media views are hidden first and only shown when sContent is non-empty
+     * and parses to a bean. The author line and counters are bound for every non-null item.
      */
     @Override
     protected void convert(final BaseViewHolder helper, ShareCircleListBean item) {
@@ -59,6 +59,14 @@ public class ShareCircleListAdapter extends BaseQuickAdapter<ShareCircleListBean
         RelativeLayout marketView = helper.getView(R.id.rl_market);
         if (item != null) {
             String content = "";
+            imageView.setVisibility(View.GONE);
+            recyclerImages.setVisibility(View.GONE);
+            commodityView.setVisibility(View.GONE);
+            audioView.setVisibility(View.GONE);
+            videoView.setVisibility(View.GONE);
+            fileView.setVisibility(View.GONE);
+            gifView.setVisibility(View.GONE);
+            marketView.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(item.getsContent())) {
                 // Every backslash becomes a space before parsing, so the text that reaches Gson
                 // carries no escape sequences.
