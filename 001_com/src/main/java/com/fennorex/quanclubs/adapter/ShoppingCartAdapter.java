@@ -89,9 +89,9 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<CartListBean.CartVoLis
         if (bean.getSupplierStock()==1){
             icBusinessStock.setVisibility(View.VISIBLE);
             double stockTotal = BigDecimalUtil.mul(bean.getStockNum(), String.valueOf(bean.getCartBuyNum()));
-            // "#.000" always prints three decimals and drops a zero integer part: 0.5 × 3 gives
-            // "1.500", and 0.25 gives ".250".
-            tvBusinessStock.setText(new DecimalFormat("#.000").format(stockTotal));
+            // "0.000" always prints three decimals and keeps a zero integer part: 0.5 × 3 gives
+            // "1.500", and 0.25 gives "0.250".
+            tvBusinessStock.setText(new DecimalFormat("0.000").format(stockTotal));
         }else{
             icBusinessStock.setVisibility(View.GONE);
         }
@@ -134,9 +134,11 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<CartListBean.CartVoLis
 
         //促销描述
         if (!TextUtils.isEmpty(bean.getPromotionDesc())){
-            // An empty description does not reset tv_discount, so a reused row keeps the text it
+            // An empty description clears tv_discount, so a reused row does not keep the text it
             // last held.
             helper.setText(R.id.tv_discount,bean.getPromotionDesc());
+        }else{
+            helper.setText(R.id.tv_discount,"");
         }
     }
 }
