@@ -35,6 +35,10 @@ public class ShoppingSettlementAdapter extends BaseQuickAdapter<ShoppingSettleme
         final RecyclerView rvBuyGoods = helper.getView(R.id.rv_buy_goods);
         final TextView tvRemarkTitle = helper.getView(R.id.tv_remark_title);
         final EditText etRemark = helper.getView(R.id.et_remark);
+        Object oldWatcher = etRemark.getTag(R.id.et_remark);
+        if (oldWatcher instanceof TextWatcher) {
+            etRemark.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         TextView tvEvaluateAllStockNum = helper.getView(R.id.tv_evaluate_all_stock_num);
 
         // The text is set before this bind's watcher is added, so filling in the stored remark is
@@ -63,10 +67,12 @@ public class ShoppingSettlementAdapter extends BaseQuickAdapter<ShoppingSettleme
         buyGoodsAdapter.bindToRecyclerView(rvBuyGoods);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divide_f8f8f8_1px));
-        rvBuyGoods.addItemDecoration(itemDecoration);
+        if (rvBuyGoods.getItemDecorationCount() == 0) {
+            rvBuyGoods.addItemDecoration(itemDecoration);
+        }
         buyGoodsAdapter.setNewData(buyGoodsBeanList);
 
-        etRemark.addTextChangedListener(new TextWatcher() {
+        final TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,7 +93,9 @@ public class ShoppingSettlementAdapter extends BaseQuickAdapter<ShoppingSettleme
                     onAdapterItemListener.remarkChanged(shoppingSettlementBean.getSupplierId(), strRemark);
                 }
             }
-        });
+        };
+        etRemark.addTextChangedListener(remarkWatcher);
+        etRemark.setTag(R.id.et_remark, remarkWatcher);
 
     }
 
