@@ -88,6 +88,10 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     BindingUtils.loadImg(mContext, ivThumbnail, searchVo.getGoodsImageUrl(),
                             R.mipmap.icon_default_img, R.mipmap.icon_default_img);
                     final TextView tvTime = holder.getView(R.id.tv_time);
+                    Object previousCountdown = tvTime.getTag(R.id.tv_time);
+                    if (previousCountdown instanceof Disposable) {
+                        ((Disposable) previousCountdown).dispose();
+                    }
 
                     LinearLayout llIndex = holder.getView(R.id.ll_index);
                     LinearLayout llTag = holder.getView(R.id.ll_tag);
@@ -102,11 +106,11 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                         SettingsListBean.ShopSettingsResp03ListBean.SearchVoBean.GroupActivityEsVoBean groupActivityEsVo = searchVo.getGroupActivityEsVo();
 
-                        // Returning here also skips the title, price, tag and click binding
-                        // further down for this row.
+                        // Without activity info the countdown is hidden and only the group
+                        // fields are skipped; the common binding further down still runs.
                         if (groupActivityEsVo == null) {
-                            return;
-                        }
+                            tvTime.setVisibility(View.GONE);
+                        } else {
                         // The value is used as a count of seconds left, not as a point in time. A
                         // value of 0 or less hides the countdown and starts no timer.
                         final long remaining = groupActivityEsVo.getGroupEndTimestamp();//剩余时间，单位：秒
@@ -144,6 +148,7 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                                 }
                                             })
                                             .subscribe();
+                            tvTime.setTag(R.id.tv_time, disposable);
                             // The subscription is tracked only when a CompositeDisposable was
                             // supplied.
                             if (mDisposable != null) {
@@ -157,6 +162,7 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         // visible here only for sales above 0.
                         holder.setText(R.id.tv_goods_sales, String.format("拼成%1$s件", searchVo.getGoodsSales()))
                                 .setGone(R.id.tv_goods_sales, searchVo.getGoodsSales() > 0);
+                        }
                     } else {
                         llIndex.setVisibility(View.VISIBLE);
                         // The countdown label is hidden explicitly because this row may last have
@@ -364,13 +370,13 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                     llRoot.draw(canvas);
                                     String localPicUrl = saveBitmap(bitmap, "share_");
 
-                                    if (TextUtils.isEmpty(localPicUrl)) {
-                                        return;
-                                    }
                                     // The icon and label are restored only after the bitmap has
                                     // been drawn, so the visible row returns to its normal state.
                                     ivShare.setVisibility(View.VISIBLE);
                                     tvImmediatePurchase.setVisibility(View.GONE);
+                                    if (TextUtils.isEmpty(localPicUrl)) {
+                                        return;
+                                    }
                                     if (mListener != null) {
                                         ShareProductInfoBean bean = new ShareProductInfoBean();
                                         bean.setGoodsPrice(String.valueOf(searchVo.getGoodsPrice()));
@@ -500,8 +506,10 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return bitmapFile.getPath();
     }
