@@ -218,6 +218,14 @@ public class SearchCommodityListAdapter extends BaseMultiItemQuickAdapter<MultiI
                     // countdown and starts no timer.
                     final long remaining = group.getGroupEndTimestamp();
                     final TextView tv_time = helper.getView(R.id.tv_time);
+                    Object previous = tv_time.getTag(R.id.tv_time);
+                    if (previous instanceof Disposable) {
+                        ((Disposable) previous).dispose();
+                        if (mDisposable != null) {
+                            mDisposable.delete((Disposable) previous);
+                        }
+                        tv_time.setTag(R.id.tv_time, null);
+                    }
                     tv_time.setVisibility(remaining > 0 ? View.VISIBLE : View.GONE);
                     if (remaining > 0) {
                         // Emits 0 to remaining-1, one per second starting at once. intervalRange
@@ -250,6 +258,7 @@ public class SearchCommodityListAdapter extends BaseMultiItemQuickAdapter<MultiI
                         if (mDisposable != null) {
                             mDisposable.add(disposable);
                         }
+                        tv_time.setTag(R.id.tv_time, disposable);
                     }
                 }
                 break;

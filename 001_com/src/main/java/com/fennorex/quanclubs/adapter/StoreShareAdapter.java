@@ -74,6 +74,14 @@ public class StoreShareAdapter extends BaseQuickAdapter<GoodsSearchBean.GoodsLis
         BindingUtils.loadImg(mContext, ivThumbnail, item.getGoodsImageUrl(), R.mipmap.icon_default_img, R.mipmap.icon_default_img);
 
         TextView tvTime = helper.getView(R.id.tv_time);
+        Object previous = tvTime.getTag(R.id.tv_time);
+        if (previous instanceof Disposable) {
+            ((Disposable) previous).dispose();
+            if (mDisposable != null) {
+                mDisposable.delete((Disposable) previous);
+            }
+            tvTime.setTag(R.id.tv_time, null);
+        }
         LinearLayout llIndex = helper.getView(R.id.ll_index);
         LinearLayout llTag = helper.getView(R.id.ll_tag);
         LinearLayout llGroup = helper.getView(R.id.ll_group);
@@ -118,6 +126,7 @@ public class StoreShareAdapter extends BaseQuickAdapter<GoodsSearchBean.GoodsLis
                 if (mDisposable != null) {
                     mDisposable.add(disposable);
                 }
+                tvTime.setTag(R.id.tv_time, disposable);
             }
             helper.setText(R.id.tv_persons, String.format("%1$s人团", groupActivityEsVo.getGroupNumber()));
             helper.setText(R.id.tv_discount, String.format("拼团立省%1$s元", BigDecimalUtil.keepTwoDecimals(groupActivityEsVo.getGroupLessPrice())));
@@ -297,17 +306,14 @@ public class StoreShareAdapter extends BaseQuickAdapter<GoodsSearchBean.GoodsLis
                         llRoot.layout(llRoot.getLeft(), llRoot.getTop(), llRoot.getRight(), llRoot.getBottom());
                         llRoot.draw(canvas);
                         String path = saveBitmap(bitmap, "share_");
-                        if (TextUtils.isEmpty(path)) {
-                            return;
-                        }
                         // Callers receive the local file path, not a remote URL.
-                        if (onAdapterListener != null) {
+                        if (!TextUtils.isEmpty(path) && onAdapterListener != null) {
                             onAdapterListener.onShare(path, item);
                         }
 
                         //还原按钮
                         ivShare.setVisibility(View.VISIBLE);
-                        // Buttons are restored only after a non-empty path and the listener call.
+                        // Buttons are restored after the listener call, also when saving failed.
                         tvImmediatePurchase.setVisibility(View.GONE);
                     }
                 });
@@ -336,7 +342,7 @@ public class StoreShareAdapter extends BaseQuickAdapter<GoodsSearchBean.GoodsLis
     /**
      * Writes a quality-100 JPEG into the image directory, named flag plus current millis, e.g.
      * "share_<millis>.jpg". mkdir creates only the last directory level. Errors are printed, and
-     * the target path is returned in every case.
+     * null is returned when the file could not be written.
      */
     private String saveBitmap(Bitmap bitmap, String flag) {
         File fileDir = new File(PathUtil.getInstance(mContext).getImagePath());
@@ -348,13 +354,18 @@ public class StoreShareAdapter extends BaseQuickAdapter<GoodsSearchBean.GoodsLis
         FileOutputStream outputStream;
         try {
             outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
+            if (!saved) {
+                return null;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file.getPath();
     }
