@@ -77,6 +77,14 @@ public class SupplierCommodityListAdapter extends BaseQuickAdapter<GoodsSearchBe
         goodsName += item.getGoodsName();
 
         TextView tvTime = helper.getView(R.id.tv_time);
+        Object previousCountdown = tvTime.getTag(R.id.tv_time);
+        if (previousCountdown instanceof Disposable) {
+            ((Disposable) previousCountdown).dispose();
+            if (mDisposable != null) {
+                mDisposable.delete((Disposable) previousCountdown);
+            }
+            tvTime.setTag(R.id.tv_time, null);
+        }
         LinearLayout llIndex = helper.getView(R.id.ll_index);
         LinearLayout llGroup = helper.getView(R.id.ll_group);
 
@@ -118,6 +126,7 @@ public class SupplierCommodityListAdapter extends BaseQuickAdapter<GoodsSearchBe
                             }
                         })
                         .subscribe();
+                tvTime.setTag(R.id.tv_time, disposable);
                 // Added only when a composite was supplied, so the owner can dispose it.
                 if (mDisposable != null) {
                     mDisposable.add(disposable);
