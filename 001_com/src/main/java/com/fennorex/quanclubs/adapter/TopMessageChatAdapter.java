@@ -38,7 +38,7 @@ public class TopMessageChatAdapter extends BaseQuickAdapter<TopMessageReleaseBea
         // image.
         helper.setGone(R.id.rl_image, !TextUtils.isEmpty(src));
         helper.setText(R.id.tv_theme, TextUtils.isEmpty(item.getTitle()) ? "" : item.getTitle());
-        helper.setText(R.id.tv_content, TextUtils.isEmpty(item.getTitle()) ? "" : item.getContent());
-        helper.setText(R.id.tv_time, TextUtils.isEmpty(item.getTitle()) ? "" : item.getTime());
+        helper.setText(R.id.tv_content, TextUtils.isEmpty(item.getContent()) ? "" : item.getContent());
+        helper.setText(R.id.tv_time, TextUtils.isEmpty(item.getTime()) ? "" : item.getTime());
     }
 }
