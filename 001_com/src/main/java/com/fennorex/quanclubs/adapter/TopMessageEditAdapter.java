@@ -33,8 +33,8 @@ public class TopMessageEditAdapter extends BaseQuickAdapter<TopMessageReleaseBea
         BindingUtils.loadImageByWidth(mContext, ivImage, src,
                 DensityUtil.dp2px(77));
         helper.setText(R.id.tv_theme, TextUtils.isEmpty(item.getTitle()) ? "" : item.getTitle());
-        helper.setText(R.id.tv_content, TextUtils.isEmpty(item.getTitle()) ? "" : item.getContent());
-        helper.setText(R.id.tv_time, TextUtils.isEmpty(item.getTitle()) ? "" : item.getTime());
+        helper.setText(R.id.tv_content, TextUtils.isEmpty(item.getContent()) ? "" : item.getContent());
+        helper.setText(R.id.tv_time, TextUtils.isEmpty(item.getTime()) ? "" : item.getTime());
         helper.setGone(R.id.rl_image, !TextUtils.isEmpty(src));
         // An isRelease of 0 shows the release button and 1 shows the cancel icon. Any other value
         // hides both.
