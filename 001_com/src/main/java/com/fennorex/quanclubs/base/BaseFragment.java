@@ -164,10 +164,12 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         if(pageNumber==1&&originalList.size()>0) originalList.clear();
         if(fetchList==null){
             if(pageNumber!=1) adapter.loadMoreFail();
+            else adapter.notifyDataSetChanged();
             return ;   //加载失败，异常
         }
         if(fetchList.size()>0) originalList.addAll(fetchList);
         if(pageNumber==1) adapter.setNewData(originalList);
+        else if(fetchList.size()>0) adapter.notifyItemRangeInserted(originalList.size()-fetchList.size()+adapter.getHeaderLayoutCount(), fetchList.size());
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -190,6 +192,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     protected void setLoadMore(final List originalList, final List fetchList, RecyclerView recyclerView, final BaseQuickAdapter adapter, final int pageNumber){
         if(pageNumber==1&&originalList.size()>0) originalList.clear();
         if(fetchList!=null&&fetchList.size()>0) originalList.addAll(fetchList);
+        if(pageNumber!=1&&fetchList!=null&&fetchList.size()>0) adapter.notifyItemRangeInserted(originalList.size()-fetchList.size()+adapter.getHeaderLayoutCount(), fetchList.size());
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
