@@ -20,7 +20,7 @@ import java.util.List;
  * 功能描述:DbController
  */
 public class DbController {
-	private static DbController mDbController = null;
+	private static volatile DbController mDbController = null;
 	private Context context;
 
 	private MyOpenHelper mHelper;
