@@ -453,7 +453,7 @@ public class ChatRemindActivity extends MvpActivity<ActivityChatRemindBinding, C
                     public void run() {
                         LinearLayoutManager mLayoutManager =
                                 (LinearLayoutManager) mViewBinding.rvRemind.getLayoutManager();
-                        mLayoutManager.scrollToPositionWithOffset(position, 0);
+                        mLayoutManager.scrollToPositionWithOffset(position + mAdapter.getHeaderLayoutCount(), 0);
                     }
                 });
             }
