@@ -196,6 +196,23 @@ public class ChatTest {
         assertEquals("1001", Screens.next().getIntent().getStringExtra("commonId"));
     }
 
+    /** A chat opened with a shared link (a product's customer service): A sends the link card and B gets the link. */
+    @Test
+    public void sharedLinkReachesB() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        String inboxB = SpUtil.getToken();
+        Chat.login(server, "10001");
+        String share = "{\"title\":\"Linen dress\",\"des\":\"Soft linen\",\"linkUrl\":\"https://shop.example/goods/1001\"}";
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, share, false));
+        Screens.waitFor(() -> chat.findViewById(R.id.tv_send_url) != null);
+        chat.findViewById(R.id.tv_send_url).performClick();
+        Screens.waitFor(() -> redis.llen(inboxB) == 1);
+        JsonObject got = JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject();
+        assertEquals(9, got.get("bodyType").getAsInt());
+        assertEquals("https://shop.example/goods/1001", got.get("link").getAsString());
+    }
+
     /** The send checks: an empty message is not sent; a file over 101 MB is refused. */
     @Test
     public void emptyTextAndTooBigFileAreNotSent() throws Exception {

@@ -61,6 +61,7 @@ import com.fennorex.quanclubs.util.PictureSelectUtil;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.fennorex.quanclubs.util.StringUtils;
 import com.fennorex.quanclubs.util.ToastUtil;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -144,6 +145,10 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
      * Pictures and videos picked together in the album, each sent as a message of its own.
      */
     private List<LocalMedia> picked = new ArrayList<>();
+    /**
+     * Voice notes, files and goods cards made while another upload was waiting, started in turn.
+     */
+    private List<Runnable> waiting = new ArrayList<>();
     private MessageBroadcastReceiver messageBroadcastReceiver;
     /**
      * The wallet balance, the most a red packet may hold.
@@ -342,10 +347,12 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
                 return mViewBinding.voiceRecorder.onPressToSpeakBtnTouch(v, event, new ChatVoiceRecorderView.VoiceRecorderCallback() {
                     @Override
                     public void onVoiceRecordComplete(String voiceFilePath, long voiceTimeLength) {
-                        uploading = newMessage(3);
-                        uploading.setLocalUrl(voiceFilePath);
-                        uploading.setDuration((int) (voiceTimeLength / 1000));
-                        getPresenter().uploadAmr(mContext, new File(voiceFilePath));
+                        whenFree(() -> {
+                            uploading = newMessage(3);
+                            uploading.setLocalUrl(voiceFilePath);
+                            uploading.setDuration((int) (voiceTimeLength / 1000));
+                            getPresenter().uploadAmr(mContext, new File(voiceFilePath));
+                        });
                     }
                 });
             }
@@ -368,14 +375,14 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             @Override
             public void shareCommodity() {
                 // the picked product goes as a goods card (body type 5): the card's picture uploaded, its page in localUrl
-                new AlertSelectShareCommondity().setShareCommondityListener(infoBean -> {
+                new AlertSelectShareCommondity().setShareCommondityListener(infoBean -> whenFree(() -> {
                     uploading = newMessage(5);
                     uploading.setLocalUrl(ImConstant.COMMONDITY_SHARE_URL + infoBean.getGoodsId());
                     uploading.setLinkTitle(infoBean.getGoodsName());
                     List<File> files = new ArrayList<>();
                     files.add(new File(infoBean.getLocalPicUrl()));
                     getPresenter().uploadCommonMany(mContext, files);
-                }).show(getSupportFragmentManager(), "shareCommodity");
+                })).show(getSupportFragmentManager(), "shareCommodity");
             }
 
             @Override
@@ -554,7 +561,8 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
     }
 
     private String rowId(MultiItemEntity row) {
-        return GsonUtil.buildGson().toJsonTree(row).getAsJsonObject().get("chatMessageId").getAsString();
+        JsonElement id = GsonUtil.buildGson().toJsonTree(row).getAsJsonObject().get("chatMessageId");
+        return id == null || id.isJsonNull() ? "" : id.getAsString();
     }
 
     /**
@@ -772,20 +780,36 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
                 ToastUtil.show(R.string.upload_file_limit);
                 return;
             }
-            uploading = newMessage(4);
-            uploading.setDisplayName(fileInfoBean.getFileName());
-            uploading.setLocalUrl(fileInfoBean.getFilePath());
-            uploading.setFileLength((int) fileInfoBean.getFileSize());
-            getPresenter().uploadFile(mContext, new File(fileInfoBean.getFilePath()));
+            whenFree(() -> {
+                uploading = newMessage(4);
+                uploading.setDisplayName(fileInfoBean.getFileName());
+                uploading.setLocalUrl(fileInfoBean.getFilePath());
+                uploading.setFileLength((int) fileInfoBean.getFileSize());
+                getPresenter().uploadFile(mContext, new File(fileInfoBean.getFilePath()));
+            });
         }
     }
 
     /**
-     * Uploads the first picked picture or video as its own message, once no other upload is waiting;
+     * Starts a voice, file or goods upload at once, or after the upload that is waiting.
+     */
+    private void whenFree(Runnable start) {
+        waiting.add(start);
+        uploadPicked();
+    }
+
+    /**
+     * Starts the next waiting voice, file or goods upload, else uploads the first picked picture or
+     * video as its own message, once no other upload is waiting;
      * sendUploaded sends it and goes on with the next.
      */
     private void uploadPicked() {
-        if (uploading != null || picked.isEmpty()) return;
+        if (uploading != null) return;
+        if (!waiting.isEmpty()) {
+            waiting.remove(0).run();
+            return;
+        }
+        if (picked.isEmpty()) return;
         LocalMedia media = picked.remove(0);
         String path = StringUtils.getImagePath(media);
         if (media.getMimeType() != null && media.getMimeType().startsWith("video")) {
@@ -867,11 +891,13 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
     @Override
     public void uploadFileFail() {
         uploading = null;
+        uploadPicked();
     }
 
     @Override
     public void uploadAmrFail() {
         uploading = null;
+        uploadPicked();
     }
 
     @Override
