@@ -177,6 +177,61 @@ public class ChatMoreTest {
         assertTrue(Screens.texts(collection.findViewById(R.id.rv_recycler)).contains("keep this"));
     }
 
+    /** 32 (forward, collect): a record that B sends to My collection, after picking A's row and cancelling, does not reach A. */
+    @Test
+    public void recordSentToMyCollectionSkipsACancelledPick() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10001");
+        String inboxA = SpUtil.getToken();
+        Chat.login(server, "10002");
+        Chat.login(server, "10001");
+        Chat.send(Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false)), "first");
+        Chat.login(server, "10002");
+        FragmentActivity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        Chat.receive(AB, 1);
+        Screens.idle(200);
+        Chat.send(chat, "second");
+        Screens.waitFor(() -> redis.llen(inboxA) == 1);
+        View sent = chat.findViewById(R.id.rv_chat_message).findViewById(R.id.ll_send_text_layout_content);
+        View received = chat.findViewById(R.id.rv_chat_message).findViewById(R.id.ll_receive_text_layout_content);
+        sent.performLongClick();
+        Chat.dialog(chat, "chatFunction").findViewById(R.id.tv_multiple_select).performClick();
+        Screens.idle(200);
+        sent.performClick();
+        received.performClick();
+        chat.findViewById(R.id.iv_chat_collection).performClick();
+        Screens.idle(200);
+        sent.performLongClick();
+        Chat.dialog(chat, "chatFunction").findViewById(R.id.tv_multiple_select).performClick();
+        Screens.idle(200);
+        sent.performClick();
+        received.performClick();
+        chat.findViewById(R.id.iv_chat_forward).performClick();
+
+        FragmentActivity share = Screens.next();
+        RecyclerView list = share.findViewById(R.id.rv_recycler);
+        String mine = share.getString(R.string.mine_collect);
+        Screens.waitFor(() -> Screens.texts(list).contains("Ada") && Screens.texts(list).contains(mine));
+        pick(share, list, "Ada").findViewById(R.id.tv_cancel).performClick();
+        Screens.idle(200);
+        pick(share, list, mine).findViewById(R.id.tv_send).performClick();
+        Screens.waitFor(share::isFinishing);
+        Screens.idle(1000);
+        assertEquals(1, redis.llen(inboxA).longValue());
+    }
+
+    /** Taps the row showing the text (again while the list reloads) until the record dialog is up. */
+    private static View pick(FragmentActivity share, RecyclerView list, String text) {
+        Screens.waitFor(() -> {
+            for (View row : Screens.children(list)) if (Screens.texts(row).contains(text)) click(row);
+            Screens.idle(200);
+            androidx.fragment.app.Fragment f = share.getSupportFragmentManager().findFragmentByTag("messageRecord");
+            return f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing();
+        });
+        return Chat.dialog(share, "messageRecord");
+    }
+
     /** 27: "invite by WeChat" -> "copy link" copies GetInfo's register link with the user's invite code. */
     @Test
     public void inviteLinkIsCopied() throws Exception {

@@ -305,6 +305,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                                 }
                             } else if (entity instanceof CollectionChatBean) {
                                 currentMessageRecord.setGroup(false);
+                                currentMessageRecord.setToChatId("");
                                 CollectionChatBean collectionChatBean = (CollectionChatBean) entity;
                                 if (!TextUtils.isEmpty(collectionChatBean.getConversationId())) {
                                     currentMessageRecord.setConversationId(collectionChatBean.getConversationId());
@@ -439,6 +440,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
      * is shown.
      */
     private void ossUploadTxt(String localPath) {
+        if (TextUtils.isEmpty(localPath)) return;
         File file = new File(localPath);
 
         if (!file.exists()) return;
@@ -2008,6 +2010,8 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
             }
         });
 
+        final List<MultiItemEntity> loadedList = new ArrayList<>();
+
         Observable<Boolean> observable = new Observable<Boolean>() {
             @Override
             protected void subscribeActual(Observer<? super Boolean> observer) {
@@ -2066,7 +2070,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
 
                                             collectionChatBean.setLastMessageBean(lastMessageBean);
                                         }
-                                        originalMessageList.add(collectionChatBean);
+                                        loadedList.add(collectionChatBean);
                                     } else if (item.getConversationId().startsWith("filehelper_")) {
                                         //文件助手会话不在列表中显示
                                     } else {
@@ -2094,7 +2098,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
 
                                             singleChatBean.setLastMessageBean(lastMessageBean);
                                         }
-                                        originalMessageList.add(singleChatBean);
+                                        loadedList.add(singleChatBean);
                                     }
                                 }
                             } else {
@@ -2146,7 +2150,24 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                                     groupChatBean.setGroupAvatar(itemUrl);
                                 }
 
-                                originalMessageList.add(groupChatBean);
+                                if (chatMessageBean != null) {
+                                    LastMessageBean lastMessageBean = new LastMessageBean();
+                                    lastMessageBean.setLocalTimeStamp(chatMessageBean.getLocalTimeStamp());
+                                    lastMessageBean.setConversationExt(chatMessageBean.getExt());
+                                    lastMessageBean.setBodyType(chatMessageBean.getBodyType());
+
+                                    if (chatMessageBean.getBodyType() != 10) {
+                                        if (!TextUtils.isEmpty(chatMessageBean.getText())) {
+                                            lastMessageBean.setText(chatMessageBean.getText());
+                                        }
+                                    } else {
+                                        lastMessageBean.setRecordTitle(chatMessageBean.getRecordTitle());
+                                    }
+
+                                    groupChatBean.setLastMessageBean(lastMessageBean);
+                                }
+
+                                loadedList.add(groupChatBean);
                             }
                         }
                     }
@@ -2157,8 +2178,6 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                         getPlayerInfo(timeOutUser);
                     }
 
-                    // Sorting and refiltering run here on the io thread, as part of this load.
-                    sortConversationData();
                 }
 
                 // Emitted after every completed scan, including one with no conversations, so
@@ -2176,6 +2195,11 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
 
             @Override
             public void onNext(Boolean isOk) {
+                // Rows built on the io thread replace the shown lists here on the main thread,
+                // where sorting and refiltering also run.
+                originalMessageList.clear();
+                originalMessageList.addAll(loadedList);
+                sortConversationData();
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
