@@ -147,7 +147,12 @@ public class GameRecordActivity extends MvpActivity<ActivityGameRecordBinding, G
     public void gameLogFail() {
         closeLoadingDialog();
         if (gameRecordAdapter != null) {
-            gameRecordAdapter.loadMoreEnd();
+            if (pageNum > 1) {
+                pageNum--;
+                gameRecordAdapter.loadMoreFail();
+            } else {
+                gameRecordAdapter.loadMoreEnd();
+            }
         }
         mViewBinding.swipeRefresh.setRefreshing(false);
         if (!mViewBinding.swipeRefresh.isEnabled()) {
