@@ -305,7 +305,7 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
                     public void onPositive(String value) {
                         // The owner cannot leave this way. The exit button is also hidden for the
                         // owner in getConversationData.
-                        if(groupImId.equals(String.valueOf(SpUtil.getUserId()))) {
+                        if(String.valueOf(SpUtil.getUserId()).equals(groupImId)) {
                             return;
                         }
                         // codeType must be set before groupSet, which reads it. groupSetSuccess
@@ -457,6 +457,7 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
     @Override
     public void getPlayerInfoFail() {
         closeLoadingDialog();
+        getPlayerInfoSuccess(null);
     }
 
     /**
@@ -529,6 +530,7 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
     @Override
     public void groupSetFail() {
         closeLoadingDialog();
+        isRefresh = true;
     }
 
     @Override
@@ -557,6 +559,8 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
     @Override
     public void signSwitchFail() {
         closeLoadingDialog();
+        groupSignIn = groupSignIn == 1 ? 0 : 1;
+        mViewBinding.ivGroupSignIn.setImageResource(groupSignIn == 1 ? R.mipmap.shop_on : R.mipmap.shop_off);
     }
 
     @Override
@@ -572,6 +576,8 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
     @Override
     public void shopSwitchFail() {
         closeLoadingDialog();
+        shop = shop == 1 ? 0 : 1;
+        mViewBinding.ivGroupShop.setImageResource(shop == 1 ? R.mipmap.shop_on : R.mipmap.shop_off);
     }
 
     @Override
@@ -649,6 +655,8 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
                     AddGroupContactsBean contact = contacts.get(0);
                     if(contact != null) {
                         groupSet(contact.getU(),contact.getN());
+                    } else {
+                        isRefresh = true;
                     }
                 }else {
                     codeType = "1008";//添加多个成员
