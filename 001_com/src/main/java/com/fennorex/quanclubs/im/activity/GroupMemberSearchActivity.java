@@ -87,8 +87,8 @@ public class GroupMemberSearchActivity extends MvpActivity<ActivityGroupMemberSe
      */
     private Map<String, String> nUidPositionList = new HashMap<>();
     /**
-     * Set once group data arrives and cleared only after the list is published or the data is
-     * empty, so onResume does not start a second load over a running one.
+     * Set once group data arrives and cleared when the load ends, so onResume does not start a
+     * second load over a running one.
      */
     private boolean isLoading = false;
 
@@ -172,6 +172,7 @@ public class GroupMemberSearchActivity extends MvpActivity<ActivityGroupMemberSe
     }
 
     private void setGroupInfoData(String data) {
+        if (isLoading) return;
         if (TextUtils.isEmpty(data)) {
             isLoading = false;
             return;
@@ -191,8 +192,13 @@ public class GroupMemberSearchActivity extends MvpActivity<ActivityGroupMemberSe
         if (groupInfoBean != null) {
             // getMember() goes straight into addAll, so it must not be null.
             groupMembers.addAll(groupInfoBean.getMember());
-            if (groupMembers.size() > 0)
-                getInfodata();
+        }
+        if (groupMembers.size() > 0) {
+            getInfodata();
+        } else {
+            isLoading = false;
+            if (alertLoadContract != null)
+                alertLoadContract.dismiss();
         }
     }
 
@@ -464,6 +470,10 @@ public class GroupMemberSearchActivity extends MvpActivity<ActivityGroupMemberSe
 
     @Override
     public void getPlayerInfoFail() {
+        integratedData();
+        isLoading = false;
+        if (mAdapter != null)
+            mAdapter.setNewData(searchDataList);
         if (alertLoadContract != null)
             alertLoadContract.dismiss();
     }
