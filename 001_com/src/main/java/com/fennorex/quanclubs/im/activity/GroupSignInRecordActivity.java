@@ -148,6 +148,7 @@ public class GroupSignInRecordActivity extends MvpActivity<ActivityGroupSigninRe
         // already loaded stay, and the title count is still refreshed.
         if (list == null) {
             if (groupSignList.size() > 0 && nPage == 1) groupSignList.clear();
+            setLoadListData(groupSignList, new ArrayList<SignGroupInfoBean>(), mAdapter, nPage);
             mViewBinding.layoutTitle.tvTitle.setText("群用户签到记录(" + groupSignList.size() + ")");
             return;
         }
