@@ -320,7 +320,6 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                         ChatImageMessageSendBean sendImageBean = new ChatImageMessageSendBean();
                         sendImageBean.setStatus(chatMessageBean.getStatus() == 3 ? 3 : 2);
                         sendImageBean.setChatMessageId(chatMessageBean.getChatMessageId());
-                        sendImageBean.setStatus(chatMessageBean.getStatus());
                         sendImageBean.setLocalTimeStamp(chatMessageBean.getLocalTimeStamp());
                         sendImageBean.setFileWidth(chatMessageBean.getFileWidth());
                         sendImageBean.setFileHeight(chatMessageBean.getFileHeight());
@@ -533,6 +532,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
     @Override
     protected void onResume() {
         super.onResume();
+        registerReceiver();
         getConversationData();
     }
 
@@ -1690,6 +1690,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
         super.onActivityResult(requestCode, resultCode, data);
 
         if (RESULT_OK == resultCode) {
+            boolean wasEmpty = needSendImages.isEmpty();
             if (requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                 // 图片选择结果回调
@@ -1703,7 +1704,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                             }
                         }
                     }
-                    if (needSendImages.size() > 0) {
+                    if (wasEmpty && needSendImages.size() > 0) {
                         uploadCommonMany(needSendImages.get(0));
                     }
                 }
@@ -1719,7 +1720,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                             }
                         }
                     }
-                    if (needSendImages.size() > 0) {
+                    if (wasEmpty && needSendImages.size() > 0) {
                         uploadCommonMany(needSendImages.get(0));
                     }
                 }
@@ -1735,7 +1736,13 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
 
     @Override
     public void uploadCommonManyFail() {
-
+        if (needSendImages.size() > 0) {
+            needSendImages.remove(0);
+        }
+        ToastUtil.show("图片发送失败");
+        if (needSendImages.size() > 0) {
+            uploadCommonMany(needSendImages.get(0));
+        }
     }
 
     /**
