@@ -149,9 +149,10 @@ public class TopMessageEditActivity extends MvpActivity<ActivityTopMessageEditBi
                     @Override
                     public void onPositive(String tag) {
                         if (topMsgList.size() <= position) return;
-                        // The item leaves the local list immediately. setTopMsgFail does not
-                        // restore it, so it stays hidden until the next getTopMsg.
+                        // The item leaves the local list immediately. setTopMsgFail restores it
+                        // by reloading the list from the server.
                         topMsgList.remove(position);
+                        topMessageEditAdapter.notifyDataSetChanged();
                         updateTopMsg();
                     }
 
@@ -278,6 +279,7 @@ public class TopMessageEditActivity extends MvpActivity<ActivityTopMessageEditBi
     @Override
     public void setTopMsgFail() {
         closeLoadingDialog();
+        getTopMsg();
     }
 
     @Override
