@@ -55,6 +55,7 @@ public class TopMessageReleaseActivity extends MvpActivity<ActivityTopMessageRel
     private List<UpLoadLocalImageBean> uploadImageList = new ArrayList<>();
     private TopMessageReleaseBean topMessageReleaseBean;
     private List<TopMessageReleaseBean> originalTopMsg;
+    private volatile boolean originalTopMsgLoaded;
 
     @Override
     protected void initView() {
@@ -63,8 +64,8 @@ public class TopMessageReleaseActivity extends MvpActivity<ActivityTopMessageRel
             conversationId = bundle.getString(ImConstant.CONVERSATION_ID);
         }
         mViewBinding.layoutTitle.tvTitle.setText(R.string.edit);
-        // The fetch is asynchronous. releaseTopMsg re-sends whatever originalTopMsg holds when
-        // Release is tapped, plus the new message.
+        // The fetch is asynchronous. Once it has returned, releaseTopMsg re-sends what
+        // originalTopMsg holds, plus the new message.
         getOriginalTopMsg();
         if (mAdapter == null) {
             mAdapter = new TopMessageReleaseAdapter(R.layout.item_top_message_release, uploadImageList);
@@ -112,6 +113,7 @@ public class TopMessageReleaseActivity extends MvpActivity<ActivityTopMessageRel
             }.getType();
             originalTopMsg = GsonUtil.buildGson().fromJson(groupInfoBean.getTopmsg(), type);
         }
+        if (groupInfoBean != null) originalTopMsgLoaded = true;
     }
 
     //获取之前的置顶信息
@@ -225,8 +227,13 @@ public class TopMessageReleaseActivity extends MvpActivity<ActivityTopMessageRel
 
     private void releaseTopMsg() {
         if (topMessageReleaseBean == null) return;
+        // Until the existing messages are known, nothing is sent and they are fetched again.
+        if (!originalTopMsgLoaded) {
+            getOriginalTopMsg();
+            return;
+        }
         List<TopMessageReleaseBean> topMsgList = new ArrayList<>();
-        // If the fetch has not returned or found nothing, only the new message is sent.
+        // If the group has no existing messages, only the new message is sent.
         if (originalTopMsg != null && originalTopMsg.size() > 0) {
             topMsgList.addAll(originalTopMsg);
         }
