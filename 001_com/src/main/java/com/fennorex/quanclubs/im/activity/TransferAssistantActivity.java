@@ -145,6 +145,10 @@ public class TransferAssistantActivity extends BaseActivity<ActivityTransferAssi
                         return;
                     }
 
+                    if (!multipleSelect) {
+                        return;
+                    }
+
                     //如果已经有选中的消息了
                     if (selectMessageIdList.size() > 0) {
                         if (selectMessageIdList.contains(chatMessageId)) {
@@ -639,12 +643,6 @@ public class TransferAssistantActivity extends BaseActivity<ActivityTransferAssi
                                             }
                                             //删除数据库中的聊天信息
                                             dbController.deleteMultipleChatMessage(SpUtil.getUserId(), selectMessageIdList);
-                                            //移除数据
-                                            removeChatData(selectMessageIdList);
-                                            if (selectMessageIdList.size() > 0) {
-                                                selectMessageIdList.clear();
-                                            }
-                                            multipleSelect = false;
 
                                             observer.onNext(true);
                                             observer.onComplete();
@@ -664,6 +662,12 @@ public class TransferAssistantActivity extends BaseActivity<ActivityTransferAssi
                                         @Override
                                         public void onNext(@io.reactivex.annotations.NonNull Boolean aBoolean) {
                                             closeLoadingDialog();
+                                            //移除数据
+                                            removeChatData(selectMessageIdList);
+                                            if (selectMessageIdList.size() > 0) {
+                                                selectMessageIdList.clear();
+                                            }
+                                            multipleSelect = false;
                                             setLeftRight();
                                             //更新UI
                                             if (transferAssistantAdapter != null) {
