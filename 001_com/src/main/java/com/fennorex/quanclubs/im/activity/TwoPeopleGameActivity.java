@@ -38,7 +38,7 @@ import java.util.TimerTask;
 public class TwoPeopleGameActivity extends MvpActivity<ActivityTwoPeopleGameBinding, TwoPeopleGameContract.Presenter> implements TwoPeopleGameContract.View {
 
     /**
-     * Replaced on every poll by callbackResult and read by the main-thread redraw.
+     * Replaced on every poll by the handler on the main thread, just before the redraw.
      */
     private GameInfoBean gameInfoBean;
     /**
@@ -79,6 +79,8 @@ public class TwoPeopleGameActivity extends MvpActivity<ActivityTwoPeopleGameBind
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == 1){
+                gameInfoBean = (GameInfoBean) msg.obj;
+                gameStatus = msg.arg1;
                 setUIContent();
             }
             return false;
@@ -381,7 +383,9 @@ public class TwoPeopleGameActivity extends MvpActivity<ActivityTwoPeopleGameBind
             }
             long time = System.currentTimeMillis() + UrlConfig.netSystemMillis;//当前时间
             // Same seconds-to-milliseconds rule as the countdown in setUIContent.
-            long endTime = Long.parseLong(gameInfoBean.getSEndTime()) * 1000L; //结束时间
+            String sEndTime = gameInfoBean.getSEndTime();
+            // Without an end time, endTime is -1: no countdown is shown and the screen stays open.
+            long endTime = TextUtils.isEmpty(sEndTime) ? -1L : Long.parseLong(sEndTime) * 1000L; //结束时间
             switch (gameStatus){
                 case 2:
                     //结果弹框
@@ -398,7 +402,9 @@ public class TwoPeopleGameActivity extends MvpActivity<ActivityTwoPeopleGameBind
                     mViewBinding.tvTwoOneMoreGame.setBackgroundResource(R.drawable.shape_10b992_37px_fill);
                     // In state 3 an expired countdown closes the screen. In state 2 it only drops
                     // the seconds from the button text.
-                    if (endTime < time) {
+                    if (endTime < 0) {
+                        mViewBinding.tvTwoOneMoreGame.setText(mContext.getString(R.string.one_more_game));
+                    } else if (endTime < time) {
                         //超时退出房间
                         ToastUtil.show("超时退出");
                         finish();
@@ -476,30 +482,32 @@ public class TwoPeopleGameActivity extends MvpActivity<ActivityTwoPeopleGameBind
      * 解析游戏信息并刷新界面
      */
     private void callbackResult(String callbackValue) {
+        GameInfoBean bean;
         try {
-            gameInfoBean = GsonUtil.buildGson().fromJson(callbackValue, GameInfoBean.class);
+            bean = GsonUtil.buildGson().fromJson(callbackValue, GameInfoBean.class);
         } catch (Exception e) {
             e.printStackTrace();
-            gameInfoBean = null;
+            bean = null;
         }
         // A reply that can't be parsed, or parses to null, closes the screen rather than keeping
         // stale state.
-        if (gameInfoBean == null){
+        if (bean == null){
             finish();
             return;
         }
-        List<GameInfoBean.TJoinBean> tJoins = gameInfoBean.getTJoin();
+        List<GameInfoBean.TJoinBean> tJoins = bean.getTJoin();
+        int status;
         // A reply with no joined players is treated as a dissolved game (-1), whatever nState
         // says, so the next redraw closes the screen.
         if (tJoins != null && tJoins.size() > 0) {
-            gameStatus = gameInfoBean.getNState();
+            status = bean.getNState();
         }else {
-            gameStatus = -1;
+            status = -1;
         }
         // This may run on the timer thread or on an IM callback thread, so the redraw is posted to
         // the handler, which was built with the activity's main-thread looper, rather than
-        // touching views here.
-        handler.sendEmptyMessage(1);
+        // touching views here. The parsed info and state travel with the message.
+        handler.obtainMessage(1, status, 0, bean).sendToTarget();
     }
 
 
