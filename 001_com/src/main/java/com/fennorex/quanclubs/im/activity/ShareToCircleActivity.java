@@ -1,5 +1,6 @@
 package com.fennorex.quanclubs.im.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -288,6 +289,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
                     return;
                 }
                 Intent inent = new Intent(path);
+                inent.setPackage(getPackageName());
                 Set<String> set = uri.getQueryParameterNames();
                 for (String key : set) {
                     String value = uri.getQueryParameter(key);
@@ -295,7 +297,11 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
                         inent.putExtra(key, value);
                     }
                 }
-                startActivity(inent);
+                try {
+                    startActivity(inent);
+                } catch (ActivityNotFoundException e) {
+                    return;
+                }
             }
         });
 

@@ -1,5 +1,6 @@
 package com.fennorex.quanclubs.im.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -106,12 +107,17 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
 
                     // the link path is the intent action, its query parameters become extras
                     Intent intent = new Intent(link);
+                    intent.setPackage(getPackageName());
                     Set<String> queryParameterNames = uri.getQueryParameterNames();
                     for (String name : queryParameterNames) {
                         String param = uri.getQueryParameter(name);
                         intent.putExtra(name, param);
                     }
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return;
+                    }
                 }
 
                 @Override
@@ -176,7 +182,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
             if (!TextUtils.isEmpty(data)) {
                 // map the isRead key onto the bean's messageRead field
                 if (data.contains("isRead")) {
-                    data = data.replaceAll("isRead", "messageRead");
+                    data = data.replaceAll("\"isRead\"(\\s*):", "\"messageRead\"$1:");
                 }
                 Type type = new TypeToken<List<ChatMessageBean>>() {
                 }.getType();
