@@ -268,9 +268,16 @@ public class ViewMoreListActivity extends MvpActivity<ActivityViewMoreListBindin
   }
 
   @Override public void getPlayerInfoFail() {
-    // No list update happens here. The flag makes the next load-more request this same page again.
+    // The first page is shown with its cached members and placeholders; a later page marks the
+    // load-more as failed. The flag makes the next load-more request this same page again.
     isRequestFail = true;
     closeLoadingDialog();
+    if (pageNumber == 1) {
+      setLoadListData(groupMemberList, pageMemberList, mViewBinding.rvMembers, mAdapter,
+          pageNumber, members.size());
+    } else {
+      mAdapter.loadMoreFail();
+    }
   }
 
   @Override public void getPlayerInfoSuccess(List<GetPlayerInfoBean> list) {
