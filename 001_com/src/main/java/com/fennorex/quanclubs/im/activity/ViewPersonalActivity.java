@@ -152,14 +152,14 @@ public class ViewPersonalActivity extends MvpActivity<ActivityViewPersonalBindin
     private void getGroupInfo() {
         // When viewing your own profile the group rows are left as they are and no group info is
         // fetched.
-        if (imId.equals(String.valueOf(SpUtil.getUserId()))) {
+        if (String.valueOf(SpUtil.getUserId()).equals(imId)) {
             return;
         }
         if (TextUtils.isEmpty(conversationId)) {
             mViewBinding.rlForbiddenWords.setVisibility(View.GONE);
             mViewBinding.rlKickOffGroup.setVisibility(View.GONE);
             mViewBinding.ivUpInviter.setVisibility(View.GONE);
-            if (imId.equals(String.valueOf(SpUtil.getUserId()))) {//点自己个人头像
+            if (String.valueOf(SpUtil.getUserId()).equals(imId)) {//点自己个人头像
                 mViewBinding.rlSendMessage.setVisibility(View.GONE);
             } else {
                 mViewBinding.rlSendMessage.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public class ViewPersonalActivity extends MvpActivity<ActivityViewPersonalBindin
 
             // The send, kick and sign-in rows are adjusted only when the member list is non-empty.
             if (groupInfoBean.getMember().size() > 0) {
-                if (imId.equals(String.valueOf(SpUtil.getUserId()))) {//点自己个人头像
+                if (String.valueOf(SpUtil.getUserId()).equals(imId)) {//点自己个人头像
                     mViewBinding.rlSendMessage.setVisibility(View.GONE);
                     mViewBinding.rlForbiddenWords.setVisibility(View.GONE);
                     mViewBinding.rlKickOffGroup.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class ViewPersonalActivity extends MvpActivity<ActivityViewPersonalBindin
         mViewBinding.rlSendMessage.setOnClickListener(new OnSingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                if (imId.equals(String.valueOf(SpUtil.getUserId()))) {//点自己个人头像
+                if (TextUtils.isEmpty(imId) || imId.equals(String.valueOf(SpUtil.getUserId()))) {//点自己个人头像
                     return;
                 }
                 //创建新的单聊顶贴
@@ -428,7 +428,7 @@ public class ViewPersonalActivity extends MvpActivity<ActivityViewPersonalBindin
                     } else {
                         mViewBinding.tvPersonalNickname.setText(imNickName);
                     }
-                    if (imId.equals(String.valueOf(SpUtil.getUserId()))) {//点自己个人头像
+                    if (String.valueOf(SpUtil.getUserId()).equals(imId)) {//点自己个人头像
                         mViewBinding.rlSetRemarkName.setVisibility(View.GONE);
                         mViewBinding.vRemarkLine.setVisibility(View.GONE);
                     } else {
