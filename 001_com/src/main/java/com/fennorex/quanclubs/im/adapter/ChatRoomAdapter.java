@@ -672,14 +672,10 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                                 voiceAnimation.start();
                             }
                         } else {
-                            // Another message is playing, so the tracked animation is stopped.
-                            // This row's icon is reset to the static frame only when an animation
-                            // is being tracked; with none tracked, the icon is not touched in this
-                            // pass.
-                            if (voiceAnimation != null){
-                                voiceAnimation.stop();
-                                ivAudioSendVoice.setImageResource(R.mipmap.ease_chatto_voice_playing_f3);
-                            }
+                            // Another message is playing, so the tracked animation, which belongs
+                            // to that message's row, keeps running. This row's icon is reset to
+                            // the static frame.
+                            ivAudioSendVoice.setImageResource(R.mipmap.ease_chatto_voice_playing_f3);
                         }
                     }else {
                         // Nothing is playing (the id is null or empty). Any tracked animation is
@@ -761,10 +757,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                                 voiceAnimation.start();
                             }
                         } else {
-                            if (voiceAnimation != null){
-                                voiceAnimation.stop();
-                                ivAudioReceiveVoice.setImageResource(R.mipmap.ease_chatfrom_voice_playing_f3);
-                            }
+                            ivAudioReceiveVoice.setImageResource(R.mipmap.ease_chatfrom_voice_playing_f3);
                         }
                     }else {
                         if (voiceAnimation != null) {
@@ -1160,7 +1153,8 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
 
                     // A GIF is bound only when its remote path is non-empty and contains a slash.
-                    // Otherwise the GifImageView is not touched in this pass.
+                    // Otherwise the GifImageView's image is not touched in this pass.
+                    givSendGif.setTag(R.id.giv_send_gif, bean.getRemotePath());
                     if (!TextUtils.isEmpty(bean.getRemotePath()) && bean.getRemotePath().contains("/")){
                         String substring = bean.getRemotePath().substring(bean.getRemotePath().lastIndexOf("/"));
                         String localUrl = PathUtil.getInstance(mContext).getFilePath() + "/" + substring;
@@ -1189,6 +1183,9 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                                 givSendGif.setImageDrawable(gifDrawable);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                givSendGif.setImageDrawable(null);
+                                localFile.delete();
+                                downloadGifFile(bean.getRemotePath(), localUrl, givSendGif);
                             }
                         }else {
                             // On a cache miss nothing is decoded in this pass. The file is fetched
@@ -1268,6 +1265,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                         ivReceiveGifSelected.setVisibility(View.GONE);
                     }
 
+                    givReceiveGif.setTag(R.id.giv_send_gif, bean.getRemotePath());
                     if (!TextUtils.isEmpty(bean.getRemotePath()) && bean.getRemotePath().contains("/")){
                         String substring = bean.getRemotePath().substring(bean.getRemotePath().lastIndexOf("/"));
                         String localUrl = PathUtil.getInstance(mContext).getFilePath() + "/" + substring;
@@ -1292,6 +1290,9 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                                 givReceiveGif.setImageDrawable(gifDrawable);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                givReceiveGif.setImageDrawable(null);
+                                localFile.delete();
+                                downloadGifFile(bean.getRemotePath(), localUrl, givReceiveGif);
                             }
                         }else {
                             downloadGifFile(bean.getRemotePath(), localUrl, givReceiveGif);
@@ -1599,7 +1600,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     tvReceiveMarketNickname.setText(!TextUtils.isEmpty(remark) ? remark : !TextUtils.isEmpty(bean.getNickName()) ? bean.getNickName() : "");
 
                     tvReceiveMarketTitle.setText(bean.getLinkTitle());
-                    tvReceiveMarketDesc.setText(bean.getLinkTitle());
+                    tvReceiveMarketDesc.setText(bean.getLinkDesc());
                     BindingUtils.loadImage(mContext, ivReceiveMarketIcon, bean.getLinkIcon());
 
                     if (multipleSelect){
@@ -2069,8 +2070,8 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
     /**
      * Downloads remotePath to localUrl. Once the download completes, it decodes the file and sizes
-     * givGif with the same shrink-only rule used in convert. The view written to is the one passed
-     * in when the request was made.
+     * givGif with the same shrink-only rule used in convert. The view passed in is written to only
+     * while it is still tagged with remotePath, so a view rebound to another message is left alone.
      */
     private void downloadGifFile(String remotePath, String localUrl, GifImageView givGif) {
         FileDownloadTaskHelper.getInstance().downloadSingleTask(remotePath, localUrl, false, new FileDownloadResultListener() {
@@ -2083,7 +2084,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 // Existence is checked again before decoding, so a completion event with no file
                 // on disk changes nothing.
                 File localFile = new File(localUrl);
-                if (localFile.exists()) {
+                if (localFile.exists() && remotePath.equals(givGif.getTag(R.id.giv_send_gif))) {
                     try {
                         GifDrawable gifDrawable = new GifDrawable(localFile);
 
@@ -2122,8 +2123,8 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
     /**
      * Decides whether a row shows its timestamp header, given the row's adapter position and its
      * own timestamp. Position 0 always gets a header. A position at or past the end of mData, a
-     * negative position, or a null previous item gets none. Every other case returns
-     * DateUtils.isCloseEnough(timeStamp, previous item's timestamp).
+     * negative position, or a null previous item gets none. Every other case gets one only when
+     * the row is not DateUtils.isCloseEnough to the previous item's timestamp.
      */
     private boolean getprevData(int positon, long timeStamp){
         if (positon == 0){return true;}
@@ -2211,7 +2212,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         }
         // The header decision rests entirely on this call; this method adds no threshold of its
         // own.
-        return DateUtils.isCloseEnough(timeStamp, pretimeStamp);
+        return !DateUtils.isCloseEnough(timeStamp, pretimeStamp);
     }
 
     /**
