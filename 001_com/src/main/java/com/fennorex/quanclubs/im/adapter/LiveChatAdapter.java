@@ -74,7 +74,7 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatTextMessageReceiveBean) {
                     ChatTextMessageReceiveBean bean = (ChatTextMessageReceiveBean) item;
                     ImageView ivHead = helper.getView(R.id.iv_head);
-                    BindingUtils.loadImage(mContext, ivHead, SpUtil.getAvatar(),R.mipmap.default_head_img,R.mipmap.default_head_img);
+                    BindingUtils.loadImage(mContext, ivHead, bean.getAvatar(),R.mipmap.default_head_img,R.mipmap.default_head_img);
                     helper.setText(R.id.tv_text, bean.getText())
                             .setGone(R.id.tv_time, isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()))
                             .setText(R.id.tv_time, stampToDateString(bean.getLocalTimeStamp()))
@@ -185,7 +185,7 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     }
                     tvRecieveNickName.setText(remarkName);
                     tvRecieveTitle.setText(bean.getLinkTitle());
-                    tvRecieveDesc.setText(bean.getLinkTitle());
+                    tvRecieveDesc.setText(bean.getLinkDesc());
                     BindingUtils.loadImage(mContext, ivRecieveIcon, bean.getLinkIcon());
                     rlReceiveMarketLayoutContent.setOnClickListener(new OnSingleClickListener() {
                         @Override
@@ -210,7 +210,7 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             if (adapterPosition - 1 >= 0) {
                 MultiItemEntity entity = mData.get(adapterPosition - 1);
                 if (entity != null) {
-                    // This stays 0 when the previous item is none of the four types below, so the
+                    // This stays 0 when the previous item is none of the types below, so the
                     // comparison then runs against epoch zero.
                     long lastMessageTime = 0;
                     if (entity instanceof MarketTextMessageBean) {
@@ -225,10 +225,22 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     } else if (entity instanceof MarketSystemMessageBean) {
                         MarketSystemMessageBean systemMessageBean = (MarketSystemMessageBean) entity;
                         lastMessageTime = systemMessageBean.getTimestamp();
+                    } else if (entity instanceof ChatTextMessageSendBean) {
+                        lastMessageTime = ((ChatTextMessageSendBean) entity).getLocalTimeStamp();
+                    } else if (entity instanceof ChatTextMessageReceiveBean) {
+                        lastMessageTime = ((ChatTextMessageReceiveBean) entity).getLocalTimeStamp();
+                    } else if (entity instanceof ChatImageMessageSendBean) {
+                        lastMessageTime = ((ChatImageMessageSendBean) entity).getLocalTimeStamp();
+                    } else if (entity instanceof ChatImageMessageReceiveBean) {
+                        lastMessageTime = ((ChatImageMessageReceiveBean) entity).getLocalTimeStamp();
+                    } else if (entity instanceof ChatMarketMessageSendBean) {
+                        lastMessageTime = ((ChatMarketMessageSendBean) entity).getLocalTimeStamp();
+                    } else if (entity instanceof ChatMarketMessageReceiveBean) {
+                        lastMessageTime = ((ChatMarketMessageReceiveBean) entity).getLocalTimeStamp();
                     }
-                    // The result of DateUtils.isCloseEnough is used directly as the show flag for
+                    // The negated result of DateUtils.isCloseEnough is used as the show flag for
                     // the stamp.
-                    return DateUtils.isCloseEnough(localTimeStamp, lastMessageTime);
+                    return !DateUtils.isCloseEnough(localTimeStamp, lastMessageTime);
                 }
             }
         }
