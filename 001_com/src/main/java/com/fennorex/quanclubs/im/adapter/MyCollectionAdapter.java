@@ -299,7 +299,8 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
 
                     // The voiceAnimation field holds only the drawable most recently started.
-                    // stop() below acts on that drawable, whichever row is currently being bound.
+                    // For a row that is not playing, stop() acts on it only if this row's view
+                    // still shows that drawable.
                     if (!TextUtils.isEmpty(audioPlayChatMessageId)) {
                         if (audioPlayChatMessageId.equals(mChatAudioMessageSendBean.getChatMessageId())) {
                             // The cast below requires voice_send_icon to be an animation-list
@@ -313,7 +314,9 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             // While some other message is playing, this row's icon is reset only
                             // if an animation has been started before.
                             if (null != voiceAnimation) {
-                                voiceAnimation.stop();
+                                if (voiceAnimation == ivAudioSendVoice.getDrawable()) {
+                                    voiceAnimation.stop();
+                                }
                                 ivAudioSendVoice.setImageResource(R.mipmap.ease_chatto_voice_playing_f3);
                             }
                         }
@@ -468,11 +471,13 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                     // A path without "/" cannot yield a file name, so no GIF is loaded. The view
                     // then keeps whatever a previous bind left on it.
+                    givSendGif.setTag(R.id.giv_send_gif, null);
                     if (!TextUtils.isEmpty(mChatGifMessageSendBean.getRemotePath()) && mChatGifMessageSendBean.getRemotePath().contains("/")) {
                         // The substring keeps the leading slash. For example, ".../a/b.gif" yields
                         // "/b.gif", and the local path becomes filePath + "//b.gif".
                         String displayName = mChatGifMessageSendBean.getRemotePath().substring(mChatGifMessageSendBean.getRemotePath().lastIndexOf("/"));
                         String localUrl = PathUtil.getInstance(mContext).getFilePath() + "/" + displayName;
+                        givSendGif.setTag(R.id.giv_send_gif, localUrl);
                         final File file = new File(localUrl);
 
                         // A file already on disk is decoded directly. Otherwise it is downloaded
@@ -703,8 +708,9 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             @Override
             public void completed(long total) {
                 final File file = new File(localUrl);
-                // Nothing is shown if the completed callback fires but no file exists at the path.
-                if (file.exists()) {
+                // Nothing is shown if the completed callback fires but no file exists at the path,
+                // or if the view has since been bound to a different GIF.
+                if (file.exists() && localUrl.equals(givSendGif.getTag(R.id.giv_send_gif))) {
                     try {
                         GifDrawable gifDrawable = new GifDrawable(file);
                         double fileHeight = gifDrawable.getIntrinsicHeight();
@@ -736,8 +742,8 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
      * 是否显示时间
      */
     private boolean getprevData(int position, long mCurrent) {
-        // The first row always shows its time. For every other row, the result depends on how this
-        // row's timestamp compares with the previous item's, via DateUtils.isCloseEnough.
+        // The first row always shows its time. Every other row shows it only when this row's
+        // timestamp is not DateUtils.isCloseEnough to the previous item's.
         if (position == 0) {
             return true;
         } else {
@@ -770,7 +776,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     } else if (data instanceof ChatRecordMessageSendBean) {
                         mCloser = ((ChatRecordMessageSendBean) data).getLocalTimeStamp();
                     }
-                    return DateUtils.isCloseEnough(mCurrent, mCloser);
+                    return !DateUtils.isCloseEnough(mCurrent, mCloser);
                 }
             }
             return false;
