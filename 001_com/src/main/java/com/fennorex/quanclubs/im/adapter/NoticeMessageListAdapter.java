@@ -40,6 +40,8 @@ public class NoticeMessageListAdapter extends BaseQuickAdapter<NoticeMessageBean
             tvTime.setText(item.getCreateTime());
             // Uses descri, falling back to content only when descri is null or empty.
             tvContent.setText(TextUtils.isEmpty(item.getDescri()) ? item.getContent() : item.getDescri());
+            // Cleared first so a recycled row never shows the label of the item it showed before.
+            tvType.setText("");
             if (!TextUtils.isEmpty(item.getType())) {
                 // -1 marks a type string not listed below; it reaches the default icon.
                 int typeTemp = -1;
@@ -82,8 +84,8 @@ public class NoticeMessageListAdapter extends BaseQuickAdapter<NoticeMessageBean
                         BindingUtils.loadImage(mContext, ivIcon, "http://static.example/sysicon/%E5%88%86%E7%BA%A2%E5%B8%81.png");
                         tvType.setText(R.string.participation);
                         break;
-                    // Cases 1 and 7 and the default set no label, so without a title the row keeps
-                    // whatever text the recycled view had.
+                    // Cases 1 and 7 and the default set no label, so without a title the row shows
+                    // an empty label.
                     case 1:
                         //系统消息
                         BindingUtils.loadImage(mContext, ivIcon, "http://static.example/sysicon/%E7%B3%BB%E7%BB%9F%E4%BF%A1%E6%81%AF.png");
