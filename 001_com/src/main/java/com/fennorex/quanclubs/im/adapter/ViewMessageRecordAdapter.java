@@ -287,7 +287,7 @@ public class ViewMessageRecordAdapter extends BaseMultiItemQuickAdapter<MultiIte
 
                     // The play state lives in the adapter, not in the items. Every rebind compares
                     // this row's message id with audioPlayChatMessageId. The matching row gets the
-                    // animated drawable and starts it. Other rows stop the shared animation and
+                    // animated drawable and starts it. Other rows stop their own animation and
                     // show the static frame. A null or empty id means nothing is playing.
                     if (!TextUtils.isEmpty(audioPlayChatMessageId)) {
                         if (audioPlayChatMessageId.equals(chatAudioMessageReceiveBean.getChatMessageId())) {
@@ -300,10 +300,10 @@ public class ViewMessageRecordAdapter extends BaseMultiItemQuickAdapter<MultiIte
                                 voiceAnimation.start();
                             }
                         } else {
-                            if (voiceAnimation != null) {
-                                voiceAnimation.stop();
-                                iv_audio_receive_voice.setImageResource(R.mipmap.ease_chatfrom_voice_playing_f3);
+                            if (iv_audio_receive_voice.getDrawable() instanceof AnimationDrawable) {
+                                ((AnimationDrawable) iv_audio_receive_voice.getDrawable()).stop();
                             }
+                            iv_audio_receive_voice.setImageResource(R.mipmap.ease_chatfrom_voice_playing_f3);
                         }
                     } else {
                         if (voiceAnimation != null) {
