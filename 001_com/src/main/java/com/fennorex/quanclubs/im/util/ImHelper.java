@@ -85,7 +85,7 @@ import redis.clients.jedis.exceptions.JedisDataException;
 
 public class ImHelper {
 
-    private static ImHelper mImUtilHelper;
+    private static volatile ImHelper mImUtilHelper;
     private DbController dbController;
 
     private boolean isLopo = false;
@@ -205,6 +205,9 @@ public class ImHelper {
 
             @Override
             public void onNext(List<Boolean> booleans) {
+                if (booleans == null || booleans.isEmpty()) {
+                    return;
+                }
                 isLopo = false;
             }
 
@@ -1965,7 +1968,7 @@ public class ImHelper {
             List<ConversationBean> conversationBeens = dbController.searchConversationBeanBy(SpUtil.getUserId(), imDataBean.getGroupId());
             if (conversationBeens != null && conversationBeens.size() > 0) {
                 ConversationBean conversationBean = conversationBeens.get(0);
-                if (!TextUtils.isEmpty(msgBean.getExt()) && !msgBean.getUid().equals(String.valueOf(SpUtil.getUserId()))) {
+                if (msgBean != null && !TextUtils.isEmpty(msgBean.getExt()) && !msgBean.getUid().equals(String.valueOf(SpUtil.getUserId()))) {
                     String conversationExt = conversationBean.getConversationExt();
                     ConversationExtBean conversationExtBean = GsonUtil.buildGson().fromJson(msgBean.getExt(), ConversationExtBean.class);
                     if (conversationExtBean != null) {
@@ -2003,7 +2006,7 @@ public class ImHelper {
                                 if (msgBean != null) {
                                     showNotification(topN, msgBean.getId(), conversationBean.getGroupId());
                                 }
-                            } else {
+                            } else if (mActivity instanceof FragmentActivity) {
                                 FragmentActivity mBaseActivity = (FragmentActivity) mActivity;
                                 AlertTopRemind alertTopRemind = new AlertTopRemind();
                                 alertTopRemind.setTopRemind(topN);
@@ -2142,7 +2145,7 @@ public class ImHelper {
         }
     }
 
-    private void addActionData(boolean isHistory, boolean isOnlyAction, String conversationId, String chatMessageId, String action) {
+    private synchronized void addActionData(boolean isHistory, boolean isOnlyAction, String conversationId, String chatMessageId, String action) {
         ActionBroadcastBean broadcastBean = new ActionBroadcastBean();
         broadcastBean.setOnlyAction(isOnlyAction);
         broadcastBean.setAction(action);
@@ -2323,7 +2326,7 @@ public class ImHelper {
                 intent.putExtra(ImConstant.CONVERSATION_ID, groupId);
             }
             intent.putExtra(ImConstant.IS_GROUP, true);
-            PendingIntent pi = PendingIntent.getActivity(mActivity, 0, intent, 0);
+            PendingIntent pi = PendingIntent.getActivity(mActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationManager manager = (NotificationManager) mActivity.getSystemService(Activity.NOTIFICATION_SERVICE);
             Notification notification = new NotificationCompat.Builder(mActivity, channelId)
                     .setContentTitle("群消息提醒")
@@ -2373,7 +2376,7 @@ public class ImHelper {
                     isLopo = true;
                     if (messageJedis != null && messageJedis.isConnected()) {
                         for (int a = 0; a < 10; a++) {
-                            String result = messageJedis.lpop(token);
+                            String result = messageJedis.rpop(token);
                             LogUtils.i("task", "dbg2623--> " + result);
                             if (!TextUtils.isEmpty(result)) {
                                 ImConstant.messageCount = 0;
@@ -2418,6 +2421,8 @@ public class ImHelper {
                     sendActionBroadcast();
                     Activity mActivity = getActivity();
                     if (mActivity == null) {
+                        observer.onNext(false);
+                        observer.onComplete();
                         return;
                     }
                     if (messageJedis != null && !messageJedis.isConnected()) {
@@ -2453,6 +2458,9 @@ public class ImHelper {
 
             @Override
             public void onNext(List<Boolean> booleans) {
+                if (booleans == null || booleans.isEmpty()) {
+                    return;
+                }
                 isLopo = false;
             }
 
@@ -2576,6 +2584,9 @@ public class ImHelper {
 
             @Override
             public void onNext(List<Boolean> booleans) {
+                if (booleans == null || booleans.isEmpty()) {
+                    return;
+                }
                 isLopo = false;
             }
 
@@ -2591,7 +2602,7 @@ public class ImHelper {
                 .subscribe(subscriber);
     }
 
-    private void sendActionBroadcast() {
+    private synchronized void sendActionBroadcast() {
         Activity mActivity = getActivity();
         if (mActivity == null) {
             return;
@@ -3053,13 +3064,13 @@ public class ImHelper {
                                 try {
                                     if (groupJedis != null && groupJedis.isConnected()) {
                                         groupJedis.disconnect();
-                                        groupJedis = null;
                                     }
                                 } catch (JedisConnectionException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
                                     e.printStackTrace();
                                 }
+                                groupJedis = null;
 
                                 connectGroupJedis();
                             }
@@ -3075,13 +3086,13 @@ public class ImHelper {
                                 try {
                                     if (messageJedis != null && messageJedis.isConnected()) {
                                         messageJedis.disconnect();
-                                        messageJedis = null;
                                     }
                                 } catch (JedisConnectionException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
                                     e.printStackTrace();
                                 }
+                                messageJedis = null;
 
                                 connectMessageJedis(null);
                             }
@@ -3097,13 +3108,13 @@ public class ImHelper {
                                 try {
                                     if (pushJedis != null && pushJedis.isConnected()) {
                                         pushJedis.disconnect();
-                                        pushJedis = null;
                                     }
                                 } catch (JedisConnectionException e) {
                                     e.printStackTrace();
                                 } catch (NullPointerException e) {
                                     e.printStackTrace();
                                 }
+                                pushJedis = null;
                                 connectPushJedis();
                             }
                         }
@@ -3132,7 +3143,7 @@ public class ImHelper {
                                     if (!TextUtils.isEmpty(SpUtil.getToken())) {
                                         boolean isMy = false;
                                         if (tid.contains(",")) {
-                                            if (tid.contains(SpUtil.getUserId() + ",") || tid.contains("," + SpUtil.getUserId() + ",")) {
+                                            if (("," + tid + ",").contains("," + SpUtil.getUserId() + ",")) {
                                                 isMy = true;
                                             }
                                         } else {
