@@ -82,6 +82,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -191,8 +192,10 @@ public class ImLettuceHelper {
                         // The client is kept across reconnects, so host, port, database or
                         // password changes in SpUtil apply only after disConnectionIM has cleared
                         // redisClient.
-                        if(redisClient == null){
-                            redisClient = RedisClient.create(redisURI);
+                        synchronized (ImLettuceHelper.this) {
+                            if(redisClient == null){
+                                redisClient = RedisClient.create(redisURI);
+                            }
                         }
                         LogUtils.i("zxhhh25--> "+"canConnect "+(redisClient == null));
                     }
@@ -227,6 +230,9 @@ public class ImLettuceHelper {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    if(imConnectionListener != null){
+                        imConnectionListener.callBack(false);
+                    }
                     observer.onNext(true);
                     observer.onComplete();
                 }
@@ -298,8 +304,10 @@ public class ImLettuceHelper {
                                 .withPassword(SpUtil.getImAuth())
                                 .withTimeout(Duration.of(60, ChronoUnit.SECONDS))
                                 .build();
-                        if(redisClient == null){
-                            redisClient = RedisClient.create(redisURI);
+                        synchronized (ImLettuceHelper.this) {
+                            if(redisClient == null){
+                                redisClient = RedisClient.create(redisURI);
+                            }
                         }
                     }
                     if(subConnection == null){
@@ -307,6 +315,7 @@ public class ImLettuceHelper {
                         subConnection = redisClient.connectPubSub();
                     }else if(!subConnection.isOpen()){
                         connect = true;
+                        subConnection = redisClient.connectPubSub();
                     }
                     if(connect){
                         subConnectionIM();
@@ -355,6 +364,7 @@ public class ImLettuceHelper {
      */
     private void subConnectionIM() {
         if (subConnection != null && subConnection.isOpen()) {
+            subConnection.removeListener(subListener);
             subConnection.addListener(subListener);
             RedisPubSubAsyncCommands<String, String> redisPubSubAsyncCommands = subConnection.async();
             if(redisPubSubAsyncCommands != null){
@@ -385,8 +395,8 @@ public class ImLettuceHelper {
                                     boolean wasSent = false;
                                     if (tid.contains(",")) {
                                         // With a comma-separated list, the user is matched as a
-                                        // substring next to a comma, either before or after it.
-                                        if (tid.contains(SpUtil.getUserId() + ",") || tid.contains("," + SpUtil.getUserId()) || tid.contains("," + SpUtil.getUserId() + ",")) {
+                                        // whole entry between commas.
+                                        if (("," + tid + ",").contains("," + SpUtil.getUserId() + ",")) {
                                             wasSent = true;
                                         }
                                     }else {
@@ -461,7 +471,7 @@ public class ImLettuceHelper {
      * connects first and runs again only if a new connection was opened. The list key is read from
      * SpUtil when the pop is sent; token is only passed on to the retry.
      */
-    public void getOneMessage(String token) {
+    public synchronized void getOneMessage(String token) {
         Activity mActivity = getActivity();
         if(mActivity == null){
             return;
@@ -513,10 +523,10 @@ public class ImLettuceHelper {
     }
 
     /**
-     * Like getOneMessage, but takes up to ten entries from the left end of the list. Results are
+     * Like getOneMessage, but takes up to ten entries from the right end of the list. Results are
      * buffered without the history flag and broadcast together when the chain ends.
      */
-    public void getTenMessage(String token) {
+    public synchronized void getTenMessage(String token) {
         Activity mActivity = getActivity();
         if(mActivity == null){
             return;
@@ -561,13 +571,13 @@ public class ImLettuceHelper {
         if(redisCommands != null){
             isLopo = true;
             loadMessageCount = 10;
-            lpopMessage(redisCommands, false, true);
+            rpopMessage(redisCommands, false, true);
         }
     }
 
     /**
-     * Number of pops left in the current chain. The rpop and lpop chains share this counter, so
-     * only one chain may run at a time, and isLopo enforces that.
+     * Number of pops left in the current chain. Every pull shares this counter, so only one chain
+     * may run at a time, and isLopo enforces that.
      */
     private int loadMessageCount = 0;
 
@@ -599,7 +609,7 @@ public class ImLettuceHelper {
                         if (!TextUtils.isEmpty(s)) {
                             // The next pop is issued only after this message has been stored. If
                             // an exception escaped resultMessage, the chain would stop here
-                            // without the next pop or the flush.
+                            // without the next pop, and the handler below ends it and flushes.
                             resultMessage(s, historyMessage, loadMore);
                             if(loadMessageCount > 0) {
                                 rpopMessage(redisCommands, historyMessage, loadMore);
@@ -615,6 +625,16 @@ public class ImLettuceHelper {
                             sendActionBroadcast();
                         }
                     }
+                }).exceptionally(new Function<Throwable, Void>() {
+                    @Override
+                    public Void apply(Throwable throwable) {
+                        throwable.printStackTrace();
+                        ImConstant.offlineMessageLoading = false;
+                        loadMessageCount = 0;
+                        isLopo = false;
+                        sendActionBroadcast();
+                        return null;
+                    }
                 });
             }
         }
@@ -624,7 +644,7 @@ public class ImLettuceHelper {
      * Pulls up to one hundred entries from the right end as history. Every early return clears
      * offlineMessageLoading, so no loading state stays set when no pull starts.
      */
-    public void getHundredMessage(String token) {
+    public synchronized void getHundredMessage(String token) {
         Activity mActivity = getActivity();
         if(mActivity == null){
             ImConstant.offlineMessageLoading = false;
@@ -682,43 +702,6 @@ public class ImLettuceHelper {
             // historyMessage = true makes addActionData collapse all messages of a conversation
             // into one buffered intent.
             rpopMessage(redisCommands, true, true);
-        }
-    }
-
-    /**
-     * Same chain as rpopMessage, but takes entries from the left end of the list.
-     */
-    private void lpopMessage(RedisAsyncCommands<String, String> redisCommands, boolean historyMessage, boolean loadMore) {
-        if(loadMessageCount <= 0){
-            isLopo = false;
-            return;
-        }
-        if(redisCommands != null){
-            RedisFuture<String> future = redisCommands.lpop(SpUtil.getToken());
-            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                future.thenAccept(new Consumer<String>() {
-                    @Override
-                    public void accept(String s) {
-                        LogUtils.i("zxhhh593--> " + s);
-                        loadMessageCount--;
-                        if (!TextUtils.isEmpty(s)) {
-                            resultMessage(s, historyMessage, loadMore);
-                            if(loadMessageCount > 0) {
-                                lpopMessage(redisCommands, historyMessage, loadMore);
-                            }else {
-                                ImConstant.offlineMessageLoading = false;
-                                isLopo = false;
-                                sendActionBroadcast();
-                            }
-                        } else {
-                            ImConstant.offlineMessageLoading = false;
-                            loadMessageCount = 0;
-                            isLopo = false;
-                            sendActionBroadcast();
-                        }
-                    }
-                });
-            }
         }
     }
 
@@ -1252,7 +1235,7 @@ public class ImLettuceHelper {
      * True while a pop chain is running. The public pull methods drop a new request instead of
      * queuing it, and the chain clears the flag when it ends.
      */
-    private boolean isLopo = false;
+    private volatile boolean isLopo = false;
 
     /**
      * Filled from Lettuce callback threads and drained in sendActionBroadcast, which is why it is
@@ -1281,7 +1264,12 @@ public class ImLettuceHelper {
         actionSend = true;
 
         if(actionList.size() > 0){
-            for(ActionBroadcastBean actionBroadcastBean:actionList){
+            List<ActionBroadcastBean> pendingList;
+            synchronized (actionList) {
+                pendingList = new ArrayList<ActionBroadcastBean>(actionList);
+                actionList.clear();
+            }
+            for(ActionBroadcastBean actionBroadcastBean:pendingList){
                 if(actionBroadcastBean != null){
                     if(actionBroadcastBean.isOnlyAction()) {
                         // onlyAction entries always carry HISTORY_MESSAGE = true, whatever flag
@@ -1295,7 +1283,6 @@ public class ImLettuceHelper {
                     }
                 }
             }
-            actionList.clear();
         }else {
             mActivity.sendBroadcast(new Intent("com.fennorex.quanclubs.im.NO_MESSAGE"));
         }
@@ -1563,8 +1550,8 @@ public class ImLettuceHelper {
             actionBroadcastBean.setConversationId(conversationId);
             actionBroadcastBean.setChatMessageId(chatMessageId);
         }
-        boolean canAdd = true;
-        if(actionList.size() > 0) {
+        synchronized (actionList) {
+            boolean canAdd = true;
             for (ActionBroadcastBean item : actionList) {
                 if (item.getAction().equals(actionBroadcastBean.getAction())) {
                     if (TextUtils.isEmpty(actionBroadcastBean.getConversationId()) || TextUtils.isEmpty(item.getConversationId())) {
@@ -1578,9 +1565,9 @@ public class ImLettuceHelper {
                     }
                 }
             }
-        }
-        if(canAdd){
-            actionList.add(actionBroadcastBean);
+            if(canAdd){
+                actionList.add(actionBroadcastBean);
+            }
         }
     }
 
@@ -2675,7 +2662,7 @@ public class ImLettuceHelper {
                 // the current user id mentions this user; only the first match counts. Example:
                 // group g1, message m5 from user 17 gives "group_g1_m5" or "17_m5". The key is
                 // appended to the stored list with a comma, so "17_m3" becomes "17_m3,17_m5".
-                if(!TextUtils.isEmpty(msgBean.getExt()) && !msgBean.getUid().equals(String.valueOf(SpUtil.getUserId()))){
+                if(msgBean != null && !TextUtils.isEmpty(msgBean.getExt()) && !msgBean.getUid().equals(String.valueOf(SpUtil.getUserId()))){
                     String conversationExt = conversationBean.getConversationExt();
                     String msgKey = "";
                     ConversationExtBean conversationExtBean = GsonUtil.buildGson().fromJson(msgBean.getExt(), ConversationExtBean.class);
@@ -2712,7 +2699,7 @@ public class ImLettuceHelper {
                                 // While the app is in the foreground and no chat page is showing,
                                 // an in-app banner is used; otherwise a system notification. The
                                 // banner needs a FragmentActivity for its fragment manager.
-                                if(!ImConstant.isChatPage && ActivityManagerUtil.getInstance().isForeground()){
+                                if(!ImConstant.isChatPage && ActivityManagerUtil.getInstance().isForeground() && mActivity instanceof FragmentActivity){
                                     new AlertTopRemind().setTopRemind(atMessage).setConversationId(conversationBean.getGroupId()).setGroupMemeber(conversationBean.getGroupMemeber()).show(((FragmentActivity)mActivity).getSupportFragmentManager(), "alertTopRemind");
                                 }else {
                                     if(msgBean != null){
@@ -2884,7 +2871,7 @@ public class ImLettuceHelper {
                 }
                 intent.putExtra(ImConstant.IS_GROUP, true);
 
-                PendingIntent invActivityIntent = PendingIntent.getActivity(mActivity, 0, intent, 0);
+                PendingIntent invActivityIntent = PendingIntent.getActivity(mActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 NotificationManager notificationManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.notify(1, new NotificationCompat.Builder(mActivity, id)
                         .setContentTitle("群消息提醒")
