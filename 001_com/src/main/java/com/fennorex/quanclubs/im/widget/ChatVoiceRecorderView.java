@@ -42,6 +42,7 @@ public class ChatVoiceRecorderView extends RelativeLayout {
     private String savePath;
     private long currentLength = 0;
     private long startTime = 0;
+    private boolean cancelled = false;
     private VoiceRecorderCallback recorderCallback;
     private NeedAudioPermission needAudioPermission;
 
@@ -105,6 +106,7 @@ public class ChatVoiceRecorderView extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 v.setPressed(false);
                 setVisibility(View.INVISIBLE);
+                cancelled = event.getY() < 0;
                 if(mp3Recorder != null)
                 mp3Recorder.stopRecording();
                 return true;
@@ -156,6 +158,7 @@ public class ChatVoiceRecorderView extends RelativeLayout {
         String voicePath = PathUtil.getInstance(context).getVoicePath();
         String fileName = "voice_"+ System.currentTimeMillis() + ".mp3";
         savePath = voicePath + "/" +fileName;
+        cancelled = false;
         // The recorder and its listener are created on the first press and reused. savePath is set
         // fresh each time, so onStop reports the latest file.
         if(mp3Recorder == null) {
@@ -163,7 +166,7 @@ public class ChatVoiceRecorderView extends RelativeLayout {
             mp3Recorder.setOnRecordListener(new Mp3RecorderUtil.OnRecordListener() {
                 @Override
                 public void onStop() {
-                    if (mp3Recorder != null) {
+                    if (mp3Recorder != null && !cancelled) {
                         currentLength = System.currentTimeMillis()-startTime;
                         // Length is in milliseconds, so only a length of 0 or 1 ms counts as too
                         // short.
