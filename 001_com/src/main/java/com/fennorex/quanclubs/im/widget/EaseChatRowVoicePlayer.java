@@ -109,8 +109,8 @@ public class EaseChatRowVoicePlayer {
     private void setSpeaker() {
         if (Build.VERSION.SDK_INT >= 23) {
             AudioDeviceInfo[] deviceInfos = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
-            // Every output device is checked in turn, so the last matching device decides the
-            // route.
+            // Every output device is checked in turn. A headset or Bluetooth device ends the
+            // search; otherwise the last matching device decides the route.
             for (AudioDeviceInfo deviceInfo : deviceInfos) {
                 // Earpiece and telephony entries are skipped. Any other unlisted type falls
                 // through to the receiver.
@@ -119,10 +119,12 @@ public class EaseChatRowVoicePlayer {
                         changeToSpeaker();
                     } else if (deviceInfo.getType() == AudioDeviceInfo.TYPE_WIRED_HEADSET) {
                         changeToHeadset();
+                        break;
                     } else if (deviceInfo.getType() != AudioDeviceInfo.TYPE_BLUETOOTH_A2DP && deviceInfo.getType() != AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
                         changeToReceiver();
                     } else {
                         changeToBluetooth();
+                        break;
                     }
                 }
             }
@@ -133,7 +135,7 @@ public class EaseChatRowVoicePlayer {
                 changeToHeadset();
             } else {
                 BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-                if (mBluetoothAdapter.isEnabled()) {
+                if (mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()) {
                     int headsetState = mBluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET);
                     if (BluetoothProfile.STATE_CONNECTED == headsetState) {
                         changeToBluetooth();
