@@ -116,6 +116,10 @@ public class MarketChatTest {
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, 1, 1, 0));
         Screens.waitFor(() -> redis.llen(inboxSeller) == 2);
         assertEquals(103, bodyType(redis, inboxSeller));
+        // the voice follows the picture within seconds: only the picture's row shows the time
+        RecyclerView rows = chat.findViewById(R.id.rv_message);
+        Screens.waitFor(() -> rows.getChildCount() == 2);
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.tv_time).getVisibility());
     }
 
     /** 53: the seller closes the unpaid order (placed after the start) after confirming; it is closed by the seller. */

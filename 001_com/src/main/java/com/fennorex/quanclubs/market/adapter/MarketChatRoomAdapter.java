@@ -296,6 +296,9 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                     }
                                 }
                             });
+                        } else {
+                            body.setOnClickListener(null);
+                            action.setOnClickListener(null);
                         }
                     }
                 }
@@ -394,8 +397,8 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
     /**
      * Position 0 always shows its time. Other rows compare their timestamp with the row just
-     * before through DateUtils.isCloseEnough, and that result is used directly as the visibility
-     * flag. A position outside mData, such as -1 from getAdapterPosition, gives false. A previous
+     * before through DateUtils.isCloseEnough, and show their time only when the two are not close
+     * enough. A position outside mData, such as -1 from getAdapterPosition, gives false. A previous
      * item of an unlisted class is compared against 0.
      */
     private boolean isShowStamp(int position, long timestamp) {
@@ -416,7 +419,7 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     } else if (previous instanceof MarketSystemMessageBean) {
                         previousTimestamp = ((MarketSystemMessageBean) previous).getTimestamp();
                     }
-                    return DateUtils.isCloseEnough(timestamp, previousTimestamp);
+                    return !DateUtils.isCloseEnough(timestamp, previousTimestamp);
                 }
             }
         }
