@@ -221,16 +221,18 @@ public class MarketHomePresenter extends MvpBasePresenter<MarketHomeContract.Vie
                             if (messageList != null && messageList.size() > 0){
                                 ResponseBean.MessageListBean messageListBean = messageList.get(0);
                                 // Only the first message is checked, and its text must match the
-                                // server's wording exactly. Any other "0" response reaches none of
-                                // the success, ext or fail callbacks from this method.
+                                // server's wording exactly. Any other "0" response is reported
+                                // through groupSetFail.
                                 if (messageListBean != null && "该成员已经在群内".equals(messageListBean.getMessage())){
                                     // This cast requires param to hold groupId as a String; any
                                     // other type throws ClassCastException. A missing key passes
                                     // null to groupSetExt.
                                     String groupId = (String) param.get("groupId");
                                     getView().groupSetExt(groupId);
+                                    return;
                                 }
                             }
+                            getView().groupSetFail();
                         }else {
                             getView().groupSetFail();
                         }

@@ -258,23 +258,22 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
                         }else if ("0".equals(value.getResponseCode())) {
                             // Code "0" gets its own branch. Only when the first message is exactly
                             // the text below does the view get groupSetExt. Code "0" with no
-                            // messages, a null first entry or any other text calls no view method
-                            // from onSuccess.
+                            // messages, a null first entry or any other text calls groupSetFail.
                             List<ResponseBean.MessageListBean> messageList = value.getMessageList();
-                            // An empty or null list means there is no message to match, so nothing
-                            // is reported from onSuccess.
                             if (messageList != null && messageList.size() > 0) {
                                 ResponseBean.MessageListBean messageListBean = messageList.get(0);
                                 // This is an exact match on the server's message text as written.
-                                // Any change in wording on the server side falls through silently.
+                                // Any change in wording on the server side falls through to groupSetFail.
                                 if (messageListBean != null&&"该成员已经在群内".equals(messageListBean.getMessage())){
                                     // The cast assumes the caller put a String, or null, under
                                     // "groupId". Any other value type throws a ClassCastException
                                     // here.
                                     String groupId = (String) param.get("groupId");
                                     getView().groupSetExt(groupId);
+                                    return;
                                 }
                             }
+                            getView().groupSetFail();
                         }else {
                             getView().groupSetFail();
                         }
