@@ -1988,6 +1988,8 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
             } catch (IOException e) {
                 e.printStackTrace();
                 duration = 0;
+            } finally {
+                mediaPlayer.release();
             }
             result.setDuration(duration);
         }
@@ -2046,6 +2048,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         if (RESULT_OK == resultCode && (requestCode == 188 || requestCode == 909)) {
             List<LocalMedia> results = PictureSelector.obtainMultipleResult(data);
             if (results != null && results.size() > 0) {
+                boolean uploadIdle = needSendImages.isEmpty();
                 //选择好了图片
                 for (LocalMedia media : results) {
                     String filePath = StringUtils.getImagePath(media);
@@ -2057,7 +2060,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                     }
                 }
 
-                if (needSendImages.size() > 0) {
+                if (uploadIdle && needSendImages.size() > 0) {
                     uploadCommonMany(needSendImages.get(0));
                 }
             }
@@ -2086,7 +2089,13 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
 
     @Override
     public void uploadCommonManyFail() {
+        if (needSendImages.size() > 0) {
+            needSendImages.remove(0);
+        }
 
+        if (needSendImages.size() > 0) {
+            uploadCommonMany(needSendImages.get(0));
+        }
     }
 
     @Override
