@@ -117,6 +117,10 @@ public class MarketInteractiveActivity extends MvpActivity<ActivityMarketInterac
     @Override
     public void marketSelectInformationListFail(boolean isRefresh) {
         mViewBinding.srlRefresh.setRefreshing(false);
+        if (!isRefresh) {
+            mPageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
