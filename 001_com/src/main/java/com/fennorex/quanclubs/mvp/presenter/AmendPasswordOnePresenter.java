@@ -74,7 +74,7 @@ public class AmendPasswordOnePresenter extends MvpBasePresenter<AmendPasswordOne
 
     @Override
     public void reSetPhone(Context context, String memberId, String newPhone, String validateCode, String oldPhone) {
-        Api.getInstance().service.reSetPhone("ReSetPhone", oldPhone, newPhone, validateCode, oldPhone)
+        Api.getInstance().service.reSetPhone("ReSetPhone", memberId, newPhone, validateCode, oldPhone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
