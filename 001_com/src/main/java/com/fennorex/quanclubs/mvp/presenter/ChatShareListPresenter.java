@@ -119,6 +119,10 @@ public class ChatShareListPresenter extends MvpBasePresenter<ChatShareListContra
                 builder.addFormDataPart("files", file.getName(), body);
             }
         }
+        if (null == listFile || listFile.isEmpty()) {
+            getView().uploadCommonManyFail();
+            return;
+        }
         MultipartBody body = builder.build();
         Api.getInstance().service.uploadCommonMany(body)
             .subscribeOn(Schedulers.io())
