@@ -302,7 +302,7 @@ public class GroupDetailPresenter extends MvpBasePresenter<GroupDetailContract.V
                     getView().groupSetSuccess();
                 } else if ("0".equals(responseBean.getResponseCode())) {
                     // If code "0" comes with a null or empty message list, a null first entry or
-                    // any other message, onSuccess calls no view method.
+                    // any other message, onSuccess calls groupSetFail.
                     List<ResponseBean.MessageListBean> messageList = responseBean.getMessageList();
                     if (messageList != null && messageList.size() > 0) {
                         ResponseBean.MessageListBean bean = messageList.get(0);
@@ -312,8 +312,10 @@ public class GroupDetailPresenter extends MvpBasePresenter<GroupDetailContract.V
                             // null.
                             String groupId = (String) param.get("groupId");
                             getView().groupSetExt(groupId);
+                            return;
                         }
                     }
+                    getView().groupSetFail();
                 } else {
                     getView().groupSetFail();
                 }
