@@ -38,6 +38,10 @@ public class LiveChatRoomPresenter extends MvpBasePresenter<LiveChatRoomContract
                 requestBodyBuilder.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.parse("image/png"), file));
             }
         }
+        if (files == null || files.isEmpty()) {
+            getView().uploadCommonManyFail();
+            return;
+        }
         MultipartBody file = requestBodyBuilder.build();
 
         Api.getInstance().service.uploadCommonMany(file).subscribeOn(Schedulers.io())
