@@ -78,7 +78,11 @@ public class ShareCircleImageTextReleasePresenter extends MvpBasePresenter<Share
             }
         }
         // build() throws IllegalStateException when no part was added, so a null or empty list
-        // fails here, before any request starts.
+        // is reported as a failure here, before any request starts.
+        if (fileList == null || fileList.isEmpty()) {
+            getView().uploadCommonManyFail();
+            return;
+        }
         MultipartBody multipartBody = builder.build();
         Api.getInstance().service.uploadCommonMany(multipartBody)
                 .subscribeOn(Schedulers.io())
