@@ -287,9 +287,11 @@ public class ShoppingSettlementPresenter extends MvpBasePresenter<ShoppingSettle
 
                     @Override
                     protected void onSuccess(ResponseBean<AlipayAppBean> stringResponse) {
-                        // The data is passed to the view without checking the response code,
-                        // unlike the other calls in this presenter.
-                        getView().alipayAppSuccess(stringResponse.getData());
+                        if ("100".equals(stringResponse.getResponseCode())) {
+                            getView().alipayAppSuccess(stringResponse.getData());
+                        } else {
+                            getView().alipayAppFail();
+                        }
                     }
 
                     @Override
