@@ -78,7 +78,7 @@ public class AdvertisingWebActivity extends MvpActivity<ActivityAdvertisingWebBi
             mViewBinding.xwvLoad.loadUrl(url.trim());
             // Report the watch task once the viewing time has elapsed
             if (!haveFinished && maxTime > 0)
-                addDisposable(Flowable.intervalRange(0, maxTime, 0, 1, TimeUnit.SECONDS)
+                addDisposable(Flowable.intervalRange(0, maxTime, 1, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(new Consumer<Long>() {
                             @Override
@@ -107,6 +107,12 @@ public class AdvertisingWebActivity extends MvpActivity<ActivityAdvertisingWebBi
                 return true;
             }
         });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mViewBinding.xwvLoad.onResume();
     }
 
     @Override
