@@ -64,6 +64,7 @@ public class AuthenticationActivity extends MvpActivity<ActivityAuthenticationBi
     private void getRealNameInfo() {
         // An id of -1 means no user, so no request is made and no dialog is shown.
         if (SpUtil.getUserId() == -1) {
+            mViewBinding.srlRefresh.setRefreshing(false);
             return;
         }
 
