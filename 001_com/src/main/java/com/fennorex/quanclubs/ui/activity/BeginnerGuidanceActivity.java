@@ -245,6 +245,7 @@ public class BeginnerGuidanceActivity extends MvpActivity<ActivityBeginnerGuidan
     private void getNewGuysInfo() {
         mCategoryIdList.clear();
         mData.clear();
+        mAdapter.notifyDataSetChanged();
 
         mViewBinding.rlContainer.setCanClick(false);
         showLoadingDialog();
