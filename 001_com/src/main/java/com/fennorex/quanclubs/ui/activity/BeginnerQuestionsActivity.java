@@ -160,6 +160,7 @@ public class BeginnerQuestionsActivity extends MvpActivity<ActivityBeginnerQuest
         if (isFirst) {
             mTotalSuccess = 0;
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             showLoadingDialog();
         }
 
@@ -173,6 +174,7 @@ public class BeginnerQuestionsActivity extends MvpActivity<ActivityBeginnerQuest
         }
 
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         showLoadingDialog();
         getPresenter().getNewGuysInfo(mContext, mCategoryId, true);
     }
@@ -216,6 +218,9 @@ public class BeginnerQuestionsActivity extends MvpActivity<ActivityBeginnerQuest
 
     @Override
     public void getNewGuysInfoFail() {
+        if (TextUtils.isEmpty(mCategoryId) && mCategoryIdList != null && ++mTotalSuccess == mCategoryIdList.size()) {
+            mAdapter.setNewData(mData);
+        }
         closeLoadingDialog();
         mViewBinding.srlRefresh.setRefreshing(false);
     }
