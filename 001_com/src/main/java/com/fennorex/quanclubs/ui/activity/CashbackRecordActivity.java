@@ -108,6 +108,10 @@ public class CashbackRecordActivity extends MvpActivity<ActivityCashbackRecordBi
 
     @Override
     public void rebateFail(boolean isRefresh) {
+        if (!isRefresh) {
+            mPageNum--;
+            mAdapter.loadMoreFail();
+        }
         rebateEnd(isRefresh);
     }
 
