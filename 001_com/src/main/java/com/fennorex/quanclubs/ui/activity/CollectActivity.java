@@ -308,6 +308,7 @@ public class CollectActivity extends MvpActivity<ActivityCollectBinding, Collect
     private void favoritesList(boolean showDialog) {
         if (showDialog) {
             mPageNum = 1;
+            mLastPosition = -1;
             // The adapter holds this same list, so it is cleared and handed back to redraw the
             // empty state at once.
             mData.clear();
