@@ -33,6 +33,13 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding> {
     @Override
     protected void initView() {
         mViewBinding.icTitle.tvTitle.setText(getString(R.string.coupon_title));
+        FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_container) {
+                restoredTransaction.remove(restored);
+            }
+        }
+        restoredTransaction.commitAllowingStateLoss();
         switchFragment(fragments[0]);
     }
 
