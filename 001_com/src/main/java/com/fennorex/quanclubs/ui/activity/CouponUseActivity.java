@@ -237,6 +237,10 @@ public class CouponUseActivity extends MvpActivity<ActivityCouponUseBinding, Cou
 
     @Override
     public void goodsSearchFail() {
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -248,9 +252,9 @@ public class CouponUseActivity extends MvpActivity<ActivityCouponUseBinding, Cou
         String cardPrice = String.valueOf(data.getCardPrice());
         cardPrice = BigDecimalUtil.dropZero(cardPrice);
         String cardLimitOrdersAmount = data.getCardLimitOrdersAmount();
-        // The limit amount is parsed as a number, and 0 means the coupon has no minimum order
-        // amount.
-        if (Float.parseFloat(cardLimitOrdersAmount) == 0) {
+        // A present limit amount is parsed as a number; an empty one or 0 means the coupon has no
+        // minimum order amount.
+        if (TextUtils.isEmpty(cardLimitOrdersAmount) || Float.parseFloat(cardLimitOrdersAmount) == 0) {
             cardLimitOrdersAmount = "任意金额可用";
         } else {
             // Whole amounts lose their ".00", so "100.00" is shown as "满100减…元". Any other format
