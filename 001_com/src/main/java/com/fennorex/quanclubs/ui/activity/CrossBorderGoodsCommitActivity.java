@@ -78,12 +78,14 @@ public class CrossBorderGoodsCommitActivity extends MvpActivity<ActivityCrossBor
         //身份证正面 Url
         if (!TextUtils.isEmpty(bundle.getString("idFront"))) {
             String idFront = bundle.getString("idFront");
+            idCardPositiveImageUrl = idFront;
             BindingUtils.loadImg(mContext, mViewBinding.ivFront, idFront, R.mipmap.id_card_front, R.mipmap.id_card_front);
         }
 
         //身份证反面 Url
         if (!TextUtils.isEmpty(bundle.getString("idSide"))) {
             String idSide = bundle.getString("idSide");
+            idCardNegativeImageUrl = idSide;
             BindingUtils.loadImg(mContext, mViewBinding.ivSide, idSide, R.mipmap.id_card_side, R.mipmap.id_card_side);
         }
 
@@ -216,6 +218,7 @@ public class CrossBorderGoodsCommitActivity extends MvpActivity<ActivityCrossBor
             pictureSelectHelper.dealInResult(requestCode, data, null);
             // Only the first entry of the helper's list is read.
             String imgPath = ((UploadImageBean) pictureSelectHelper.getUpLoadImageList().get(0)).getLocalUrl();
+            pictureSelectHelper.clearSelectList();
             File imgFile = new File(imgPath);
             // If neither tile was tapped (mClickImg is 0), the picture is neither shown nor
             // uploaded.
@@ -270,8 +273,7 @@ public class CrossBorderGoodsCommitActivity extends MvpActivity<ActivityCrossBor
     public void addressAddIdCardSuccess(AddressAddIdCardBean data) {
         if (data.isFlag()) {
             ToastUtil.show("信息提交成功");
-            // A URL is set only by an upload in this screen, so it is null for any side that was
-            // pre-filled and not re-uploaded.
+            // A URL comes from the bundle or from an upload in this screen.
             IdAuthBean bean = new IdAuthBean(idCardPositiveImageUrl, idCardNegativeImageUrl, mIdCard, idCardPositiveImage, idCardNegativeImage);
             Intent intent = new Intent();
             intent.putExtra("result", new Gson().toJson(bean));
