@@ -141,6 +141,9 @@ public class DocumentsActivity extends MvpActivity<ActivityDocumentsBinding, Doc
         if (showDialog) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
+        } else {
+            mPageNum--;
+            mAdapter.loadMoreFail();
         }
     }
 
