@@ -139,9 +139,11 @@ public class EquityOtherActivity extends MvpActivity<ActivityEquityOtherBinding,
             mAdapter.setNewData(mData);
             showLoadingDialog();
         }
-        // Without a supplierId no request is sent.
+        // Without a supplierId no request is sent, and the dialog and spinner are closed again.
         if (!TextUtils.isEmpty(mSupplierId)) {
             getPresenter().logList(mContext, isLoad, String.valueOf(SpUtil.getUserId()), mSupplierId, mPageNum, mPageSize);
+        } else {
+            logListEnd(isLoad);
         }
     }
 
@@ -181,6 +183,9 @@ public class EquityOtherActivity extends MvpActivity<ActivityEquityOtherBinding,
         if (isLoad) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
+        } else {
+            mPageNum -= 1;
+            mAdapter.loadMoreFail();
         }
     }
 
