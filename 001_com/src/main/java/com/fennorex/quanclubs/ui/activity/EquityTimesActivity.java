@@ -146,8 +146,10 @@ public class EquityTimesActivity extends MvpActivity<ActivityEquityTimesBinding,
         }
 
         // With no supplier id no request is sent.
-        if(TextUtils.isEmpty(mSupplierId))
+        if(TextUtils.isEmpty(mSupplierId)){
+            logListEnd(isRefresh);
             return;
+        }
 
         // isRefresh is passed through so each callback knows whether it answers a reload or a next
         // page.
@@ -195,6 +197,9 @@ public class EquityTimesActivity extends MvpActivity<ActivityEquityTimesBinding,
         if(isRefresh){
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
+        } else {
+            mPageNum--;
+            mAdapter.loadMoreFail();
         }
     }
 
