@@ -499,7 +499,7 @@ public class ExhibitionDetailActivity extends MvpActivity<ActivityExhibitionDeta
         // logo
         BindingUtils.loadImage(mContext, mViewBinding.ivBrandLogo, model.getIconImageUrl(), R.mipmap.icon_default_img, R.mipmap.icon_default_img);
         // 名称
-        if (!TextUtils.isEmpty(model.getBrandName())) {
+        if (!TextUtils.isEmpty(model.getExhibitionParkName())) {
             mViewBinding.tvBrandName.setText(model.getExhibitionParkName());
         }
         // 简介
@@ -542,7 +542,7 @@ public class ExhibitionDetailActivity extends MvpActivity<ActivityExhibitionDeta
                 brandBean.setBrandName(brandListVoListBean.getBrandName());
                 if (!TextUtils.isEmpty(currentBrandId)) {
                     // An entry is kept selected when currentBrandId contains its id as text.
-                    boolean isContain = currentBrandId.contains(String.valueOf(brandListVoListBean.getBrandId()));
+                    boolean isContain = ("," + currentBrandId + ",").contains("," + brandListVoListBean.getBrandId() + ",");
                     brandBean.setSelected(isContain);
                 } else {
                     brandBean.setSelected(false);
@@ -563,7 +563,7 @@ public class ExhibitionDetailActivity extends MvpActivity<ActivityExhibitionDeta
                 categoryLiteBean.setCategoryId(categoryLiteVoListBean.getCategoryId());
                 categoryLiteBean.setCategoryName(categoryLiteVoListBean.getCategoryName());
                 if (!TextUtils.isEmpty(currentCategoryIds)) {
-                    boolean isContain = currentCategoryIds.contains(String.valueOf(categoryLiteVoListBean.getCategoryId()));
+                    boolean isContain = ("," + currentCategoryIds + ",").contains("," + categoryLiteVoListBean.getCategoryId() + ",");
                     categoryLiteBean.setSelected(isContain);
                 } else {
                     categoryLiteBean.setSelected(false);
