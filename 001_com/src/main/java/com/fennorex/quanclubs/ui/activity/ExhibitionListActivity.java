@@ -35,6 +35,7 @@ import java.util.List;
 public class ExhibitionListActivity extends MvpActivity<ActivityExhibitionListBinding, ExhibitionContract.Presenter> implements ExhibitionContract.View {
     private ExhibitionAdapter exhibitionAdapter;
     private String keyword;
+    private String searchKeyword = "";
     /**
      * Each page holds four exhibitions.
      */
@@ -91,13 +92,13 @@ public class ExhibitionListActivity extends MvpActivity<ActivityExhibitionListBi
                     }
                 }
             });
-            // Load more moves to the next page and always sends an empty keyword with the current
+            // Load more moves to the next page and sends the last searched keyword with the current
             // filters.
             exhibitionAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     pageNum ++;
-                    getPresenter().exhibitionList(mContext, "", exhibitionType, goodsMax, orderType, sortType, pageNum, pageSize);
+                    getPresenter().exhibitionList(mContext, searchKeyword, exhibitionType, goodsMax, orderType, sortType, pageNum, pageSize);
                 }
             }, mViewBinding.rvExhibition);
         }
@@ -143,6 +144,7 @@ public class ExhibitionListActivity extends MvpActivity<ActivityExhibitionListBi
             protected void onSingleClick(View view) {
                 // A search always starts again from page 1 with the stored keyword.
                 pageNum = 1;
+                searchKeyword = keyword;
                 getPresenter().exhibitionList(mContext, keyword, exhibitionType, goodsMax, orderType, sortType, pageNum, pageSize);
             }
         });
@@ -165,6 +167,10 @@ public class ExhibitionListActivity extends MvpActivity<ActivityExhibitionListBi
 
     @Override
     public void exhibitionListFail() {
+        if(pageNum > 1) {
+            pageNum --;
+            exhibitionAdapter.loadMoreFail();
+        }
         closeLoadingDialog();
     }
 
@@ -198,6 +204,6 @@ public class ExhibitionListActivity extends MvpActivity<ActivityExhibitionListBi
 
     @Override
     public void featureOtherpageFail() {
-
+        getPresenter().exhibitionList(mContext, "", exhibitionType, goodsMax, orderType, sortType, pageNum, pageSize);
     }
 }
