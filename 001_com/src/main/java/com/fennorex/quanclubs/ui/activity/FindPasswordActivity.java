@@ -172,6 +172,9 @@ public class FindPasswordActivity extends MvpActivity<ActivityFindPasswordBindin
         mViewBinding.tvGetMessage.setOnClickListener(new OnSingleClickListener() {
             @Override
             protected void onSingleClick(View view) {
+                if (TextUtils.isEmpty(mUserPhone)) {
+                    return;
+                }
                 sendValidateCode();
 
                 mViewBinding.tvGetMessage.setEnabled(false);
