@@ -152,7 +152,9 @@ public class GetAdvanceActivity extends MvpActivity<ActivityGetAdvanceBinding, G
                     // A refresh reloads the header and only the visible tab's list. The other tab
                     // keeps its current data.
                     settleList();
-                    Fragment fragment = mFragment.get(mCurrentFragmentPosition);
+                    // After recreation the pager restores its own pages, so use the attached one.
+                    Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + mCurrentFragmentPosition);
+                    if (fragment == null) fragment = mFragment.get(mCurrentFragmentPosition);
                     if (fragment == null) return;
 
                     switch (mCurrentFragmentPosition) {
