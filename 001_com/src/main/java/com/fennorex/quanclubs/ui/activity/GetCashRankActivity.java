@@ -163,6 +163,10 @@ public class GetCashRankActivity extends MvpActivity<ActivityGetCashRankBinding,
     @Override
     public void getCashInfoFail() {
         closeLoadingDialog();
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
