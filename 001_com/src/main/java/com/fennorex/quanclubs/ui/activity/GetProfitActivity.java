@@ -214,6 +214,7 @@ public class GetProfitActivity extends MvpActivity<ActivityGetProfitBinding, Get
             list.get(lastIndex).setSelect(false);
             mAdapter.notifyDataSetChanged();
             lastIndex = -1;
+            nIndex = -1;
         }
 
         // The confirmation cannot be dismissed by tapping outside it. The loading dialog is closed
