@@ -641,7 +641,7 @@ public class GroupAddActivity extends MvpActivity<ActivityGroupAddBinding, Group
                     } else if (payMap.get(WX_PAY) != null) {
                         paySubject.setState(2);
                     }
-                } else if (BigDecimalUtil.compareString(walletAmount, totalAmount)) {
+                } else if (BigDecimalUtil.compareString(walletAmount, payAmount)) {
                     paySubject.setState(0);
                 } else {
                     if (payMap.get(ALI_PAY) != null) {
@@ -859,9 +859,9 @@ public class GroupAddActivity extends MvpActivity<ActivityGroupAddBinding, Group
                     mViewBinding.ivWxpaySelect.setBackgroundResource(R.mipmap.shop_unselect);
 
                     mViewBinding.tvWalletDeduction.setVisibility(View.VISIBLE);
-                    // The deduction shown for a combined payment is floored at 0.00, so a coupon
-                    // larger than the balance never prints a negative figure.
-                    String ali_walletAmount = BigDecimalUtil.subDouble(walletAmount, couponPrice);
+                    // The deduction shown for a combined payment is the whole balance that is
+                    // submitted, floored at 0.00.
+                    String ali_walletAmount = walletAmount;
                     if (BigDecimalUtil.compareString("0", ali_walletAmount)) {
                         ali_walletAmount = "0.00";
                     }
@@ -873,7 +873,7 @@ public class GroupAddActivity extends MvpActivity<ActivityGroupAddBinding, Group
                     mViewBinding.ivWxpaySelect.setBackgroundResource(R.mipmap.shop_select);
 
                     mViewBinding.tvWalletDeduction.setVisibility(View.VISIBLE);
-                    String w_walletAmount = BigDecimalUtil.subDouble(walletAmount, couponPrice);
+                    String w_walletAmount = walletAmount;
                     if (BigDecimalUtil.compareString("0", w_walletAmount)) {
                         w_walletAmount = "0.00";
                     }
