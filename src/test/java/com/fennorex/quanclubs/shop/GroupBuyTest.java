@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -105,6 +106,17 @@ public class GroupBuyTest {
         spec.findViewById(R.id.tv_immediate_purchase).performClick();
         Screens.idle(50);
         assertEquals("限购2件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBuyerWhoDeniesLocationStillSeesTheGroup() throws Exception {
+        group("10001", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        GroupBuyingInfoActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "1", 0);
+        GroupBuyingInfoActivity info = Screens.next();
+        String[] asked = shadowOf(info).getLastRequestedPermission().requestedPermissions;
+        info.onRequestPermissionsResult(1002, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        shows(info.getWindow().getDecorView(), "1/3");
     }
 
     @Test

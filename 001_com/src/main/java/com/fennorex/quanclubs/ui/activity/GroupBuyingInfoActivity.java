@@ -401,7 +401,9 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
     private void shareGroup() {
         // The snapshot must be saved before the dialog opens, because every share target reads
         // groupSharePath.
-        saveGroupShareView();
+        if (getCodeSuccess == 2) {
+            saveGroupShareView();
+        }
         showShareDialog();
     }
 
@@ -593,8 +595,8 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
             }
             new GroupBuyingMemberAdapter(R.layout.adapter_group_buying_member, showOrdersList).bindToRecyclerView(mViewBinding.rvMembers);
 
-            // Only the shown entries are searched, and null slots are skipped.
-            for (GroupGoodsJoinBean.GroupOrdersListBean s : showOrdersList) {
+            // All members are searched, and null entries are skipped.
+            for (GroupGoodsJoinBean.GroupOrdersListBean s : groupOrdersList) {
                 if (s != null) {
                     if (s.getMemberId() == SpUtil.getUserId()) {
                         myOrderId = s.getOrdersId();
@@ -795,6 +797,11 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
                                 if (item.getMemberIdflag() == 1) {
                                     launcher(mContext, groupId, 0);
                                 } else {
+                                    postBean.setGoodsId(currentGoodsId);
+                                    postBean.setGroupActivityId(groupActivityId);
+                                    postBean.setMemberId(SpUtil.getUserId());
+                                    postBean.setGroupsId(groupId);
+                                    postBean.setGroupAddressId(groupAddressId);
                                     showGroupSpecJoin();
                                 }
                                 groupBuyingListDialog.dismiss();
@@ -814,8 +821,10 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
             bundle.putString("model", GsonUtil.buildGson().toJson(body.getGroupGoodsResp01List()));
             groupBuyingListDialog.setArguments(bundle);
         }
-        // show runs for every page, including load-more replies.
-        groupBuyingListDialog.show(getSupportFragmentManager(), "groupList");
+        // show runs only while the dialog is not already added.
+        if (!groupBuyingListDialog.isAdded()) {
+            groupBuyingListDialog.show(getSupportFragmentManager(), "groupList");
+        }
         if (body != null && body.getGroupGoodsResp01List().size() > 0) {
             groupBuyingListDialog.addData(pageNum, 20, body.getGroupGoodsResp01List());
         }
@@ -983,6 +992,10 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
             ToastUtil.show("口令生成失败，无法分享");
             return;
         }
+        if (groupSharePath == null) {
+            ToastUtil.show("分享图片保存失败，无法分享");
+            return;
+        }
 
         final ShareBean shareBean = new ShareBean();
         if (shareProductInfoBean != null) {
@@ -1054,8 +1067,8 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
 
     //保存拼团邀请图片
     private void saveGroupShareView() {
-        // Only the first call draws and saves the view. Later calls reuse the groupSharePath
-        // already stored.
+        // Only the first successful call draws and saves the view. Later calls reuse the
+        // groupSharePath already stored.
         if (hasCutShare) {
             return;
         }
@@ -1073,6 +1086,7 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
         mViewBinding.icGroupShare.layout(0, 0, mViewBinding.icGroupShare.getLayoutParams().width, mViewBinding.icGroupShare.getLayoutParams().height);
         mViewBinding.icGroupShare.draw(canvas);
         groupSharePath = saveBitmap(bitmap, "share_");
+        hasCutShare = groupSharePath != null;
     }
 
     //保存的文件路径
@@ -1085,16 +1099,30 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
         // A timestamp in the name gives each save its own file instead of overwriting the last
         // one.
         File filePic = new File(dirFile, name + System.currentTimeMillis() + ".jpg");
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(filePic);
+            fos = new FileOutputStream(filePic);
             // Quality 100 means the least JPEG compression, so the QR code stays readable.
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                throw new IOException("compress failed");
+            }
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            filePic.delete();
+            return null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return filePic.getPath();
     }
@@ -1161,6 +1189,8 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
                 int hasCameraPermission = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
                 if (hasCameraPermission == PackageManager.PERMISSION_GRANTED) {
                     getLocation(groupId, true);
+                } else {
+                    getPresenter().groupGoodsJoin(mContext, groupId, null, null, String.valueOf(SpUtil.getUserId()));
                 }
             }
         }
