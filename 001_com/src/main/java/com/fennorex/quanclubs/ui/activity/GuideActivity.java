@@ -44,6 +44,17 @@ public class GuideActivity extends MvpActivity<ActivityGuideBinding, GuideContra
 
     private String mLinkType, mLinkValue, mTitle;
 
+    private boolean mFromPermissionSettings;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mFromPermissionSettings) {
+            mFromPermissionSettings = false;
+            goSplashActivity();
+        }
+    }
+
     @NonNull
     @Override
     public GuideContract.Presenter createPresenter() {
@@ -131,12 +142,13 @@ public class GuideActivity extends MvpActivity<ActivityGuideBinding, GuideContra
                     // 申请token
                     String token = HmsInstanceId.getInstance(mContext).getToken(appId, "HCM");
                     LogUtils.d("get token: " + token);
-                    // The token is saved even when it is empty. An ApiException is swallowed, so a
+                    // The token is saved even when it is empty. An ApiException is logged, and a
                     // failed request saves nothing and is not retried.
                     PushTokenUtil.savePushToken(1, token, 3, 1);
                     if (!TextUtils.isEmpty(token)) {
                     }
                 } catch (ApiException e) {
+                    LogUtils.d("get token failed: " + e.getStatusCode() + " " + e.getMessage());
                 }
             }
         }.start();
@@ -267,10 +279,11 @@ public class GuideActivity extends MvpActivity<ActivityGuideBinding, GuideContra
                         @Override
                         public void onPositive(String data) {
                             // The positive choice opens this app's page in system settings and
-                            // does not move on to the splash.
+                            // moves on to the splash when the user returns.
                             Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                             Uri uri = Uri.parse("package:" + getPackageName());
                             intent.setData(uri);
+                            mFromPermissionSettings = true;
                             startActivity(intent);
                         }
                     })
