@@ -107,11 +107,10 @@ public class HomeNoticeActivity extends MvpActivity<ActivityHomeNoticeBinding, H
      * 通知列表
      */
     private void noticeList(boolean isRefresh) {
-        // A refresh clears the rows before the response arrives. The loading dialog is shown only
+        // A refresh keeps the rows until its response arrives. The loading dialog is shown only
         // for a refresh, never for load-more.
         if (isRefresh) {
             mPageNum = 1;
-            mData.clear();
             showLoadingDialog();
         }
         getPresenter().noticeList(mContext, isRefresh, mPageNum, mPageSize);
@@ -127,6 +126,9 @@ public class HomeNoticeActivity extends MvpActivity<ActivityHomeNoticeBinding, H
         // A response without a list or page data is ignored. The helper gets the current page
         // number and the server total.
         if (list != null && page != null) {
+            if (mPageNum == 1) {
+                mData.clear();
+            }
             setLoadListData(mData, list, mViewBinding.rvRecycler, mAdapter, mPageNum, page.getTotal());
         }
     }
@@ -138,6 +140,9 @@ public class HomeNoticeActivity extends MvpActivity<ActivityHomeNoticeBinding, H
         if (isRefresh) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
+        } else {
+            mPageNum--;
+            mAdapter.loadMoreFail();
         }
     }
 
