@@ -122,6 +122,7 @@ public class HomeWelfareActivity extends MvpActivity<ActivityHomeWelfareBinding,
         // The list is emptied before each request, so a refresh replaces the items instead of
         // adding duplicates.
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         showLoadingDialog();
         getPresenter().getFuLiInfo(mContext);
     }
