@@ -91,6 +91,7 @@ public class IntegralConvertActivity extends MvpActivity<ActivityIntegralConvert
                         delay(STATE_MINUS);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         cancelDisposable();
                         break;
                 }
@@ -107,6 +108,7 @@ public class IntegralConvertActivity extends MvpActivity<ActivityIntegralConvert
                         delay(STATE_ADD);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         cancelDisposable();
                         break;
                 }
