@@ -221,7 +221,7 @@ public class LoginMainActivity extends MvpActivity<ActivityLoginMainBinding, Log
 
     @Override
     public void getUserInfoByIdFail() {
-
+        closeLoadingDialog();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class LoginMainActivity extends MvpActivity<ActivityLoginMainBinding, Log
 
     @Override
     public void getTokenFail() {
-
+        closeLoadingDialog();
     }
 
     @Override
