@@ -51,6 +51,10 @@ public class LogisticsActivity extends MvpActivity<ActivityLogisticsBinding, Log
      * expressInfoSuccess instead.
      */
     private int mCurrentPosition = 0;
+    /**
+     * Page whose tracking query was sent last; its response is written to this page.
+     */
+    private int mQueryPosition = 0;
     private String mOrdersId;
     private String mExpressCode, mExpressId, mExpressSn, mSubMobile;
     private ImageView mImageView;
@@ -299,17 +303,18 @@ public class LogisticsActivity extends MvpActivity<ActivityLogisticsBinding, Log
         // only caller.
         mImageView.startAnimation(anim);
 
+        mQueryPosition = mCurrentPosition;
         getPresenter().expressQuery(mContext, mExpressCode, mExpressId, mExpressSn, mSubMobile);
     }
 
     @Override
     public void expressQuerySuccess(ExpressQueryBean data) {
-        // The result is written to whichever page is current when the response arrives.
-        if (data == null || mData == null || mCurrentPosition >= mData.size()) {
+        // The result is written to the page that was current when the query was sent.
+        if (data == null || mData == null || mQueryPosition >= mData.size()) {
             return;
         }
 
-        ExpressInfoDetailsBean infoDetailsBean = mData.get(mCurrentPosition);
+        ExpressInfoDetailsBean infoDetailsBean = mData.get(mQueryPosition);
         ExpressQueryBean.ExpressVoBean expressVo = data.getExpressVo();
 
         if (expressVo == null) {
@@ -339,7 +344,7 @@ public class LogisticsActivity extends MvpActivity<ActivityLogisticsBinding, Log
         }
         infoDetailsBean.setExpressDetailVoList(detailVoListBeans);
         if (mFragment != null && mFragment.size() > 0) {
-            LogisticsFragment fragment = mFragment.get(mCurrentPosition);
+            LogisticsFragment fragment = mFragment.get(mQueryPosition);
             if (fragment != null) {
                 fragment.refreshData(infoDetailsBean);//更新UI
             }
