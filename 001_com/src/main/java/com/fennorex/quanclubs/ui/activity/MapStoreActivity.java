@@ -1,10 +1,8 @@
 package com.fennorex.quanclubs.ui.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -80,15 +78,12 @@ public class MapStoreActivity extends MvpActivity<ActivityCheckStoreBinding, Che
         if (type2) {
             mViewBinding.tvSubmit.setVisibility(View.GONE);
         }
-        int isGrantedFine = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
-        // The store list is requested here only when fine location permission is not granted.
-        if (isGrantedFine != PackageManager.PERMISSION_GRANTED) {
-            // A cityId of -1 means no city was passed, so it becomes null before the request.
-            if (cityId== -1){
-                cityId=null;
-                }
-            getPresenter().groupAddress(mContext, null, groupActivityId, null, null,cityId);
-        }
+        // The store list is requested here whether or not fine location permission is granted.
+        // A cityId of -1 means no city was passed, so it becomes null before the request.
+        if (cityId== -1){
+            cityId=null;
+            }
+        getPresenter().groupAddress(mContext, null, groupActivityId, null, null,cityId);
 
 
     }
@@ -224,9 +219,9 @@ public class MapStoreActivity extends MvpActivity<ActivityCheckStoreBinding, Che
                     addMapMarker(Double.parseDouble(listBean.getLat()), Double.parseDouble(listBean.getLon()),
                             listBean.getShopName(), snippet, listBean.getGroupAddressId());
                 } else {
-                    // Returning here stops the loop, so entries after the first one without lat or
-                    // lon get no marker.
-                    return;
+                    // An entry without lat or lon gets no marker, and the loop goes on with the
+                    // next entry.
+                    continue;
                 }
 
 
