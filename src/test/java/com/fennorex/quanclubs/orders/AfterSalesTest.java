@@ -29,6 +29,7 @@ import com.fennorex.quanclubs.ui.activity.RightsProtectionDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ToCodeActivity;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -138,6 +139,25 @@ public class AfterSalesTest {
         Screens.waitFor(modify::isFinishing);
         assertEquals("Wrong colour", refund().get("refundNote").getAsString());
         assertEquals(10, refund().get("refundState").getAsInt());
+    }
+
+    /** A refused application with a picture, changed without picking new ones: the picture stays on it. */
+    @Test
+    public void refusedRefundModifiedKeepsItsPicture() throws Exception {
+        loggedIn();
+        JsonObject photo = new JsonObject(); // as the apply form's upload leaves it
+        photo.addProperty("name", "crease.jpg");
+        photo.addProperty("url", server.stub.keep("1_crease.jpg", "jpg"));
+        server.stub.list("uploads").add(photo);
+        send("member/refund/apply/add", "memberId=10002&ordersGoodsId=2-1&refundMobile=13800000002&refundNote=Too+small&refundType=1&refundReason=1&refundImage=crease.jpg");
+        refund().addProperty("refundState", 20);
+        tap(detail().findViewById(R.id.tv_modify_refund_apply));
+        Activity modify = Screens.next();
+        View form = root(modify);
+        Screens.waitFor(() -> text(form, R.id.tv_refund_reason).equals("不想要了"));
+        tap(form.findViewById(R.id.tv_save));
+        Screens.waitFor(modify::isFinishing);
+        assertEquals(new JsonPrimitive("crease.jpg"), refund().get("refundImage"));
     }
 
     /** A return the merchant accepted: courier picked from its list, number and phone typed, then it waits for the merchant. */

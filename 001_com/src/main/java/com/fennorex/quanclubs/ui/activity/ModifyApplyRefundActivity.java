@@ -332,8 +332,8 @@ public class ModifyApplyRefundActivity extends MvpActivity<ActivityModifyApplyRe
                 if (maxCount > 0) {
                     uploadCommonMany();
                 } else {
-                    // With no local picks the request is sent straight away, and setRefundImage is
-                    // not called.
+                    // With no local picks the request is sent straight away, carrying only the
+                    // names of the existing images.
                     memberRefundApplyAdd(null);
                 }
             }
@@ -360,12 +360,12 @@ public class ModifyApplyRefundActivity extends MvpActivity<ActivityModifyApplyRe
         if (requestBean == null) {
             return;
         }
-        if (bean != null) {
+        if (bean != null || uploadImageBeanList != null) {
             // Comma-joined names: newly uploaded names first, then names already on items in
             // uploadImageBeanList. Example: uploads "a", "b" and an existing "c" give "a,b,c".
             // Empty names are skipped so no empty segment appears.
             String refundImages = "";
-            List<UploadCommonManyBean.ListBean> list = bean.getList();
+            List<UploadCommonManyBean.ListBean> list = bean != null ? bean.getList() : null;
             if (list != null && list.size() > 0) {
                 for (UploadCommonManyBean.ListBean item : list) {
                     if (!TextUtils.isEmpty(item.getName())) {
@@ -610,7 +610,7 @@ public class ModifyApplyRefundActivity extends MvpActivity<ActivityModifyApplyRe
             uploadImageBean.setLocalUrl(selectImageList.get(i).getPath());
             uploadImageBeanList.add(uploadImageBean);
         }
-        if (uploadImageBeanList.size() < maxPicturesCount) {
+        if (uploadImageBeanList.size() < 5) {
             uploadImageBeanList.add(new UploadImageBean("picture"));
         }
         if (mAdapter != null) {
