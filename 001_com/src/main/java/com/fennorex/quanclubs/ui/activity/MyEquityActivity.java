@@ -150,6 +150,9 @@ public class MyEquityActivity extends MvpActivity<ActivityMyEquityBinding, MyEqu
         if (isRefresh) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
+        } else {
+            mPageNum--;
+            mAdapter.loadMoreFail();
         }
     }
 
