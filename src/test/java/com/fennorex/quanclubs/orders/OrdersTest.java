@@ -102,6 +102,23 @@ public class OrdersTest {
         assertEquals(order().get("ordersId").getAsString(), ((OrderListBean.ListBean) listed(list, 1).get(0)).getOrders().getOrdersId());
     }
 
+    /** An unpaid order with a coupon: a balance that covers its discounted total pays it alone, nothing left to pay. */
+    @Test
+    public void walletCoversACouponOrder() throws Exception {
+        loggedIn("10002");
+        JsonObject order = server.stub.find("orders", "ordersId", "1"); // 45.00 of tea, 5.00 off
+        order.addProperty("ordersState", 10);
+        order.addProperty("paymentCode", "alipay");
+        order.addProperty("couponAmount", 5.0);
+        order.remove("walletPayAmount");
+        user().addProperty("money", 42);
+        OrderDetailActivity.launcher(host, "1");
+        View detail = root(Screens.next());
+        Screens.waitFor(() -> text(detail, R.id.tv_total_integer).equals("40"));
+        tap(detail.findViewById(R.id.rl_wallet));
+        assertEquals("0", text(detail, R.id.tv_total_integer));
+    }
+
     /** A wrong PIN is refused and the order stays unpaid. */
     @Test
     public void aWrongPinLeavesTheOrderUnpaid() throws Exception {

@@ -586,9 +586,15 @@ public class OrderDetailActivity extends MvpActivity<ActivityOrderDetailBinding,
 			}
 			// Stack the payment rows in the order the server lists them
 			for (int i =  paymentList.size() - 1; i >= 0; i--) {
+				if (paymentList.get(i).getViewID() == null) {
+					continue;
+				}
 				View view = mFooterBinding.rlPayment.findViewById(paymentList.get(i).getViewID());
 				RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
 				int index = i - 1;
+				while (index >= 0 && paymentList.get(index).getViewID() == null) {
+					index--;
+				}
 				if (index >= 0) {
 					layoutParams.addRule(RelativeLayout.BELOW, paymentList.get(index).getViewID());
 				}
@@ -911,10 +917,7 @@ public class OrderDetailActivity extends MvpActivity<ActivityOrderDetailBinding,
 							} else {
 								if (BigDecimalUtil.compareString(cashCouponPrice,msdGoodsCouponMin)) {
 									ToastUtil.show(R.string.cash_coupon_lack);
-								} else {
-									if (TextUtils.isEmpty(invalidTime)) {
-										return;
-									}
+								} else if (!TextUtils.isEmpty(invalidTime)) {
 									ToastUtil.show(String.format(getString(R.string.cash_coupon_end_format), invalidTime));
 								}
 								isCashCouponPrice = false;
@@ -957,11 +960,11 @@ public class OrderDetailActivity extends MvpActivity<ActivityOrderDetailBinding,
 						}
 					}
 					mFooterBinding.tvWalletBalance.setText("(余额¥" + walletBalance + ")");
-					// Compares the balance with goods plus freight, before the coupon deduction.
+					// Compares the balance with totalPrice, after the coupon deduction.
 					// If the balance covers that, the wallet pays alone. A positive balance that
 					// falls short enables combined wallet plus third-party payment. A zero or
 					// negative balance dims the wallet row.
-					if (BigDecimalUtil.compareString(walletBalance, BigDecimalUtil.addDouble(goodsAmount, goodsFreight))) {
+					if (BigDecimalUtil.compareString(walletBalance, totalPrice)) {
 						isMultiSelect = false;
 					} else {
 						isMultiSelect = !(Double.parseDouble(walletBalance) <= 0);
