@@ -553,8 +553,12 @@ public class OtherPageActivity extends MvpActivity<ActivityOtherPageBinding, Oth
             showLoadingDialog();
             // State is reset before the request so the callbacks fill empty lists from page 1.
             mData.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             mLastJson = "";
             mRecommendData.clear();
+            mRecomendAdapter.notifyDataSetChanged();
             mPageNum = 1;
             setHeadSpaceVisible(true);
             getPresenter().featureOtherpage(mContext, linkValue);
