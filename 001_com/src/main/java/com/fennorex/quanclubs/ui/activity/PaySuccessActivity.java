@@ -120,6 +120,8 @@ public class PaySuccessActivity extends MvpActivity<ActivityPaySuccessBinding, P
         mGroupId = getIntent().getIntExtra("groupId", 0);
         mGroupName = getIntent().getStringExtra("groupName");
         mGroupImage = getIntent().getStringExtra("groupImage");
+        mInfoBean = null;
+        getCodeSuccess = 0;
         mViewBinding.tvPayMoney.setText(String.format("%s%s", mContext.getResources().getString(R.string.rmb_unit), price));
         if (mIsGroup) {
             goodsGroupShare();
@@ -353,11 +355,9 @@ public class PaySuccessActivity extends MvpActivity<ActivityPaySuccessBinding, P
         }
         String fName = name + System.currentTimeMillis() + ".jpg";
         File file = new File(path, fName);
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
