@@ -11,7 +11,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
@@ -161,6 +164,11 @@ public class ProfileTest {
         assertEquals(other.getString(R.string.cancellation_apply_success), text(dialog(other, "showCancellation"), R.id.tv_content));
         assertNull(Account.user(server, "10001"));
         assertEquals(-1, SpUtil.getUserId());
+        // back does not leave him on the screens of the gone account: the dialog stays until he confirms
+        Dialog told = ((DialogFragment) other.getSupportFragmentManager().findFragmentByTag("showCancellation")).getDialog();
+        told.onBackPressed();
+        Screens.idle(100);
+        assertTrue(told.isShowing());
     }
 
     /** A38: the privacy policy opens as an in-app page. */

@@ -261,7 +261,7 @@ public class PersonalInfoActivity extends MvpActivity<ActivityPersonalInfoBindin
                             @Override
                             public void onPositive(String bundle) {
                                 showLoadingDialog();
-                                // The loading dialog shown here is not closed by the fail or end
+                                // The loading dialog shown here is closed by the fail or end
                                 // callbacks of logout.
                                 getPresenter().shopLogout(mContext, SpUtil.getDeviceId(), String.valueOf(SpUtil.getUserId()));
                             }
@@ -572,12 +572,12 @@ public class PersonalInfoActivity extends MvpActivity<ActivityPersonalInfoBindin
 
     @Override
     public void shopLogoutFail() {
-
+        closeLoadingDialog();
     }
 
     @Override
     public void shopLogoutEnd() {
-
+        closeLoadingDialog();
     }
 
     @Override
@@ -631,7 +631,7 @@ public class PersonalInfoActivity extends MvpActivity<ActivityPersonalInfoBindin
 
         new AlertCommon()
                 .setTitleStr(getString(R.string.cancellation_apply))
-                .setAlertCancelable(isClean)
+                .setAlertCancelable(false)
                 .setType(AlertCommon.TYPE.SURE)
                 .setContentStr(s)
                 .setOnClick(new IOnClick() {
