@@ -188,6 +188,10 @@ public class PersonalShareCircleActivity extends MvpActivity<ActivityPersonalSha
     @Override
     public void weiBoGetInfoFail() {
         closeLoadingDialog();
+        if (pageNum > 1) {
+            pageNum--;
+            myShareCircleAdapter.loadMoreFail();
+        }
         // The flag is cleared on failure as well, so onResume does not keep retrying.
         UrlConfig.shareRefresh = false;
     }
