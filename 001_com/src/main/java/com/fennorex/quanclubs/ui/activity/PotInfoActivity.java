@@ -100,8 +100,8 @@ public class PotInfoActivity extends MvpActivity<ActivityPotInfoBinding, PotInfo
 
         // switchTabs sends the first data request here, before the adapter and header exist and
         // before app info is requested. Its reply uses mAdapter and tvFormula, so it must arrive
-        // after they are set up below. If it arrives before the app info reply, the share ratio
-        // shows as "0".
+        // after they are set up below. The app info reply requests the first page again, so the
+        // share ratio is recomputed once the ratios are known.
         switchTabs();
 
         mAdapter = new PotInfoAdapter(list);
@@ -249,6 +249,12 @@ public class PotInfoActivity extends MvpActivity<ActivityPotInfoBinding, PotInfo
         // is not open yet.
         mAdapter.settProfit_rank(tProfit_rank);
         mAdapter.setRankPercent(rankPercent);
+        // The pot formula uses tProfit_pot, so the open pot tab is loaded again with the ratios.
+        if (tabPosition != 3) {
+            mAdapter.setEnableLoadMore(true);
+            pageNum = 1;
+            switchTabs();
+        }
 
         //邀请函浏览 / 分享链接
         SpUtil.setInviteRegisterUrl(bean.getInviteRegisterUrl());
