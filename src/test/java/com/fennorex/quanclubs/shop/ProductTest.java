@@ -14,13 +14,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
+import com.fennorex.quanclubs.ui.Constant;
 import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
 import com.fennorex.quanclubs.util.SpUtil;
@@ -70,6 +73,19 @@ public class ProductTest {
         Intent checkout = Screens.<ShoppingSettlementActivity>next().getIntent();
         assertEquals("100101", checkout.getStringExtra("goodsId"));
         assertEquals(2, checkout.getIntExtra("buyNum", 0));
+    }
+
+    @Test
+    public void anOrderPlacedReloadsThePageWithEachSectionOnce() throws Exception {
+        open("1001");
+        BaseQuickAdapter<?, ?> sections = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv_product_details)).getAdapter();
+        int count = sections.getData().size();
+        Object last = sections.getData().get(count - 1);
+        Constant.isRefreshGoods = true; // as a placed order leaves it; the page reloads when the user is back
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+        Screens.waitFor(() -> sections.getData().get(sections.getData().size() - 1) != last);
+        assertEquals(count, sections.getData().size());
     }
 
     @Test

@@ -212,7 +212,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
         commonId = intent.getStringExtra("commonId");
         agentLv = intent.getIntExtra("agentLv", 0);
         isNormalAgent = intent.getBooleanExtra("isNormalAgent", false);
-        Uri uri = getIntent().getData();
+        Uri uri = intent.getData();
         if (uri != null) {
             String scheme = uri.getScheme();
             String host = uri.getHost();
@@ -230,6 +230,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
         }
         smoothScroller = new TopSmoothScroller(mContext);
         shareProductInfoBean = new ShareProductInfoBean();
+        alertShareProduct = null;
         // The adapter, its listener and the item decoration are created once per activity
         // instance. A later initDataApi from onNewIntent reuses them and only reloads the data.
         if (productDetailsAdapter == null) {
@@ -337,6 +338,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
 
                 @Override
                 public void seeMoreGroupList() {
+                    pageNum = 1;
                     fetchGroupGoodsMember(pageNum);
                 }
 
@@ -363,8 +365,8 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
                 }
             });
         }
-        // Emptied before a reload because goodsDetailInfoSuccess only appends. Without this, a new
-        // intent or a refresh would show every section twice.
+        // Emptied before a reload so the previous product's sections are not kept while the new
+        // one loads.
         if (productDataList.size() > 0) {
             productDataList.clear();
         }
@@ -436,6 +438,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
      */
     private void actionsWithLocation(int fromList, int buyNum) {
         if (fromList == 1) {
+            closeLoadingDialog();
             postBean.setBuyNum(buyNum);
             postBean.setGoodsId(currentGoodsId);
             postBean.setGroupActivityId(groupActivityId);
@@ -564,7 +567,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
             @Override
             public void onBuy(int buyNum) {
                 // Zero or negative quantities are ignored. The loading dialog opened here is
-                // closed inside requestLocation only on the permission-denied paths.
+                // closed before the group order page opens or the permission prompt shows.
                 if (buyNum < 1) {
                     return;
                 }
@@ -1085,8 +1088,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
         }
         picName = picName + System.currentTimeMillis() + ".jpg";
         File _f = new File(f, picName);
-        try {
-            FileOutputStream out = new FileOutputStream(_f);
+        try (FileOutputStream out = new FileOutputStream(_f)) {
             bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
@@ -1100,7 +1102,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
     }
 
     /**
-     * Created once and reused. It is bound to the shareProductInfoBean instance created in
+     * Created once per loaded product and reused. It is bound to the shareProductInfoBean instance created in
      * initDataApi.
      */
     private void showShareDialog() {
@@ -1234,6 +1236,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
         if (null == goodsDetailInfoBean) {
             return;
         }
+        productDataList.clear();
         // Fetched with showExchange false, so only the activity names reach the adapter and no
         // dialog opens.
         couponApplyList(false);
@@ -1261,10 +1264,8 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
             if (goodsDetailVoBean != null) {
                 flagMember = goodsDetailVoBean.isFlagMember();
                 //售完
-                if (goodsDetailVoBean.getGoodsStorageAll() <= 0) {
-                    productDetailsAdapter.setSoldOut(true);
-                    isSoldOut = true;
-                }
+                isSoldOut = goodsDetailVoBean.getGoodsStorageAll() <= 0;
+                productDetailsAdapter.setSoldOut(isSoldOut);
                 // 图片、视频信息
                 List<GoodsDetailInfoBean.GoodsDetailResp01Bean.GoodsDetailVoBean.GoodsImageListBean> goodsImageList = goodsDetailVoBean.getGoodsImageList();
                 if (null != goodsImageList && goodsImageList.size() > 0) {
@@ -1863,7 +1864,9 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
         if (null == bean) {
             return;
         }
-        groupActivityResp01.setBoughtNum(bean.getGoodsNum());
+        if (groupActivityResp01 != null) {
+            groupActivityResp01.setBoughtNum(bean.getGoodsNum());
+        }
     }
 
     @Override
@@ -2273,7 +2276,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
         // countDown = 3 the adapter sees 3, 2 and 1, never 0. On completion the detail is
         // reloaded. That reload clears mDisposable, which drops this subscription, and starts a
         // new countdown if the server still reports time left.
-        addDisposable(Flowable.intervalRange(0, countDown, 0, 1, TimeUnit.SECONDS)
+        mDisposable.add(Flowable.intervalRange(0, countDown, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {//每秒回调
                     @Override
