@@ -443,7 +443,7 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
                         if (mPosition >= 0 && mPosition < mData.size()) {
                             GetPublicityCommentInfoBean commentInfoBean = mData.get(mPosition);
                             if (commentInfoBean != null) {
-                                // On dialog close the reply total, which refreshes may have
+                                // On dialog close the reply total, which posted replies may have
                                 // raised, is written back into its row.
                                 commentInfoBean.setNCommentNum(mTotalReplys);
                                 mAdapter.setData(mPosition, commentInfoBean);
@@ -480,6 +480,7 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
             if (isRefresh) {
                 mPageNum = 1;
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 showLoadingDialog();
             }
             // Type 1 asks for comments on the publicity; the same call with type 2 loads replies
@@ -493,6 +494,9 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
             if (isRefresh) {
                 mPageNumReply = 1;
                 mDataReply.clear();
+                if (mAdapterReply != null) {
+                    mAdapterReply.notifyDataSetChanged();
+                }
                 showLoadingDialog();
             }
             getPresenter().getPublicityCommentInfo(mContext, isRefresh, commentId, String.valueOf(mPageNumReply), String.valueOf(mPageSizeReply), isSilent, 2);
@@ -573,8 +577,10 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
     @Override
     public void mmdsReplaySuccess(int typeId) {
         if (typeId == 1) {
+            mTotalComments++;
             getPublicityCommentInfo(true, mPublicityId, true);
         } else if (typeId == 2) {
+            mTotalReplys++;
             getPublicityReplyInfo(true, mCommentId, true);
         } else if (typeId == 3) {
             // The count is raised and written into the row without a reload, then the reply target
@@ -649,10 +655,9 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
                 int position = mAdapter.getLoadMoreViewPosition() + filterData.size() - 1;
                 setLoadMore(mData, filterData, mViewBinding.rvRecycler, mAdapter, mPageNum);
 
-                // Checked after setLoadMore: every refresh that leaves at least one comment adds
-                // one to the total and scrolls to position 1, the first comment under the header.
+                // Checked after setLoadMore: every refresh that leaves at least one comment
+                // scrolls to position 1, the first comment under the header.
                 if (isRefresh && mAdapter.getLoadMoreViewPosition() > 1) {
-                    mTotalComments++;
                     mViewBinding.rvRecycler.scrollToPosition(1);
                 }
                 // The shown total never drops below the number of comments actually loaded.
@@ -665,10 +670,9 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
                     int position = mAdapterReply.getLoadMoreViewPosition() + filterData.size() - 1;
                     setLoadListData(mDataReply, filterData, mAdapterReply, mPageNumReply);
 
-                    // Every refresh that leaves at least one reply adds one to the reply total,
-                    // which is then kept at or above the loaded count.
+                    // Every refresh that leaves at least one reply scrolls to the first; the reply
+                    // total is then kept at or above the loaded count.
                     if (isRefresh && mAdapterReply.getLoadMoreViewPosition() > 1) {
-                        mTotalReplys++;
                         if (mAlertReplyBottom != null) {
                             mAlertReplyBottom.scrollToOne();
                         }
@@ -685,6 +689,13 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
         if (isRefresh) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
+        } else {
+            if (mAdapter != null && mAdapter.isLoading()) {
+                mAdapter.loadMoreFail();
+            }
+            if (mAdapterReply != null && mAdapterReply.isLoading()) {
+                mAdapterReply.loadMoreFail();
+            }
         }
     }
 

@@ -290,6 +290,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
+    /** True while the load-more row waits for the page it asked for. */
+    public boolean isLoading() {
+        return mLoadMoreStatus == LOAD_LOADING;
+    }
+
     /** The page has arrived; the row asks for the next one when it shows again. */
     public void loadMoreComplete() {
         setLoadMoreStatus(LOAD_DEFAULT);
