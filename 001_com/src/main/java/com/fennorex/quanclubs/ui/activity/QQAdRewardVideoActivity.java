@@ -100,6 +100,7 @@ public class QQAdRewardVideoActivity extends BaseActivity {
             @Override
             public void onError(AdError adError) {
                 LogUtils.d(adError.getErrorCode() + "," + adError.getErrorMsg());
+                finish();
             }
         });
 
