@@ -256,6 +256,10 @@ public class ReceiveRedPacketActivity extends MvpActivity<ActivityReceiveRedPack
     @Override
     public void redRecordFail() {
         closeLoadingDialog();
+        if (mPageNum > 1) {
+            mPageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
