@@ -100,6 +100,27 @@ public class RedPacketTest {
         assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
+    /** Bo's history: his sent packet, then back on received (none) that sent row is gone. */
+    @Test
+    public void backOnReceivedPacketsNoSentRowStays() throws Exception {
+        Api.getInstance().service.redSend("Red_Send", "9001", "10002", "2", "10", "2", "0", "恭喜发财").blockingFirst();
+        SpUtil.setUserId(10002);
+        RedPacketRecordActivity.launcher(chat);
+        RedPacketRecordActivity history = Screens.next();
+        RecyclerView rows = history.findViewById(R.id.rv_recycle);
+        for (int entry : new int[]{R.id.tv_center, R.id.tv_top}) {
+            Screens.idle(1600); // the menu takes one tap in 1.5 s
+            history.findViewById(R.id.rl_more).performClick();
+            Screens.idle(100);
+            ((DialogFragment) history.getSupportFragmentManager().findFragmentByTag("AlertBottom")).getDialog()
+                    .findViewById(entry).performClick();
+            Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == (entry == R.id.tv_center ? 1 : 0));
+        }
+        Screens.idle(300);
+        assertEquals("收到的红包", ((TextView) history.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
+
     /** The user opens the packet's dialog in the chat and taps 开. */
     private AlertRedPackets grab(int userId, int packetId) {
         SpUtil.setUserId(userId);

@@ -299,11 +299,15 @@ public class RedPacketRecordActivity extends MvpActivity<ActivityRedPacketRecord
                 }
 
                 // Received rows are shown only after their nicknames arrive in
-                // getPlayerInfoSuccess. An empty page just ends load-more without touching the
-                // list.
+                // getPlayerInfoSuccess. An empty page ends load-more, clearing the list first when
+                // it is page 1.
                 if (mShortData.size() > 0) {
                     getPlayerInfo(ids);
                 } else {
+                    if (mPageNum == 1) {
+                        mData.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     mAdapter.loadMoreEnd();
                 }
                 break;
@@ -313,6 +317,10 @@ public class RedPacketRecordActivity extends MvpActivity<ActivityRedPacketRecord
     @Override
     public void redRecordFail() {
         closeLoadingDialog();
+        if (mPageNum > 1) {
+            mPageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
