@@ -146,6 +146,10 @@ public class RefundListActivity extends MvpActivity<ActivityRefundListBinding, R
     @Override
     public void refundOrdersFail() {
         closeLoadingDialog();
+        if (mPageNum > 1) {
+            mPageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
