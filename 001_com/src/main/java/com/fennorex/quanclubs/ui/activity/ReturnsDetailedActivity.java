@@ -72,6 +72,7 @@ public class ReturnsDetailedActivity extends MvpActivity<ActivityReturnsDetailed
 
     private void getMoneyInfo() {
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         showLoadingDialog();
         getPresenter().getMoneyInfo(mContext, String.valueOf(SpUtil.getUserId()));
     }
