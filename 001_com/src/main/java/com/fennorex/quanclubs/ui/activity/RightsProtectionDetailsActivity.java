@@ -133,7 +133,7 @@ public class RightsProtectionDetailsActivity extends MvpActivity<ActivityRightsP
                 if (allowRefund) {
                     html = getString(R.string.cancel_refund_apply_hint);
                 } else {
-                    html = "撤销申请后本次退款将会关闭\n后续如仍有问题您将<font color='#FF3B30'>不能</font>再次发起申请";
+                    html = "撤销申请后本次退款将会关闭<br>后续如仍有问题您将<font color='#FF3B30'>不能</font>再次发起申请";
                 }
                 // setHtmlText(true) makes the dialog render the font tags in the content.
                 // Confirming sends the close request.
