@@ -592,6 +592,19 @@ public class SearchCommodityListActivity extends MvpActivity<ActivitySearchCommo
     @Override
     public void goodsSearchFail() {
         closeLoadingDialog();
+        if (pageCount > 1) {
+            pageCount--;
+            mAdapter.loadMoreFail();
+        }
+    }
+
+    private static boolean containsId(String ids, String id) {
+        for (String item : ids.split(",")) {
+            if (item.trim().equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -600,8 +613,8 @@ public class SearchCommodityListActivity extends MvpActivity<ActivitySearchCommo
             return;
         }
         // Refreshes the brand popup data from each response, marking a brand selected when its ID
-        // text appears in currentBrandId. A missing or empty brand list leaves the previous SpUtil
-        // data in place.
+        // is one of the IDs in currentBrandId. A missing or empty brand list leaves the previous
+        // SpUtil data in place.
         List<GoodsSearchBean.BrandListVoListBean> brandListVoList = goodsSearchBean.getBrandListVoList();
         if (brandListVoList != null && brandListVoList.size() > 0) {
             BrandSelectBean brandSelectBean = new BrandSelectBean();
@@ -611,7 +624,7 @@ public class SearchCommodityListActivity extends MvpActivity<ActivitySearchCommo
                 brandListVoListBean1.setBrandId(brandListVoListBean.getBrandId());
                 brandListVoListBean1.setBrandName(brandListVoListBean.getBrandName());
                 if (!TextUtils.isEmpty(currentBrandId)) {
-                    brandListVoListBean1.setSelected(currentBrandId.contains(String.valueOf(brandListVoListBean.getBrandId())));
+                    brandListVoListBean1.setSelected(containsId(currentBrandId, String.valueOf(brandListVoListBean.getBrandId())));
                 } else {
                     brandListVoListBean1.setSelected(false);
                 }
@@ -630,7 +643,7 @@ public class SearchCommodityListActivity extends MvpActivity<ActivitySearchCommo
                 categoryLiteVoListBean1.setCategoryId(categoryLiteVoListBean.getCategoryId());
                 categoryLiteVoListBean1.setCategoryName(categoryLiteVoListBean.getCategoryName());
                 if (!TextUtils.isEmpty(currentCategoryIds)) {
-                    categoryLiteVoListBean1.setSelected(currentCategoryIds.contains(String.valueOf(categoryLiteVoListBean.getCategoryId())));
+                    categoryLiteVoListBean1.setSelected(containsId(currentCategoryIds, String.valueOf(categoryLiteVoListBean.getCategoryId())));
                 } else {
                     categoryLiteVoListBean1.setSelected(false);
                 }

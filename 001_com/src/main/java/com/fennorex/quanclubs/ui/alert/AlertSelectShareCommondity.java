@@ -265,6 +265,10 @@ public class AlertSelectShareCommondity extends MvpDialogFragment<AlertSelectSha
     @Override
     public void goodsSearchFail() {
         closeLoadingDialog();
+        if (pageCount > 1) {
+            pageCount--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
