@@ -325,7 +325,7 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
                 contactsName = info.getNPhone();
             }
             String pinyin = CharacterParser.getInstance().getSelling(contactsName);
-            String sortString = pinyin.substring(0, 1).toUpperCase();
+            String sortString = TextUtils.isEmpty(pinyin) ? "#" : pinyin.substring(0, 1).toUpperCase();
             if (sortString.matches("[A-Z]")) {
                 letter = sortString;
             }
@@ -927,6 +927,10 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
 
     @Override
     public void getPlayerInfoFail() {
+        integratedData();
+        if (mAdapter != null) {
+            mAdapter.setNewData(searchDataList);
+        }
         if (alertLoadContract != null) {
             alertLoadContract.dismiss();
         }
