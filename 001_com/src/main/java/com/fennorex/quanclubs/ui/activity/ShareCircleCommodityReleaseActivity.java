@@ -85,7 +85,7 @@ public class ShareCircleCommodityReleaseActivity extends MvpActivity<ActivitySha
     }
 
     private void weiBoPublish() {
-        if (type == -1) return;
+        if (type == -1 || shareBean == null) return;
         String text = mViewBinding.etContent.getText().toString();
         ShareToCircleReleaseBean bean = new ShareToCircleReleaseBean();
         try {
