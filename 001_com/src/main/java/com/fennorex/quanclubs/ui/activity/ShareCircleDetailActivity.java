@@ -121,7 +121,7 @@ public class ShareCircleDetailActivity extends MvpActivity<ActivityShareCircleDe
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             isComment = bundle.getBoolean("isComment", false);
-            momentID = getIntent().getIntExtra("momentID", -1);
+            momentID = intent.getIntExtra("momentID", -1);
         }
         // initIntentApi runs again from onNewIntent. These null checks keep the adapters, header,
         // divider and listeners from being added twice.
