@@ -127,21 +127,28 @@ public class ShareCircleVideoReleaseActivity extends MvpActivity<ActivityShareCi
      * opens here and compressVideo's observer closes it.
      */
     private void getVideoWidthHeight(final String videoPath) {
+        MediaPlayer mp = null;
         try {
             showLoadCompressDialog();
-            MediaPlayer mp = new MediaPlayer();
+            mp = new MediaPlayer();
             mp.setDataSource(videoPath);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     int videoWidth = mp.getVideoWidth();
                     int videoHeight = mp.getVideoHeight();
+                    mp.release();
                     compressVideo(videoPath, videoWidth, videoHeight);
                 }
             });
             mp.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            if (mp != null) {
+                mp.release();
+            }
+            closeLoadCompressDialog();
+            ToastUtil.show("视频压缩失败");
         }
     }
 
