@@ -15,6 +15,7 @@ import com.fennorex.quanclubs.mvp.model.GoodsEvaluateListBean;
 import com.fennorex.quanclubs.mvp.model.GoodsSearchBean;
 import com.fennorex.quanclubs.ui.activity.CommodityEvaluationActivity;
 import com.fennorex.quanclubs.ui.activity.SearchCommodityListActivity;
+import com.fennorex.quanclubs.ui.activity.ShopSelectActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,6 +61,16 @@ public class ShopTest {
         bad.performClick();
         List<?> shown = listed(list, 1);
         assertEquals("Colour fades", ((GoodsEvaluateListBean.EvaluateListBean) shown.get(0)).getEvaluateContent());
+    }
+
+    /** The pickup stores of a group buy are listed once the user answers the first location prompt. */
+    @Test
+    public void thePickupStoresAreListedAfterTheLocationPrompt() throws Exception {
+        ShopSelectActivity.launcherForResult(host, 1, "302", "{}");
+        ShopSelectActivity stores = Screens.next();
+        Screens.allowPermissions(stores);
+        RecyclerView list = stores.findViewById(R.id.rv_recycler);
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }
 
     /** Waits until the list holds that many rows; returns them. */

@@ -165,6 +165,7 @@ public class ShopSelectActivity extends MvpActivity<ActivityShopSelectBinding, S
                         .fromJson(addressModel, GroupAddressBean.GroupAddressResp01ListBean.class);
                 if (addressBean != null) {
                     addressId = addressBean.getGroupAddressId();
+                    this.addressBean = GsonUtil.buildGson().fromJson(addressModel, GroupGoodsJoinBean.GroupAddressResp01Bean.class);
                     mViewBinding.icCurrentShop.setVisibility(View.VISIBLE);
                     BindingUtils.loadImage(mContext, ivShop, addressBean.getShopImageUrl());
                     tvShopTitle.setText(addressBean.getShopName());
@@ -205,7 +206,9 @@ public class ShopSelectActivity extends MvpActivity<ActivityShopSelectBinding, S
         mViewBinding.rvRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divide_f8f8f8_1px));
-        mViewBinding.rvRecycler.addItemDecoration(divider);
+        if (mViewBinding.rvRecycler.getItemDecorationCount() == 0) {
+            mViewBinding.rvRecycler.addItemDecoration(divider);
+        }
 
         groupAddressResp01List = groupAddressBean.getGroupAddressResp01List();
         ShopSelectAdapter adapter = new ShopSelectAdapter(R.layout.item_shop_select, groupAddressResp01List);
@@ -351,6 +354,18 @@ public class ShopSelectActivity extends MvpActivity<ActivityShopSelectBinding, S
             }
         } else {
             getLocation(groupActivityId);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1002) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getLocation(groupActivityId);
+            } else {
+                getPresenter().groupAddress(mContext, null, groupActivityId, null, null, null);
+            }
         }
     }
 
