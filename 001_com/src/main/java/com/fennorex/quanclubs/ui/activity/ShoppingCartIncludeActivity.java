@@ -31,10 +31,15 @@ public class ShoppingCartIncludeActivity extends BaseActivity<ActivityShoppingCa
     @Override
     protected void initView() {
         // Set before the fragment is added, so it takes effect when its view is first created.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment) instanceof ShoppingCartFragment) {
+            fragment = (ShoppingCartFragment) getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        }
         fragment.setHideBack(false);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_fragment, fragment)
-                .commit();
+        if (!fragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_fragment, fragment)
+                    .commit();
+        }
     }
 
     @Override
