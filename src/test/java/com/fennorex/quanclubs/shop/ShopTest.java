@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -14,8 +15,12 @@ import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.mvp.model.GoodsEvaluateListBean;
 import com.fennorex.quanclubs.mvp.model.GoodsSearchBean;
 import com.fennorex.quanclubs.ui.activity.CommodityEvaluationActivity;
+import com.fennorex.quanclubs.ui.activity.CrossBorderGoodsCommitActivity;
 import com.fennorex.quanclubs.ui.activity.SearchCommodityListActivity;
 import com.fennorex.quanclubs.ui.activity.ShopSelectActivity;
+import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
+import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Jobs of issue 14 (shared/jobs/B-shopping.md "Discover" and "Product page"), against the stand-in's seed. */
@@ -63,6 +69,20 @@ public class ShopTest {
         assertEquals("Colour fades", ((GoodsEvaluateListBean.EvaluateListBean) shown.get(0)).getEvaluateContent());
     }
 
+    /** A cross-border goods ahead of a plain one in the cart: submitting asks for the buyer's ID first, no order is made. */
+    @Test
+    public void aCartWithACrossBorderGoodsAsksForTheBuyersId() throws Exception {
+        SpUtil.setUserId(10002);
+        server.stub.find("shopGoods", "commonId", "1001").addProperty("goodsModal", 2);
+        ShoppingSettlementActivity.launcher(host, Arrays.asList(cart("100101"), cart("100301")));
+        ShoppingSettlementActivity checkout = Screens.next();
+        TextView total = checkout.findViewById(R.id.tv_total_integer);
+        Screens.waitFor(() -> total.getText().toString().equals("150"));
+        checkout.findViewById(R.id.tv_submit).performClick();
+        assertSame(CrossBorderGoodsCommitActivity.class, Screens.next().getClass());
+        assertEquals(2, server.stub.list("orders").size());
+    }
+
     /** The pickup stores of a group buy are listed once the user answers the first location prompt. */
     @Test
     public void thePickupStoresAreListedAfterTheLocationPrompt() throws Exception {
@@ -71,6 +91,18 @@ public class ShopTest {
         Screens.allowPermissions(stores);
         RecyclerView list = stores.findViewById(R.id.rv_recycler);
         Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+    }
+
+    /** A cart line of one piece, selected, as a cart add leaves it; returns its id. */
+    private String cart(String goodsId) {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", server.stub.nextId("carts"));
+        line.addProperty("memberId", SpUtil.getUserId() + "");
+        line.addProperty("goodsId", goodsId);
+        line.addProperty("buyNum", 1);
+        line.addProperty("selected", 1);
+        server.stub.list("carts").add(line);
+        return line.get("id").getAsString();
     }
 
     /** Waits until the list holds that many rows; returns them. */

@@ -238,8 +238,8 @@ public class ShoppingSettlementActivity extends MvpActivity<ActivityShoppingSett
                 String price = BigDecimalUtil.addDouble(goodsAmount, goodsFreight);
                 price = BigDecimalUtil.subDouble(price, String.valueOf(couponPrice));
                 // isWalletSelect flips on every click once the balance is positive, including
-                // clicks that return early below. It is the value passed to OrderDetailActivity
-                // after the order is created.
+                // clicks that return early below. startToBuyAdd then sets it from isWallet, and
+                // that is the value passed to OrderDetailActivity after the order is created.
                 isWalletSelect = !isWalletSelect;
                 boolean isEnough = BigDecimalUtil.compareString(walletBalance, price);
                 //是否够抵扣
@@ -538,6 +538,7 @@ public class ShoppingSettlementActivity extends MvpActivity<ActivityShoppingSett
             }
             bean.setBuyerMessageList(list);
         }
+        isWalletSelect = isWallet;
         bean.setWalletAmount(walletAmount);
         LogUtils.i("trace", "trace352--> " + (cartIdList == null));
         // Same guard as buyOrdersInfo: it needs a non-empty cart list or, without one, a goodsId.
@@ -691,6 +692,7 @@ public class ShoppingSettlementActivity extends MvpActivity<ActivityShoppingSett
         if (bean == null) {
             return;
         }
+        isCrossBorder = false;
         // Suppliers are rebuilt from scratch on each load.
         if (shoppingSettlementBeanList.size() > 0) {
             shoppingSettlementBeanList.clear();
@@ -810,9 +812,10 @@ public class ShoppingSettlementActivity extends MvpActivity<ActivityShoppingSett
                             buyGoodsBeanList.add(buyGoodsBean);
 
                             // These flags are overwritten for every item of every supplier, so the
-                            // last item processed decides the cross-border, cash-coupon and
-                            // pre-sale handling for the whole order.
-                            isCrossBorder = buyGoodsVoListBean.getGoodsModal() == 2;
+                            // last item processed decides the cash-coupon and pre-sale handling
+                            // for the whole order. Any cross-border item marks the order
+                            // cross-border.
+                            isCrossBorder = isCrossBorder || buyGoodsVoListBean.getGoodsModal() == 2;
                             isCashCouponGood = buyGoodsVoListBean.getGoodsModal() == 5;
                             isPreSaleGood = buyGoodsVoListBean.getGoodsModal() == 6;
 
@@ -866,10 +869,17 @@ public class ShoppingSettlementActivity extends MvpActivity<ActivityShoppingSett
             // previous entry's view, so rows appear in the order the server sent them. The first
             // entry keeps the position its layout gives it.
             for (int i = paymentList.size() - 1; i >= 0; i--) {
+                if (paymentList.get(i).getViewID() == null) {
+                    continue;
+                }
                 View view = mFooterBinding.rlPayment.findViewById(paymentList.get(i).getViewID());
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-                if (i - 1 >= 0) {
-                    layoutParams.addRule(RelativeLayout.BELOW, paymentList.get(i - 1).getViewID());
+                int index = i - 1;
+                while (index >= 0 && paymentList.get(index).getViewID() == null) {
+                    index--;
+                }
+                if (index >= 0) {
+                    layoutParams.addRule(RelativeLayout.BELOW, paymentList.get(index).getViewID());
                 }
                 view.setLayoutParams(layoutParams);
             }
@@ -1119,7 +1129,11 @@ public class ShoppingSettlementActivity extends MvpActivity<ActivityShoppingSett
                 walletAmount = price;
                 cashAmount = "0.00";
                 mFooterBinding.tvWalletDeduction.setText("抵扣 ¥" + walletAmount);
+                mFooterBinding.ivWxpaySelect.setBackgroundResource(R.mipmap.shop_unselect);
+                mFooterBinding.ivAlipaySelect.setBackgroundResource(R.mipmap.shop_unselect);
+                paymentCode = WALLET_PAYMENT;
             } else {
+                fallBackFromWalletPayment();
                 walletAmount = walletBalance;
                 mFooterBinding.tvWalletDeduction.setText("抵扣 ¥" + walletAmount);
                 if (Double.parseDouble(walletBalance) <= 0) {
@@ -1140,6 +1154,18 @@ public class ShoppingSettlementActivity extends MvpActivity<ActivityShoppingSett
         }
 
 
+    }
+
+    /**
+     * Once the wallet no longer covers the amount, a sole wallet payment code falls back to
+     * alipay, then wxpay, else an empty code.
+     */
+    private void fallBackFromWalletPayment() {
+        if (WALLET_PAYMENT.equals(paymentCode)) {
+            paymentCode = alipayOpen ? ALIPAY_PAYMENT : wxpayOpen ? WXPAY_PAYMENT : "";
+            mFooterBinding.ivAlipaySelect.setBackgroundResource(ALIPAY_PAYMENT.equals(paymentCode) ? R.mipmap.shop_select : R.mipmap.shop_unselect);
+            mFooterBinding.ivWxpaySelect.setBackgroundResource(WXPAY_PAYMENT.equals(paymentCode) ? R.mipmap.shop_select : R.mipmap.shop_unselect);
+        }
     }
 
     private void stockValidate(String ordersId) {
@@ -1440,8 +1466,8 @@ public class ShoppingSettlementActivity extends MvpActivity<ActivityShoppingSett
             price = BigDecimalUtil.subDouble(price, String.valueOf(couponPrice));
             if (isWallet) {
                 // If the wallet is selected and now covers the reduced amount, it becomes the sole
-                // payment code and alipay and wxpay are deselected. Otherwise the payment code is
-                // left as it is.
+                // payment code and alipay and wxpay are deselected. Otherwise a sole wallet
+                // payment code falls back to alipay or wxpay.
                 if (BigDecimalUtil.compareString(walletBalance, price)) {
                     mViewBinding.tvTotalInteger.setText("0");
                     mViewBinding.tvTotalDecimal.setText(".00");
@@ -1452,6 +1478,7 @@ public class ShoppingSettlementActivity extends MvpActivity<ActivityShoppingSett
                     mFooterBinding.ivAlipaySelect.setBackgroundResource(R.mipmap.shop_unselect);
                     paymentCode = WALLET_PAYMENT;
                 } else {
+                    fallBackFromWalletPayment();
                     walletAmount = walletBalance;
                     mFooterBinding.tvWalletDeduction.setText("抵扣 ¥" + walletAmount);
                     if (Double.parseDouble(walletBalance) <= 0) {
