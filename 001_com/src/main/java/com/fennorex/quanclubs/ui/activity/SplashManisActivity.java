@@ -174,6 +174,9 @@ public class SplashManisActivity extends BaseActivity<ActivitySplashManisBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (null != mHandler) {
+            mHandler.removeMessages(MSG_GO_MAIN);
+        }
         if (null != mTTAdNative) {
             mTTAdNative = null;
         }
