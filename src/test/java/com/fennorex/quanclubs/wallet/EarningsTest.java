@@ -109,6 +109,16 @@ public class EarningsTest {
         assertTrue(Screens.texts(own).contains("圈收益大于20份才能参与"));
     }
 
+    /** A user with no nickname on the server: the own row, made from the stored profile, still shows its share (3 x 301.25 / 30). */
+    @Test
+    public void circleEarningsJackpotWithoutNickname() throws Exception {
+        Wallet.user(server, "10001").addProperty("nickname", "");
+        tap(Wallet.circleHeader("10001"), R.id.tv_check_earnings);
+        StockPotInfoActivity pot = Screens.next();
+        View own = Wallet.row(pot, R.id.rv_recycler, "圈收益大于20份才能参与");
+        assertTrue(Screens.texts(own).toString(), Screens.texts(own).contains("上周获得圈收益奖：30.12"));
+    }
+
     /** Dividend bonus 8: selling 0 is refused on the form, 3 goes under review, the rest shows. */
     @Test
     public void sellDividendBonus() throws Exception {

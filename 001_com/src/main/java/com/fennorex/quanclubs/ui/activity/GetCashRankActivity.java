@@ -139,6 +139,7 @@ public class GetCashRankActivity extends MvpActivity<ActivityGetCashRankBinding,
                 GetCashRankBean.DataBean mine = new GetCashRankBean.DataBean();
                 mine.setSNickname(SpUtil.getNickName());
                 mine.setSHeadimgurl(SpUtil.getAvatar());
+                mine.setNMoney(selfBean.getnMoney());
                 mData.add(0, mine);
             }
         } else if ((self == null || self.size() == 0) && pageNum == 1) {

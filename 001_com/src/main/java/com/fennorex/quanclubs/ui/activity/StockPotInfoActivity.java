@@ -177,6 +177,9 @@ public class StockPotInfoActivity extends MvpActivity<ActivityStockPotInfoBindin
                 dataBean.setNUid(SpUtil.getUserId());
                 // Real-name flag is 1 only when the stored autonym status is 2, otherwise 0.
                 dataBean.setBRealName(SpUtil.getAutonym() == 2 ? 1 : 0);
+                // The stock count and its share still come from self.
+                dataBean.setNStock(selfBean.getNStock());
+                dataBean.setStockCash(BigDecimalUtil.mulDown(stockUnitPrice_, selfBean.getNStock()));
                 toList.add(0, dataBean);
             }
         } else if ((self == null || self.size() == 0) && pageNum == 1) {
