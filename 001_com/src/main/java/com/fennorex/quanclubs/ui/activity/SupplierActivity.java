@@ -31,6 +31,7 @@ import com.fennorex.quanclubs.util.SpUtil;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class SupplierActivity extends MvpActivity<ActivitySupplierBinding, SupplierContract.Presenter> implements SupplierContract.View {
@@ -168,6 +169,8 @@ public class SupplierActivity extends MvpActivity<ActivitySupplierBinding, Suppl
         SpUtil.setBrandData("");
         SpUtil.setClassificationData("");
         currentTag = COMPREHENSIVE;
+        isClasification = false;
+        setTag();
         pageCount = 1;
         showLoadingDialog();
         goodsSearch();
@@ -390,6 +393,10 @@ public class SupplierActivity extends MvpActivity<ActivitySupplierBinding, Suppl
 
     @Override
     public void goodsSearchFail() {
+        if (pageCount > 1) {
+            pageCount--;
+            mAdapter.loadMoreFail();
+        }
         closeLoadingDialog();
     }
 
@@ -431,7 +438,7 @@ public class SupplierActivity extends MvpActivity<ActivitySupplierBinding, Suppl
                 categoryLiteVoListBean1.setCategoryId(categoryLiteVoListBean.getCategoryId());
                 categoryLiteVoListBean1.setCategoryName(categoryLiteVoListBean.getCategoryName());
                 if (!TextUtils.isEmpty(currentcategoryIds)) {
-                    categoryLiteVoListBean1.setSelected(currentcategoryIds.contains(String.valueOf(categoryLiteVoListBean.getCategoryId())));
+                    categoryLiteVoListBean1.setSelected(Arrays.asList(currentcategoryIds.split(",")).contains(String.valueOf(categoryLiteVoListBean.getCategoryId())));
                 } else {
                     categoryLiteVoListBean1.setSelected(false);
                 }
