@@ -45,6 +45,7 @@ public class TTAdRewardVideoActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(s)) {
                     ToastUtil.show(s);
                 }
+                finish();
             }
 
             private boolean mIsLoaded;
