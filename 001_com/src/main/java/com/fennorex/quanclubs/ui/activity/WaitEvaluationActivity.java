@@ -362,7 +362,7 @@ public class WaitEvaluationActivity extends MvpActivity<ActivityWaitEvaluationBi
         switch (requestCode) {
             case 98:
                 // Each request asks for a single permission, so only grantResults[0] is read.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //申请成功，可以拍照
                     if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         //如果没有获取该权限，就去提示用户开启
@@ -378,7 +378,7 @@ public class WaitEvaluationActivity extends MvpActivity<ActivityWaitEvaluationBi
             // Audio is requested only after camera was granted, so the recorder can be launched
             // directly.
             case 99:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     VideoCameraActivity.launcherForResult(mActivity, REQUEST_VIDEO_PICK);
                 } else {
                     ToastUtil.show(R.string.please_open_audio_permission);
@@ -636,8 +636,8 @@ public class WaitEvaluationActivity extends MvpActivity<ActivityWaitEvaluationBi
 
     @Override
     public void uploadVideoSuccess(UploadVideoBean o) {
-        if (o == null) return;
         isVideoUploadEnd = true;
+        if (o == null) return;
         WaitEvaluationBean evaluationBean = waitEvaluationBeanList.get(evaluationIndex);
         if (evaluationBean == null) return;
         List<UploadFileBean> uploadFileList = evaluationBean.getUploadFileList();
@@ -656,6 +656,7 @@ public class WaitEvaluationActivity extends MvpActivity<ActivityWaitEvaluationBi
 
     @Override
     public void uploadVideoFail() {
+        isVideoUploadEnd = true;
         ToastUtil.show("上传失败");
         closeLoadingDialog();
 
