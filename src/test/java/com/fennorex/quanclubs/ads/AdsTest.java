@@ -104,6 +104,7 @@ public class AdsTest {
         ZjAdRewardVideoActivity video = watch(centre, "看视频领积分");
         Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("-1,network unavailable", ShadowToast.getTextOfLatestToast());
+        assertTrue(video.isFinishing());
         video.onBackPressed();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline()); // a watch it reported would reach the stand-in at once
         try {

@@ -140,7 +140,8 @@ public class ZjAdRewardVideoActivity extends MvpActivity<ActivityZjAdRewardVideo
 
     @Override
     public void onZjAdError(ZjAdError zjAdError) {
-
+        closeLoadingDialog();
         ToastUtil.show(zjAdError.getErrorCode() + "," + zjAdError.getErrorMsg());
+        finish();
     }
 }
