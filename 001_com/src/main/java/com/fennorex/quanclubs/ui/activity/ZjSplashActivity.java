@@ -49,6 +49,12 @@ public class ZjSplashActivity extends BaseActivity<ActivityZjSplashBinding> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void show() {
         // Timeout, countdown end, dismissal and error all lead to MainActivity. Load, show and
         // click need no action.
