@@ -2053,22 +2053,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                                         collectionChatBean.setNickName(item.getNickName());
 
                                         if (chatMessageBean != null) {
-                                            LastMessageBean lastMessageBean = new LastMessageBean();
-                                            lastMessageBean.setLocalTimeStamp(chatMessageBean.getLocalTimeStamp());
-                                            lastMessageBean.setConversationExt(chatMessageBean.getExt());
-                                            lastMessageBean.setBodyType(chatMessageBean.getBodyType());
-
-                                            // Record messages (type 10) preview their title, and
-                                            // other types preview their text when it is present.
-                                            if (lastMessageBean.getBodyType() != 10) {
-                                                if (!TextUtils.isEmpty(chatMessageBean.getText())) {
-                                                    lastMessageBean.setText(chatMessageBean.getText());
-                                                }
-                                            } else {
-                                                lastMessageBean.setRecordTitle(chatMessageBean.getRecordTitle());
-                                            }
-
-                                            collectionChatBean.setLastMessageBean(lastMessageBean);
+                                            collectionChatBean.setLastMessageBean(lastMessageOf(chatMessageBean));
                                         }
                                         loadedList.add(collectionChatBean);
                                     } else if (item.getConversationId().startsWith("filehelper_")) {
@@ -2082,21 +2067,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                                         singleChatBean.setAvatar(item.getAvatar());
 
                                         if (chatMessageBean != null) {
-                                            LastMessageBean lastMessageBean = new LastMessageBean();
-                                            lastMessageBean.setLocalTimeStamp(chatMessageBean.getLocalTimeStamp());
-                                            lastMessageBean.setConversationExt(chatMessageBean.getExt());
-                                            lastMessageBean.setBodyType(chatMessageBean.getBodyType());
-
-                                            // Same preview rule as the collection row above.
-                                            if (chatMessageBean.getBodyType() != 10) {
-                                                if (!TextUtils.isEmpty(chatMessageBean.getText())) {
-                                                    lastMessageBean.setText(chatMessageBean.getText());
-                                                }
-                                            } else {
-                                                lastMessageBean.setRecordTitle(chatMessageBean.getRecordTitle());
-                                            }
-
-                                            singleChatBean.setLastMessageBean(lastMessageBean);
+                                            singleChatBean.setLastMessageBean(lastMessageOf(chatMessageBean));
                                         }
                                         loadedList.add(singleChatBean);
                                     }
@@ -2151,20 +2122,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                                 }
 
                                 if (chatMessageBean != null) {
-                                    LastMessageBean lastMessageBean = new LastMessageBean();
-                                    lastMessageBean.setLocalTimeStamp(chatMessageBean.getLocalTimeStamp());
-                                    lastMessageBean.setConversationExt(chatMessageBean.getExt());
-                                    lastMessageBean.setBodyType(chatMessageBean.getBodyType());
-
-                                    if (chatMessageBean.getBodyType() != 10) {
-                                        if (!TextUtils.isEmpty(chatMessageBean.getText())) {
-                                            lastMessageBean.setText(chatMessageBean.getText());
-                                        }
-                                    } else {
-                                        lastMessageBean.setRecordTitle(chatMessageBean.getRecordTitle());
-                                    }
-
-                                    groupChatBean.setLastMessageBean(lastMessageBean);
+                                    groupChatBean.setLastMessageBean(lastMessageOf(chatMessageBean));
                                 }
 
                                 loadedList.add(groupChatBean);
@@ -2229,6 +2187,25 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
     }
 
     //排序好友会话
+    /**
+     * The row's preview of its last message: record messages (type 10) show their title, other
+     * types their text when it is present.
+     */
+    private LastMessageBean lastMessageOf(ChatMessageBean chatMessageBean) {
+        LastMessageBean lastMessageBean = new LastMessageBean();
+        lastMessageBean.setLocalTimeStamp(chatMessageBean.getLocalTimeStamp());
+        lastMessageBean.setConversationExt(chatMessageBean.getExt());
+        lastMessageBean.setBodyType(chatMessageBean.getBodyType());
+        if (chatMessageBean.getBodyType() != 10) {
+            if (!TextUtils.isEmpty(chatMessageBean.getText())) {
+                lastMessageBean.setText(chatMessageBean.getText());
+            }
+        } else {
+            lastMessageBean.setRecordTitle(chatMessageBean.getRecordTitle());
+        }
+        return lastMessageBean;
+    }
+
     private void sortConversationData() {
         // Sorts in descending order by a weighted last-message stamp. A row without a last message
         // weighs 0 and sorts after rows with any stamp.
