@@ -16,6 +16,7 @@ import com.fennorex.quanclubs.ui.widget.TagFlowLayout;
 import com.fennorex.quanclubs.util.BigDecimalUtil;
 import com.fennorex.quanclubs.util.BindingUtils;
 import com.fennorex.quanclubs.util.SpUtil;
+import com.fennorex.quanclubs.util.UIUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,15 +55,7 @@ public class DetailsGoodsAdapter extends BaseQuickAdapter<GoodsDetailInfoBean.Co
         LinearLayout ll_score = helper.getView(R.id.ll_score);
         LinearLayout ll_integral_rebate = helper.getView(R.id.ll_integral_rebate);
         TextView tv_time = helper.getView(R.id.tv_time);
-        // A recycled cell first stops the countdown it was running for the goods it showed before.
-        Object oldTimer = tv_time.getTag(R.id.tv_time);
-        if (oldTimer instanceof Disposable) {
-            ((Disposable) oldTimer).dispose();
-            if (mDisposable != null) {
-                mDisposable.delete((Disposable) oldTimer);
-            }
-            tv_time.setTag(R.id.tv_time, null);
-        }
+        UIUtils.stopCountdown(tv_time, R.id.tv_time, mDisposable);
         LinearLayout ll_group = helper.getView(R.id.ll_group);
         TextView tv_stock_num = helper.getView(R.id.tv_stock_num);
         TextView tv_goods_sales = helper.getView(R.id.tv_goods_sales);

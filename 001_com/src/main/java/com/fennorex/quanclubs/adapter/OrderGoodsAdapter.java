@@ -135,12 +135,7 @@ public class OrderGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 helper.setText(R.id.tv_number, "×" + ordersGoodsBean.getGoodsNum());
 
                 OrderListBean.ListBean.OrdersSuppliersVoListBean.OrdersGoodsVoListBean.GroupOrdersResp05Bean groupOrdersResp05 = goodsBean.getGroupOrdersResp05();
-                Object oldCountdown = helper.getView(R.id.tv_countdown).getTag(R.id.tv_countdown);
-                if (oldCountdown instanceof Disposable) {
-                    ((Disposable) oldCountdown).dispose();
-                    if (mDisposable != null)
-                        mDisposable.delete((Disposable) oldCountdown);
-                }
+                UIUtils.stopCountdown(helper.getView(R.id.tv_countdown), R.id.tv_countdown, mDisposable);
                 if (groupOrdersResp05!=null){
                     helper.setText(R.id.tv_persons, String.format("%1$s人团", groupOrdersResp05.getGroupNumber()));
                     helper.setText(R.id.tv_limited, String.format("每人限购%1$s件", groupOrdersResp05.getLimitNum()));

@@ -19,6 +19,7 @@ import com.fennorex.quanclubs.ui.widget.TagFlowLayout;
 import com.fennorex.quanclubs.util.BigDecimalUtil;
 import com.fennorex.quanclubs.util.BindingUtils;
 import com.fennorex.quanclubs.util.SpUtil;
+import com.fennorex.quanclubs.util.UIUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -218,14 +219,7 @@ public class SearchCommodityListAdapter extends BaseMultiItemQuickAdapter<MultiI
                     // countdown and starts no timer.
                     final long remaining = group.getGroupEndTimestamp();
                     final TextView tv_time = helper.getView(R.id.tv_time);
-                    Object previous = tv_time.getTag(R.id.tv_time);
-                    if (previous instanceof Disposable) {
-                        ((Disposable) previous).dispose();
-                        if (mDisposable != null) {
-                            mDisposable.delete((Disposable) previous);
-                        }
-                        tv_time.setTag(R.id.tv_time, null);
-                    }
+                    UIUtils.stopCountdown(tv_time, R.id.tv_time, mDisposable);
                     tv_time.setVisibility(remaining > 0 ? View.VISIBLE : View.GONE);
                     if (remaining > 0) {
                         // Emits 0 to remaining-1, one per second starting at once. intervalRange

@@ -88,10 +88,7 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     BindingUtils.loadImg(mContext, ivThumbnail, searchVo.getGoodsImageUrl(),
                             R.mipmap.icon_default_img, R.mipmap.icon_default_img);
                     final TextView tvTime = holder.getView(R.id.tv_time);
-                    Object previousCountdown = tvTime.getTag(R.id.tv_time);
-                    if (previousCountdown instanceof Disposable) {
-                        ((Disposable) previousCountdown).dispose();
-                    }
+                    UIUtils.stopCountdown(tvTime, R.id.tv_time, mDisposable);
 
                     LinearLayout llIndex = holder.getView(R.id.ll_index);
                     LinearLayout llTag = holder.getView(R.id.ll_tag);

@@ -74,14 +74,7 @@ public class StoreShareAdapter extends BaseQuickAdapter<GoodsSearchBean.GoodsLis
         BindingUtils.loadImg(mContext, ivThumbnail, item.getGoodsImageUrl(), R.mipmap.icon_default_img, R.mipmap.icon_default_img);
 
         TextView tvTime = helper.getView(R.id.tv_time);
-        Object previous = tvTime.getTag(R.id.tv_time);
-        if (previous instanceof Disposable) {
-            ((Disposable) previous).dispose();
-            if (mDisposable != null) {
-                mDisposable.delete((Disposable) previous);
-            }
-            tvTime.setTag(R.id.tv_time, null);
-        }
+        UIUtils.stopCountdown(tvTime, R.id.tv_time, mDisposable);
         LinearLayout llIndex = helper.getView(R.id.ll_index);
         LinearLayout llTag = helper.getView(R.id.ll_tag);
         LinearLayout llGroup = helper.getView(R.id.ll_group);

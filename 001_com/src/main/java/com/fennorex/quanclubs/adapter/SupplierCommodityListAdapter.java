@@ -16,6 +16,7 @@ import com.fennorex.quanclubs.ui.widget.TagFlowLayout;
 import com.fennorex.quanclubs.util.BigDecimalUtil;
 import com.fennorex.quanclubs.util.BindingUtils;
 import com.fennorex.quanclubs.util.SpUtil;
+import com.fennorex.quanclubs.util.UIUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -77,14 +78,7 @@ public class SupplierCommodityListAdapter extends BaseQuickAdapter<GoodsSearchBe
         goodsName += item.getGoodsName();
 
         TextView tvTime = helper.getView(R.id.tv_time);
-        Object previousCountdown = tvTime.getTag(R.id.tv_time);
-        if (previousCountdown instanceof Disposable) {
-            ((Disposable) previousCountdown).dispose();
-            if (mDisposable != null) {
-                mDisposable.delete((Disposable) previousCountdown);
-            }
-            tvTime.setTag(R.id.tv_time, null);
-        }
+        UIUtils.stopCountdown(tvTime, R.id.tv_time, mDisposable);
         LinearLayout llIndex = helper.getView(R.id.ll_index);
         LinearLayout llGroup = helper.getView(R.id.ll_group);
 

@@ -2,8 +2,12 @@ package com.fennorex.quanclubs.util;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
 
 import com.fennorex.quanclubs.base.BaseApplication;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 界面尺寸与应用资源
@@ -28,5 +32,20 @@ public class UIUtils {
 
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * A recycled cell first stops the countdown that its label, under the tag key, was running for
+     * the item it showed before, and drops it from the owner's container.
+     */
+    public static void stopCountdown(View label, int key, CompositeDisposable container) {
+        Object previous = label.getTag(key);
+        if (previous instanceof Disposable) {
+            ((Disposable) previous).dispose();
+            if (container != null) {
+                container.delete((Disposable) previous);
+            }
+            label.setTag(key, null);
+        }
     }
 }
