@@ -26,6 +26,9 @@ public class AlertAdvertising extends BaseDialogFragment<AlertAdvertisingBinding
 
     private OnAlertAdvertisingListener mListener;
 
+    public AlertAdvertising() {
+    }
+
     public AlertAdvertising(Context context) {
         mContext = context;
     }
