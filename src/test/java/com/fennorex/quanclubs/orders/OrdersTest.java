@@ -443,4 +443,29 @@ public class OrdersTest {
         });
         return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
+
+    /** A coupon ticked, then the unavailable tab opened before the server answers the tick: that tab keeps its own card. */
+    @Test
+    public void theUnavailableTabKeepsItsCouponWhenATickIsAnswered() throws Exception {
+        loggedIn("10002");
+        JsonObject big = server.stub.find("shopCoupons", "activityId", "501").deepCopy();
+        big.addProperty("activityId", "502");
+        big.addProperty("cardLimitOrdersAmount", "1000.00");
+        server.stub.list("shopCoupons").add(big);
+        claimed("501");
+        claimed("502");
+        ShoppingSettlementActivity.launcher(host, Collections.singletonList(cart("100101", 2, 1)));
+        ShoppingSettlementActivity checkout = Screens.next();
+        View screen = root(checkout);
+        Screens.waitFor(() -> text(screen, R.id.tv_total_integer).equals("210"));
+        tap(screen.findViewById(R.id.rl_coupon));
+        View coupons = dialog(checkout, "coupon");
+        RecyclerView cards = coupons.findViewById(R.id.rv_recycler);
+        row(cards, 0).findViewById(R.id.rl_select).performClick(); // asks the server which cards still fit
+        coupons.findViewById(R.id.rl_useless_coupon).performClick(); // before the answer is handled
+        Screens.idle(1500);
+        java.util.List<?> shown = ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals("502", ((com.fennorex.quanclubs.mvp.model.CouponListBean.ListBean) shown.get(0)).getCouponCard().getActivityId());
+    }
 }

@@ -367,7 +367,9 @@ public class AlertCoupon extends BaseDialogFragment<AlertCouponViewBinding> {
         // The new list replaces the earlier one instead of merging with it.
         newCouponList.clear();
         newCouponList.addAll(couponListBeans);
-        couponAdapter.setNewData(newCouponList);
+        if (getTabPosition() == 0) {
+            couponAdapter.setNewData(newCouponList);
+        }
     }
 
     /**
