@@ -111,4 +111,24 @@ public class ShopTest {
         Screens.waitFor(() -> adapter.getData().size() == count);
         return adapter.getData();
     }
+
+    /** The city picked for the pickup stores is shown again, on the city page, when the region picker reopens. */
+    @Test
+    public void theCityPickedForTheStoresIsShownWhenThePickerReopens() throws Exception {
+        ShopSelectActivity.launcherForResult(host, 1, "302", "{}");
+        ShopSelectActivity stores = Screens.next();
+        Screens.allowPermissions(stores);
+        stores.findViewById(R.id.rl_select_address).performClick();
+        for (String place : new String[]{"广东省", "广州市"}) { // a city ends the pick here
+            android.view.View regions = Shop.dialog(stores, "alertDeliveryClick");
+            Shop.shows(regions, place);
+            Shop.tap(regions, place);
+        }
+        Screens.idle(1500); // the row takes one tap in 1.5 s
+        stores.findViewById(R.id.rl_select_address).performClick();
+        android.view.View again = Shop.dialog(stores, "alertDeliveryClick");
+        Screens.idle(50);
+        assertEquals("广东省-广州市", ((TextView) again.findViewById(R.id.tv_delivery_content)).getText().toString());
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) again.findViewById(R.id.vp_delivery)).getCurrentItem());
+    }
 }

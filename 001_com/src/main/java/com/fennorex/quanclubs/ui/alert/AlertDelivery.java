@@ -271,9 +271,9 @@ public class AlertDelivery extends BaseDialogFragment<AlertDeliveryBinding> {
                         List<RegionBean.CityBean.AreaBean> areaBeanList = cityBean.getChildren();
                         if (areaBeanList != null && areaBeanList.size() > 0) {
                             if (countyIndex == -1) {
-                                return;
+                                current = 1;
                             }
-                            RegionBean.CityBean.AreaBean areaBean = areaBeanList.get(countyIndex);
+                            RegionBean.CityBean.AreaBean areaBean = countyIndex == -1 ? null : areaBeanList.get(countyIndex);
                             if (areaBean != null) {
                                 mViewDataBinding.tlDelivery.getTabAt(2).setText(areaBean.getLabel());
                                 deliverySelectedBean.setCountyLabel(areaBean.getLabel());
@@ -318,8 +318,7 @@ public class AlertDelivery extends BaseDialogFragment<AlertDeliveryBinding> {
      */
     private String getRegionJson() {
         StringBuilder builder = new StringBuilder();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(_mActivity.getAssets().open("region.json")));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(_mActivity.getAssets().open("region.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 builder.append(line);
