@@ -30,6 +30,10 @@ public class AlertForApplyRefund extends BaseDialogFragment<AlertForApplyRefundB
     protected void initView() {
         setCancelable(false);
 
+        if (negativeStr != null && !negativeStr.isEmpty()) {
+            mViewDataBinding.tvLeft.setText(negativeStr);
+        }
+
         if (contentStr == null || contentStr.isEmpty()) {
             return;
         }
