@@ -48,6 +48,9 @@ public class AlertGroupSpec extends BaseDialogFragment<DialogAlertGroupSpecBindi
         this.groupActivityResp01 = groupActivityResp01;
     }
 
+    public AlertGroupSpec() {
+    }
+
     public interface SpecListener {
         void onBuy(int num);
     }
@@ -115,6 +118,7 @@ public class AlertGroupSpec extends BaseDialogFragment<DialogAlertGroupSpecBindi
                 // 0 means nothing is purchasable. Empty storage is reported first; otherwise the
                 // purchase limit was reached.
                 if (buyNum == 0) {
+                    if (groupActivityResp01 == null) return;
                     if (groupActivityResp01.getGoodsStorage() <= 0) {
                         ToastUtil.show("库存不足");
                     } else {
