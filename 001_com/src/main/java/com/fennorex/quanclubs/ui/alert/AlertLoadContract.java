@@ -16,6 +16,9 @@ public class AlertLoadContract extends BaseDialogFragment<AlertLoadContractBindi
 
     private String content;
 
+    public AlertLoadContract() {
+    }
+
     public AlertLoadContract(String content) {
         this.content = content;
     }
@@ -32,6 +35,12 @@ public class AlertLoadContract extends BaseDialogFragment<AlertLoadContractBindi
 
     @Override
     protected void initView() {
+        // A copy the framework restored (no-argument constructor, so no content) has no caller to
+        // close it, and the screen shows its own: it closes at once.
+        if (content == null) {
+            dismiss();
+            return;
+        }
         // Empty content keeps the layout's own loading text.
         if (!TextUtils.isEmpty(content) && mViewDataBinding.tvLoading != null){
             mViewDataBinding.tvLoading.setText(content);
