@@ -62,10 +62,11 @@ public class AlertMapSearchDialog extends BaseDialogFragment<AlertMapSearchDialo
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The size check keeps the lookup inside addressList. Without a listener a tap
+                // The size check keeps the lookup inside the shown list. Without a listener a tap
                 // does nothing and the dialog stays open.
-                if (onItemClickListener != null && addressList.size() > position) {
-                    onItemClickListener.onClick(addressList.get(position));
+                List shown = adapter.getData();
+                if (onItemClickListener != null && shown.size() > position) {
+                    onItemClickListener.onClick((GroupAddressBean.GroupAddressResp01ListBean) shown.get(position));
                     dismiss();
                 }
             }
