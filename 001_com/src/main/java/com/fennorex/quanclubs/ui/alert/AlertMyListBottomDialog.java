@@ -157,9 +157,13 @@ public class AlertMyListBottomDialog extends DialogFragment {
             all.clear();
         }
         if (mList != null && mList.size() > 0) {
-            all.addAll(mList);
+            if (currentPage == 1) {
+                all.addAll(mList);
+            } else {
+                mAdapter.addData(mList);
+            }
         }
-        // Later pages are added straight into the adapter's backing list, with no setNewData call.
+        // Later pages go through the adapter's addData, with no setNewData call.
         if (currentPage == 1) {
             mAdapter.setNewData(all);
         }
