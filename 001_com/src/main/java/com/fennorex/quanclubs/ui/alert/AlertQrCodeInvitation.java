@@ -111,11 +111,9 @@ public class AlertQrCodeInvitation extends BaseDialogFragment<AlertQrCodeInvitat
         }
         fileName = fileName + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -154,7 +152,10 @@ public class AlertQrCodeInvitation extends BaseDialogFragment<AlertQrCodeInvitat
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
 
         } catch (Exception e) {
-            e.getStackTrace();
+            // The card still reaches the gallery through insertImage below; only the file in
+            // DCIM/Camera is missing, so it is not scanned.
+            e.printStackTrace();
+            file = null;
         } finally {
             try {
                 if (outStream != null) {
@@ -171,10 +172,12 @@ public class AlertQrCodeInvitation extends BaseDialogFragment<AlertQrCodeInvitat
         MediaStore.Images.Media.insertImage(_mActivity.getContentResolver(),
                 bmp, fileName, null);
         //保存图片后发送广播通知更新数据库
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(file);
-        intent.setData(uri);
-        _mActivity.sendBroadcast(intent);
+        if (file != null) {
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+            Uri uri = Uri.fromFile(file);
+            intent.setData(uri);
+            _mActivity.sendBroadcast(intent);
+        }
 
 
         ToastUtil.show(R.string.qr_code_save_gallery);
