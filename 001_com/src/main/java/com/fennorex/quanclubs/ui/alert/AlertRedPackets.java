@@ -296,6 +296,8 @@ public class AlertRedPackets extends BaseDialogFragment<AlertRedPacketsBinding> 
                             }
                         }
                     }
+                } else if (response.body() != null) {
+                    response.body().close();
                 }
             }
         });
