@@ -25,6 +25,9 @@ public class AlertRefundReason extends BaseDialogFragment<AlertRefundReasonBindi
 
     private RefundReasonOnClick refundReasonOnClick;
 
+    public AlertRefundReason() {
+    }
+
     public AlertRefundReason(List<RefundReasonBean> refundReasonBeanList, String titleName) {
         this.refundReasonBeanList = refundReasonBeanList;
         this.titleName = titleName;
