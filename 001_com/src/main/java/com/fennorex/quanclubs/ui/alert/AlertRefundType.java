@@ -16,6 +16,7 @@ import com.fennorex.quanclubs.interfaces.OnSingleClickListener;
 import com.fennorex.quanclubs.mvp.model.RefundApplyInfoBean;
 import com.fennorex.quanclubs.util.DensityUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AlertRefundType extends BaseDialogFragment<AlertRefundTypeBinding> {
@@ -23,6 +24,10 @@ public class AlertRefundType extends BaseDialogFragment<AlertRefundTypeBinding> 
 
     private RefundTypeOnClick refundTypeOnClick;
     private AlertRefundTypeAdapter mAdapter = null;
+
+    public AlertRefundType() {
+        this.refundTypeList = new ArrayList<>();
+    }
 
     public AlertRefundType(List<RefundApplyInfoBean.RefundTypeListBean> refundTypeList) {
         this.refundTypeList = refundTypeList;
