@@ -33,6 +33,7 @@ public class AlertReplyBottom extends BaseDialogFragment<AlertReplyBottomBinding
      */
     private int scrollToPosition = 0;
     private OnAlertReplyBottomListener mListener;
+    private ViewTreeObserver.OnGlobalLayoutListener mLayoutListener;
     private BaseQuickAdapter mAdapter;
     private Context mContext;
 
@@ -142,7 +143,10 @@ public class AlertReplyBottom extends BaseDialogFragment<AlertReplyBottomBinding
      */
     private void autoScrollView(final View rootView, final View scrollToView) {
 
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (mLayoutListener != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+        }
+        mLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
 
@@ -186,7 +190,8 @@ public class AlertReplyBottom extends BaseDialogFragment<AlertReplyBottomBinding
 
             }
 
-        });
+        };
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener);
 
     }
 
