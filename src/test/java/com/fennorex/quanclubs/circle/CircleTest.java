@@ -424,6 +424,26 @@ public class CircleTest {
         assertEquals("1", Screens.next().getIntent().getStringExtra("groupId"));
     }
 
+    /** D19: a term searched on the share sheet's store tab, searched again on its market tab, filters the market tab too. */
+    @Test
+    public void theSameSearchOnTheMarketTabFiltersItToo() throws Exception {
+        Chat.redis().set("IM_9002", "{\"member\":[\"10001\",\"10002\"],\"nOwner\":\"10002\",\"nType\":3,\"info\":{}}");
+        Chat.login(server, "10001");
+        liveGroup("9002", "Bo live");
+        LiveChatRoomActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "9002", "Bo live");
+        LiveChatRoomActivity live = Screens.next();
+        live.findViewById(R.id.iv_more).performClick();
+        live.findViewById(R.id.ll_share).performClick();
+        View sheet = dialog(live, "showSelectShareCommodity");
+        ((EditText) sheet.findViewById(R.id.et_search)).setText("lamp");
+        sheet.findViewById(R.id.tv_search).performClick();
+        ((TabLayout) sheet.findViewById(R.id.tl_options)).getTabAt(1).select();
+        Screens.waitFor(() -> rowIn(sheet, "Film camera") != null);
+        Screens.idle(1500);
+        sheet.findViewById(R.id.tv_search).performClick();
+        Screens.waitFor(() -> rowIn(sheet, "Film camera") == null && rowIn(sheet, "Desk lamp") != null);
+    }
+
     /** The row of any list inside the view that shows the text. */
     private static View rowIn(View root, String text) {
         if (root instanceof androidx.recyclerview.widget.RecyclerView && root.isShown()) {

@@ -41,6 +41,7 @@ import java.util.List;
  */
 public class AlertShareCommodity extends BaseDialogFragment<AlertShareCommodityBinding> {
     private String keyword = "";
+    private int mKeywordItem = -1;
     private OnAlertShareCommodityListener mListener;
     private List<Fragment> mFragment = new ArrayList<>();
     private String[] mTitle = new String[]{"商城","集市"};
@@ -169,12 +170,13 @@ public class AlertShareCommodity extends BaseDialogFragment<AlertShareCommodityB
                     ToastUtil.show(R.string.please_input_search_productname);
                     return;
                 }
-                // keyword is shared by both tabs, so repeating the last term does nothing, even
-                // after switching tabs.
-                if (keyword.equals(search)){
+                // keyword is shared by both tabs, so repeating the last term on the same tab does
+                // nothing.
+                if (keyword.equals(search) && mKeywordItem == mViewDataBinding.vpLogistics.getCurrentItem()){
                     return;
                 }
                 keyword = search;
+                mKeywordItem = mViewDataBinding.vpLogistics.getCurrentItem();
                 if (mFragment.size()>0){
                     int item = mViewDataBinding.vpLogistics.getCurrentItem();
                     switch (item){
