@@ -284,6 +284,10 @@ public class AlertShoppingShow extends
 	@Override
 	public void settingsListFail() {
 		closeLoadingDialog();
+		if (mPageNum > 1) {
+			mPageNum--;
+			mAdapter.loadMoreFail();
+		}
 	}
 
 	@Override
