@@ -173,4 +173,29 @@ public class ProductTest {
         page.findViewById(button).performClick();
         return dialog(page, "alertSpecification");
     }
+
+    /** At a discount's limit the quantity starts at 0; minus keeps it there and the cart refuses it. */
+    @Test
+    public void minusAtTheDiscountLimitKeepsTheQuantityAtZero() throws Exception {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.fennorex.quanclubs.mvp.model.VipActivitySpecificationDeliveryBean vip = new com.fennorex.quanclubs.mvp.model.VipActivitySpecificationDeliveryBean();
+        vip.setGoodsDetailVoBean(gson.fromJson("{\"discountIsUsable\": 1, \"goodsSpec\": [{\"specName\": \"颜色\", \"specValue\": [\"红色\"]}],"
+                + " \"goodsList\": [{\"goodsId\": \"100101\", \"specIds\": \"0\", \"goodsPrice\": \"100.00\", \"goodsStorage\": 5, \"goodsSpec\": \"红色\"}],"
+                + " \"discountGoodsList\": [{\"goodsId\": \"100101\", \"discountPrice\": \"80.00\"}]}",
+                com.fennorex.quanclubs.mvp.model.GoodsDetailInfoBean.GoodsDetailResp01Bean.GoodsDetailVoBean.class));
+        vip.setDiscountQuotaType(1); // two a member, both bought
+        vip.setDiscountQuotaRule(2);
+        vip.setDiscountUseSum(java.util.List.of(gson.fromJson("{\"goodsId\": \"100101\", \"buyNum\": 2}",
+                com.fennorex.quanclubs.mvp.model.GoodsDetailInfoBean.GoodsDetailResp01Bean.GoodsDetailVoBean.DiscountUseSum.class)));
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        new com.fennorex.quanclubs.ui.alert.AlertSpecification(vip, "", 0).show(host.getSupportFragmentManager(), "alertSpecification");
+        View alert = dialog(host, "alertSpecification");
+        TextView number = alert.findViewById(R.id.tv_buy_number);
+        Screens.waitFor(() -> "0".equals(number.getText().toString()));
+        alert.findViewById(R.id.iv_reduce_number).performClick();
+        assertEquals("0", number.getText().toString());
+        alert.findViewById(R.id.tv_add_shopping_cart).performClick();
+        Screens.idle(50);
+        assertEquals("购买数量不能为0", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -154,8 +154,8 @@ public class AlertSpecification extends BaseDialogFragment<AlertSpecificationBin
         }
         if (vipBean != null) {
             GoodsDetailInfoBean.GoodsDetailResp01Bean.GoodsDetailVoBean bean = vipBean.getGoodsDetailVoBean();
-            storageAll = bean.getGoodsStorageAll();
             if (bean != null) {
+                storageAll = bean.getGoodsStorageAll();
                 GoodsDetailInfoBean.GoodsDetailResp01Bean.GoodsDetailVoBean.GoodsCommonBean goodsCommon = bean.getGoodsCommon();
                 if (goodsCommon != null) {
                     if (!TextUtils.isEmpty(goodsCommon.getGoodsImageUrl())) {
@@ -503,7 +503,7 @@ public class AlertSpecification extends BaseDialogFragment<AlertSpecificationBin
                     return;
                 }
                 // The minus button never takes the quantity below 1.
-                if (buyNum == 1) return;
+                if (buyNum <= 1) return;
                 buyNum--;
                 setNumberView();
             }
