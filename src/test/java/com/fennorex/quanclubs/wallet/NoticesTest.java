@@ -83,4 +83,20 @@ public class NoticesTest {
         NoticeMessageDetailActivity detail = Screens.next();
         assertEquals("Your withdrawal was paid", text(Wallet.form(detail), R.id.tv_content));
     }
+
+    /** A notice that names no type shows at the top as well (with the system notice's logo). */
+    @Test
+    public void pushedNoticeWithoutATypeShowsAtTheTop() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        redis.lpush(SpUtil.getToken(), "{\"code\":1,\"msg\":{\"nIndex\":9,\"title\":\"Welcome\","
+                + "\"content\":\"Thanks for joining\",\"createTime\":\"2026-12-17 06:00\"}}");
+        CircleMainActivity circle = Wallet.launch(CircleMainActivity::launcher);
+        Screens.waitFor(() -> {
+            ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+            Screens.idle(200);
+            return redis.llen(SpUtil.getToken()) == 0;
+        });
+        assertEquals("Welcome", text(Wallet.dialog(circle, "alertTopNotice"), R.id.tv_title));
+    }
 }

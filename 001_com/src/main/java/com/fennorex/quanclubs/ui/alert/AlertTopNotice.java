@@ -70,7 +70,7 @@ public class AlertTopNotice extends BaseDialogFragment<AlertTopNoticeBinding> {
             else if (!TextUtils.isEmpty(noticeMessageBean.getContent()))
                 mViewDataBinding.tvContent.setText(noticeMessageBean.getContent());
 
-            String type = noticeMessageBean.getType();
+            String type = noticeMessageBean.getType() == null ? "" : noticeMessageBean.getType();
             // Each type picks one logo. Type "0" and any unlisted type share the same image.
             switch (type) {
                 case "0":
