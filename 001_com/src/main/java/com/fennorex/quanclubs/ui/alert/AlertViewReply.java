@@ -271,6 +271,12 @@ public class AlertViewReply extends MvpDialogFragment<AlertViewReplyBinding, Ale
     @Override
     public void weiBoGetReplayFail() {
         closeLoadingDialog();
+        if (pageNum > 1) {
+            pageNum--;
+            if (null != viewReplyAdapter) {
+                viewReplyAdapter.loadMoreFail();
+            }
+        }
     }
 
     @Override
