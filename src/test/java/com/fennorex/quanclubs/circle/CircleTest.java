@@ -474,4 +474,21 @@ public class CircleTest {
     private static String text(View root, int id) {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
+
+    /** D18: a search typed in the live rooms stays applied when the rooms reload (a live group was created). */
+    @Test
+    public void theLiveSearchStaysAppliedWhenTheRoomsReload() throws Exception {
+        liveGroup("Tea tasting live", "Tea tasting live");
+        liveGroup("Cycling chat", "Cycling chat");
+        CircleMainActivity circle = circle("10001");
+        circle.findViewById(R.id.tv_circle_live).performClick();
+        View live = fragment(circle, CircleLiveFragment.class);
+        Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
+        ((EditText) live.findViewById(R.id.et_search)).setText("Tea");
+        Screens.waitFor(() -> !Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
+        liveGroup("Tea party live", "Tea party live");
+        circle.sendBroadcast(new android.content.Intent(com.fennorex.quanclubs.im.ImConstant.ACTION_CREATE_LIVE_GROUP));
+        Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Tea party live"));
+        assertFalse(Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
+    }
 }

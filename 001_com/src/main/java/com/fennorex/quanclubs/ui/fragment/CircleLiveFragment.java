@@ -270,6 +270,17 @@ public class CircleLiveFragment extends BaseFragment<FragmentCircleLiveBinding> 
             }
         }
 
+        // Keeps the query that is still in the search box applied to the reloaded rows.
+        String query = mViewBinding.etSearch.getText().toString();
+        if (!TextUtils.isEmpty(query)) {
+            searchLiveList.clear();
+            for (CircleLiveBean circleLiveBean : originalLiveList) {
+                if (!TextUtils.isEmpty(circleLiveBean.getConversationName()) && circleLiveBean.getConversationName().contains(query)) {
+                    searchLiveList.add(circleLiveBean);
+                }
+            }
+        }
+
         // Also runs from the broadcast receiver, so it checks that the adapter exists before
         // refreshing.
         if (circleLiveAdapter != null) {
