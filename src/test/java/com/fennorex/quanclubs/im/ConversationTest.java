@@ -250,4 +250,32 @@ public class ConversationTest {
         }
         return texts.toString();
     }
+
+    /** 25, 43: a notice that comes while the list is searched shows its pinned row beside the rows found. */
+    @Test
+    public void aNoticeShowsWhileTheListIsSearched() throws Exception {
+        Jedis redis = Chat.redis();
+        Chat.login(server, "10002");
+        com.fennorex.quanclubs.greendao.model.ConversationBean ada = new com.fennorex.quanclubs.greendao.model.ConversationBean();
+        ada.setUserId(10002);
+        ada.setNType(0);
+        ada.setConversationId(AB);
+        ada.setNickName("Ada");
+        com.fennorex.quanclubs.greendao.DbController.getInstance(RuntimeEnvironment.getApplication()).insert(ada);
+        FragmentActivity circle = Chat.launch(CircleMainActivity::launcher);
+        circle.findViewById(R.id.tv_circle_message).performClick();
+        Screens.idle(200);
+        RecyclerView list = circle.findViewById(R.id.srv_message);
+        Screens.waitFor(() -> texts(list).contains("Ada|"));
+        ((TextView) circle.findViewById(R.id.et_search)).setText("Ad");
+        Screens.idle(500);
+        redis.lpush(SpUtil.getToken(), "{\"code\":1,\"msg\":{\"nIndex\":7,\"title\":\"Parcel\",\"type\":\"9\","
+                + "\"content\":\"Your parcel is on its way\",\"createTime\":\"2026-12-17 06:00\"}}");
+        Screens.waitFor(() -> {
+            ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
+            Screens.idle(200);
+            return texts(list).contains("Your parcel is on its way|");
+        });
+        assertTrue(texts(list).contains("Ada|"));
+    }
 }

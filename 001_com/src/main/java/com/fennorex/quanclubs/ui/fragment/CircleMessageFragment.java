@@ -122,8 +122,8 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
     /**
      * Busy flag for any rebuild of the lists. It is set by getConversationData, the receiver and
      * the search watcher. It is cleared only by handler message 3 once the adapter size matches
-     * searchMessageList, or by onPause. While it is set, item clicks, swipe deletes, searches,
-     * pulls and new loads are ignored.
+     * searchMessageList, or by onPause while no background rebuild is running. While it is set,
+     * item clicks, swipe deletes, searches, pulls and new loads are ignored.
      */
     private boolean loadMessageData = false;
     /**
@@ -143,6 +143,16 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
      * deletes, broadcasts and player-info updates do not fetch history again.
      */
     private boolean loadHistory = false;
+    /**
+     * True from the start of a background rebuild until its result reaches onNext on the main
+     * thread.
+     */
+    private boolean rebuildRunning = false;
+    /**
+     * Set by onResume when a rebuild from before onPause still runs, so its own load is skipped;
+     * handler message 3 then starts that load once the rebuild's cycle ends.
+     */
+    private boolean reloadPending = false;
 
     public static CircleMessageFragment newInstance() {
         return new CircleMessageFragment();
@@ -395,6 +405,7 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
         super.onResume();
         // Only the load started here may be followed by the hundred-message fetch.
         loadHistory = true;
+        reloadPending = loadMessageData;
         getConversationData(true);
         // The null check means repeated onResume calls register the receiver only once.
         registerReceiver();
@@ -417,9 +428,11 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
     @Override
     public void onPause() {
         super.onPause();
-        // Clears the busy flags and drops queued handler steps so a half-finished cycle does not
-        // keep input blocked or start message 1 later. onResume then starts a fresh load.
-        loadMessageData = false;
+        // Clears the busy flags (loadMessageData stays set while a background rebuild is still
+        // running) and drops queued handler steps so a half-finished cycle does not keep input
+        // blocked or start message 1 later. onResume then starts a fresh load (after that
+        // rebuild, if it still runs).
+        loadMessageData = rebuildRunning;
         isNotify = false;
         loadHistory = false;
         handler.removeMessages(1);
@@ -613,6 +626,7 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
      * work runs on the io scheduler and onNext runs on the main thread.
      */
     private void getNewConversationData(final String conversationId) {
+        rebuildRunning = true;
         if (dbController == null) {
             dbController = DbController.getInstance(mContext);
         }
@@ -846,6 +860,7 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
 
             @Override
             public void onNext(Boolean aBoolean) {
+                rebuildRunning = false;
                 // Drains the queue one id per run, each run started from the previous run's
                 // onNext. loadMessageData stays set until the queue is empty and the adapter has
                 // been notified.
@@ -886,6 +901,7 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
             return;
         }
         loadMessageData = true;
+        rebuildRunning = true;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1116,12 +1132,18 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
                     }
                     // With no conversations, the search list mirrors originalMessageList and the
                     // search text is not applied.
-                    if (searchMessageList.size() > 0) {
-                        searchMessageList.clear();
-                    }
-                    if (originalMessageList.size() > 0) {
-                        searchMessageList.addAll(originalMessageList);
-                    }
+                    final List<MultiItemEntity> resultList = new ArrayList<>(originalMessageList);
+                    mActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (searchMessageList.size() > 0) {
+                                searchMessageList.clear();
+                            }
+                            if (resultList.size() > 0) {
+                                searchMessageList.addAll(resultList);
+                            }
+                        }
+                    });
                 }
                 // Emits even when the database is empty, so the notify cycle still runs and
                 // releases loadMessageData.
@@ -1140,6 +1162,7 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
 
             @Override
             public void onNext(Boolean aBoolean) {
+                rebuildRunning = false;
                 if (isNotify) {
                     handler.sendEmptyMessageDelayed(2, 1000);
                 } else {
@@ -1160,9 +1183,9 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
     }
 
     /**
-     * Sorts conversations newest first, pins the notice entry at index 0, then rebuilds
-     * searchMessageList from the current search text. It is called from inside the background
-     * subscriptions.
+     * Sorts conversations newest first, pins the notice entry at index 0, then filters the rows by
+     * the current search text. It is called from inside the background subscriptions, so the rows
+     * are put into searchMessageList (the adapter's list) on the UI thread.
      */
     private void sortConversationData() {
         if (originalMessageList.size() > 0) {
@@ -1268,22 +1291,20 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
             originalMessageList.add(0, noticeIMBean);
         }
 
-        if (searchMessageList.size() > 0) {
-            searchMessageList.clear();
-        }
+        final List<MultiItemEntity> resultList = new ArrayList<>();
         // Applies the search box text again, so a search typed while a load was running is picked
         // up here.
         String searchStr = mViewBinding.etSearch.getText().toString();
         if (searchStr.length() > 0) {
             for (MultiItemEntity multiItemEntity : originalMessageList) {
-                if (multiItemEntity instanceof NoticeMessageBean) {
-                    searchMessageList.add(multiItemEntity);
+                if (multiItemEntity instanceof NoticeIMBean) {
+                    resultList.add(multiItemEntity);
                     continue;
                 }
                 // Collection entries always pass this filter. Single and group names are matched
                 // by case-sensitive substring, and entries with an empty name are skipped.
                 if (multiItemEntity instanceof CollectionChatBean) {
-                    searchMessageList.add(multiItemEntity);
+                    resultList.add(multiItemEntity);
                     continue;
                 }
                 String nickName = "";
@@ -1302,12 +1323,21 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
                     continue;
                 }
                 if (nickName.contains(searchStr)) {
-                    searchMessageList.add(multiItemEntity);
+                    resultList.add(multiItemEntity);
                 }
             }
         } else {
-            searchMessageList.addAll(originalMessageList);
+            resultList.addAll(originalMessageList);
         }
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (searchMessageList.size() > 0) {
+                    searchMessageList.clear();
+                }
+                searchMessageList.addAll(resultList);
+            }
+        });
     }
 
     private int currentIndex;
@@ -1362,9 +1392,12 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
                     if (dataSize == searchMessageList.size()) {
                         loadMessageData = false;
                         isNotify = false;
-                        // History is fetched only after the load started by onResume, and only for
-                        // a logged-in user (id not -1).
-                        if (loadHistory) {
+                        // A load that onResume had to skip runs first. History is fetched only after
+                        // the load started by onResume, and only for a logged-in user (id not -1).
+                        if (reloadPending) {
+                            reloadPending = false;
+                            getConversationData(true);
+                        } else if (loadHistory) {
                             if (SpUtil.getUserId() != -1) {
                                 handler.sendEmptyMessage(1);
                             }
