@@ -491,4 +491,19 @@ public class CircleTest {
         Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Tea party live"));
         assertFalse(Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
     }
+
+    /** D17: after joining with an invite code the invite panel goes and the member's circle (his inviter) loads. */
+    @Test
+    public void afterJoiningTheCircleItsMembersLoad() throws Exception {
+        SpUtil.setInviteCode("");
+        CircleMainActivity circle = circle("10003");
+        circle.findViewById(R.id.tv_circle_quanclubs).performClick();
+        View members = fragment(circle, CircleQuanclubsFragment.class);
+        Screens.waitFor(() -> "1200.0".equals(text(members, R.id.tv_circle_master_jackpot)));
+        ((EditText) members.findViewById(R.id.et_invite_code)).setText("QC10001");
+        Screens.idle(1600);
+        members.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> "QC10003".equals(SpUtil.getInviteCode()));
+        Screens.waitFor(() -> !members.findViewById(R.id.ll_invite).isShown() && Screens.texts(members).contains("Ada"));
+    }
 }

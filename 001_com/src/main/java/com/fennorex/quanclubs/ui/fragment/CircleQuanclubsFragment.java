@@ -318,8 +318,10 @@ public class CircleQuanclubsFragment extends MvpFragment<FragmentCircleQuanclubs
     @Override
     public void getFriendSuccess(MyFriendBean bean) {
         if (bean == null) {
-            list.clear();
-            mAdapter.setNewData(list);
+            if (tabPosition == 0) {
+                list.clear();
+                mAdapter.setNewData(list);
+            }
             return;
         }
 
@@ -514,6 +516,8 @@ public class CircleQuanclubsFragment extends MvpFragment<FragmentCircleQuanclubs
             return;
         }
         SpUtil.setInviteCode(bean.getCode());
+        isInvited = true;
+        headerBinding.llInvite.setVisibility(View.GONE);
         if (tabPosition == 0) {
             getFriend();
         } else if (tabPosition == 1) {
@@ -570,7 +574,7 @@ public class CircleQuanclubsFragment extends MvpFragment<FragmentCircleQuanclubs
 
     private void getFriend() {
         // Friend requests are skipped entirely until the user has an invite code. isInvited is
-        // read from storage only in initView.
+        // read from storage in initView and set once a code is joined (inviteCodeSuccess).
         if (!isInvited) {
             return;
         }
