@@ -156,7 +156,12 @@ public class CouponFragment extends MvpFragment<FragmentCouponBinding, CouponCon
 
     @Override
     public void couponListFail() {
-
+        if (pageNum > 1) {
+            pageNum--;
+            if (mAdapter != null) {
+                mAdapter.loadMoreFail();
+            }
+        }
     }
 
     @Override
