@@ -83,4 +83,21 @@ public class EquityTest {
         }
         assertEquals(0, open);
     }
+
+    /** Months of 0.10 and 0.20 are offered as 0.3 in all, the sum of their rows. */
+    @Test
+    public void settledMonthsAddUpToTheirRows() throws Exception {
+        server.stub.list("stockSettles").get(0).getAsJsonObject().addProperty("stockTotalPrice", "0.10");
+        server.stub.list("stockSettles").get(1).getAsJsonObject().addProperty("stockTotalPrice", "0.20");
+        Wallet.tapRow(equity(), R.id.rv_recycler, "Hill Tea");
+        EquityOtherActivity other = Screens.next();
+        shows(other, R.id.tv_money, "9.5");
+        tap(other, R.id.rl_right);
+        GetAdvanceActivity advance = Screens.next();
+        Wallet.tapRow(advance, R.id.rv_recycler, "拥有圈收益5.5份");
+        Wallet.tapRow(advance, R.id.rv_recycler, "拥有圈收益4份");
+        Screens.idle(1500);
+        tap(advance, R.id.tv_submit);
+        assertEquals("本次提现金额共0.3元", Wallet.text(Wallet.dialog(advance, "withdraw"), R.id.tv_content));
+    }
 }

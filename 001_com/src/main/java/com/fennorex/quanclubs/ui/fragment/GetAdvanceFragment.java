@@ -27,6 +27,7 @@ import com.fennorex.quanclubs.ui.alert.AlertCommon;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.fennorex.quanclubs.util.ToastUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,7 +128,7 @@ public class GetAdvanceFragment extends MvpFragment<FragmentGetAdvanceBinding, G
                                 totalPrice = Double.parseDouble(stockTotalPrice);
                             } catch (NumberFormatException ignored) {
                             }
-                            totalMoney += totalPrice;
+                            totalMoney = BigDecimal.valueOf(totalMoney).add(BigDecimal.valueOf(totalPrice)).doubleValue();
                             WithdrawAdvanceBean.StockLogReqt3ListBean bean = new WithdrawAdvanceBean.StockLogReqt3ListBean();
                             bean.setAmount(stockTotalPrice);
                             bean.setYearMonth(receiveStartTime.substring(0, 7));
@@ -181,6 +182,7 @@ public class GetAdvanceFragment extends MvpFragment<FragmentGetAdvanceBinding, G
         }
         // mData is emptied first, so the response replaces the list instead of appending to it.
         mData.clear();
+        mAdapter.notifyDataSetChanged();
         showLoadingDialog();
         getPresenter().settleList(mContext, String.valueOf(SpUtil.getUserId()), mSupplierId, "1");
     }
