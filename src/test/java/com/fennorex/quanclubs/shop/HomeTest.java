@@ -118,4 +118,49 @@ public class HomeTest {
         Screens.allowPermissions(Screens.open(Screens.launcherIntent()));
         return Screens.next();
     }
+
+    /** A tab that links to another screen (a category) opens it and leaves the home page as it was. */
+    @Test
+    public void aTabLinkingToACategoryOpensItAndKeepsThePage() throws Exception {
+        server.stub.db.getAsJsonObject("shopHome").getAsJsonObject("shopNavTopVo").getAsJsonArray("nav")
+                .add(JsonParser.parseString("{\"title\": \"裙装\", \"linkType\": \"category\", \"linkValue\": \"11\"}"));
+        View home = main().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(home).contains("Silk dress"));
+        tap(home, "裙装");
+        assertEquals("11", Screens.<SearchCommodityListActivity>next().getIntent().getStringExtra("currentCategoryIds"));
+        Screens.idle(200);
+        assertTrue(Screens.texts(home).contains("Silk dress"));
+    }
+
+    /** Pulling a tab's page down loads it again in place: its goods show once, not twice. */
+    @Test
+    public void aTabPagePulledDownShowsItsModulesOnce() throws Exception {
+        View home = main().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(home).contains("Silk dress"));
+        tap(home, "茶饮");
+        Screens.waitFor(() -> !Screens.texts(home).contains("Silk dress") && Screens.texts(home).contains("Green tea"));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = home.findViewById(R.id.swipe_refresh);
+        refresh.autoRefresh();
+        Screens.idle(1000);
+        Screens.waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        Screens.idle(300);
+        assertEquals(1, java.util.Collections.frequency(Screens.texts(home), "Green tea"));
+    }
+
+    /** A right-aligned tab that the server sends before the left ones is not shown selected, and it opens its page. */
+    @Test
+    public void aRightAlignedTabSentFirstOpensItsPage() throws Exception {
+        com.google.gson.JsonObject top = server.stub.db.getAsJsonObject("shopHome").getAsJsonObject("shopNavTopVo");
+        com.google.gson.JsonArray nav = new com.google.gson.JsonArray();
+        nav.add(JsonParser.parseString("{\"title\": \"推荐\", \"linkType\": \"otherPage\", \"linkValue\": \"1\", \"alignment\": 1}"));
+        nav.addAll(top.getAsJsonArray("nav"));
+        top.add("nav", nav);
+        View home = main().getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(home).contains("Silk dress"));
+        tap(home, "茶饮");
+        Screens.waitFor(() -> !Screens.texts(home).contains("Silk dress"));
+        Screens.idle(1600);
+        tap(home, "推荐");
+        Screens.waitFor(() -> Screens.texts(home).contains("Silk dress"));
+    }
 }

@@ -294,6 +294,11 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomeContract.
                         return;
                     }
 
+                    if (!"otherPage".equals(bean.getLinkType())) {
+                        skipActivity(bean.getLinkType(), bean.getLinkValue(), bean.getTitle(), bean.getIsInner(), bean.getAndroidUrl());
+                        return;
+                    }
+
                     // Remembered for pull-to-refresh, which reloads by link value and not by
                     // position. Pulling is enabled here with a 100 dp header for tab pages.
                     refreshLinkValue = bean.getLinkValue();
@@ -350,8 +355,8 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomeContract.
                         case "brandList":
                         case "feature":
                         case "customUrl":
-                            // Non-page links do not change the shown content, but the selection,
-                            // mLastPosition and the cleared lists above already moved to this tab.
+                            // Non-page links are opened above before any state changes, so these
+                            // cases are not reached.
                             skipActivity(linkType, linkValue, bean.getTitle(), bean.getIsInner(), bean.getAndroidUrl());
                             break;
                     }
@@ -426,6 +431,12 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomeContract.
                     if (exhibitionFeatureIds.contains(refreshLinkValue)) {
                         exhibitionPageNum = 1;
                     }
+                    mData.clear();
+                    mAdapter.setNewData(mData);
+                    mRecommendData.clear();
+                    mRecommendAdapter.setNewData(mRecommendData);
+                    mPageNum = 1;
+                    mLastJson = "";
                     featureOtherpage(refreshLinkValue);
                 }
 
@@ -1187,10 +1198,9 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomeContract.
                 navBean.setActiveFontColor(shopNavTopVo.getActiveFontColor());
                 navBean.setActiveBorderColor(shopNavTopVo.getActiveBorderColor());
                 navBean.setFontColor(shopNavTopVo.getFontColor());
-                // An item is marked selected only while no left-aligned item has been placed yet.
-                // The first left item is therefore selected, and so is any right item that arrives
-                // before it. This matches mLastPosition being reset to 0 in featureIndex.
-                navBean.setSelect(navLeft == 0);
+                // An item is marked selected only when it is placed at position 0. This matches
+                // mLastPosition being reset to 0 in featureIndex.
+                navBean.setSelect(navBean.getAlignment() == 1 ? navRight == 0 : navLeft == 0);
 
                 if (navBean.getAlignment() == 1) {
                     // 右
