@@ -462,14 +462,19 @@ public class LoginMessageFragment extends MvpFragment<ActivityLoginMessageBindin
         if (SpUtil.getUserId() == -1) return;
         if (TextUtils.isEmpty(SpUtil.getImAuth())) return;
 
-        // Below Android O the Jedis helper is used. Its callback navigates whatever canConnect
-        // reports.
+        // Below Android O the Jedis helper is used. Its callback navigates only when canConnect
+        // is true.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().connectPushJedis();
             ImHelper.getInstance().connectGroupJedis();
             ImHelper.getInstance().connectMessageJedis(new ImConnectionListener() {
                 @Override
                 public void callBack(boolean canConnect) {
+                    if (!canConnect) {
+                        ToastUtil.show(R.string.login_fail);
+                        if (TextUtils.isEmpty(((LoginMainActivity) mActivity).webUrl)) SpUtil.cleanData();
+                        return;
+                    }
                     // The host must be LoginMainActivity. Any other host throws ClassCastException
                     // here and in the tvLoginPassword handler.
                     String webUrl = ((LoginMainActivity) mActivity).webUrl;
