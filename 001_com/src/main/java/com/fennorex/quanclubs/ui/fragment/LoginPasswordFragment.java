@@ -173,6 +173,7 @@ public class LoginPasswordFragment extends MvpFragment<ActivityLoginBinding, Log
     @Override
     public void userInitSuccess(UserInitBean bean) {
         if (null == bean) {
+            closeLoadingDialog();
             return;
         }
 
@@ -181,6 +182,7 @@ public class LoginPasswordFragment extends MvpFragment<ActivityLoginBinding, Log
         UserInitBean.DataBean data = bean.getData();
 
         if (null == data) {
+            closeLoadingDialog();
             return;
         }
 
@@ -248,6 +250,13 @@ public class LoginPasswordFragment extends MvpFragment<ActivityLoginBinding, Log
                             closeLoadingDialog();
                         }
                     });
+                    if (!isSuccess) {
+                        ToastUtil.show(R.string.login_fail);
+                        if (TextUtils.isEmpty(((LoginMainActivity) mActivity).webUrl)) {
+                            SpUtil.cleanData();
+                        }
+                        return;
+                    }
                     String outUrl = ((LoginMainActivity) mActivity).webUrl;
                     if (!TextUtils.isEmpty(outUrl)) {
                         MarketWebActivity.launcher(mContext, outUrl+SpUtil.getUserId());
