@@ -114,6 +114,36 @@ public class GroupShopTest {
         assertEquals("", server.stub.find("shopSettings", "groupId", "9001").get("iconImage").getAsString());
     }
 
+    /** The market tab's next page fails while the network is down: its row offers a retry, which brings that page. */
+    @Test
+    public void aFailedMarketPageIsRetried() throws Exception {
+        group();
+        for (int i = 0; i < 10; i++) server.stub.list("marketGoods").add(com.google.gson.JsonParser.parseString("{\"comId\":\"71" + i
+                + "\",\"comName\":\"Mug " + i + "\",\"price\":9.0,\"freight\":0.0,\"goodsCount\":1,\"goodsImageUrl\":\"http://files.example/m.png\",\"promulgatorId\":\"10001\"}"));
+        ShoppingSettingActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "9001", "10001");
+        FragmentActivity setting = Screens.next();
+        RecyclerView grid = setting.findViewById(R.id.rv_recycler);
+        Screens.waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_default).performClick();
+        View alert = Shop.dialog(setting, "AlertShareCommodity");
+        ((com.google.android.material.tabs.TabLayout) alert.findViewById(R.id.tl_options)).getTabAt(1).select();
+        androidx.fragment.app.Fragment sheet = setting.getSupportFragmentManager().findFragmentByTag("AlertShareCommodity");
+        RecyclerView[] list = new RecyclerView[1];
+        Screens.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : sheet.getChildFragmentManager().getFragments())
+                if (f instanceof com.fennorex.quanclubs.ui.fragment.MarketShareFragment && f.getView() != null) list[0] = f.getView().findViewById(R.id.rv_recycle);
+            return list[0] != null && list[0].getAdapter().getItemCount() > 10; // the first page and its load-more row
+        });
+        String up = com.fennorex.quanclubs.net.UrlConfig.serverUrl;
+        com.fennorex.quanclubs.net.UrlConfig.serverUrl = "http://127.0.0.1:1"; // the network is down
+        list[0].scrollToPosition(10);
+        Screens.waitFor(() -> list[0].findViewHolderForAdapterPosition(10) != null
+                && "加载失败，请点击重试".contentEquals(((android.widget.TextView) list[0].findViewHolderForAdapterPosition(10).itemView).getText()));
+        com.fennorex.quanclubs.net.UrlConfig.serverUrl = up;
+        list[0].findViewHolderForAdapterPosition(10).itemView.performClick();
+        Screens.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() == 13);
+    }
+
     /** Opens the goods picker from the grid's add tile, searches the keyword and ticks what it finds. */
     private static void tick(FragmentActivity setting, String keyword, int count) {
         RecyclerView grid = setting.findViewById(R.id.rv_recycler);

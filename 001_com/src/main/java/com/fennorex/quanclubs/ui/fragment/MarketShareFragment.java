@@ -39,6 +39,9 @@ public class MarketShareFragment extends MvpFragment<FragmentMarketShareBinding,
      * isSelect is passed to the adapter. selectList is only read here, to pre-mark items whose
      * comId matches a goodsId.
      */
+    public MarketShareFragment() {
+    }
+
     public MarketShareFragment(boolean isSelect, List<ShoppingSettingBean> selectList) {
         mIsSelect = isSelect;
         mSelectList = selectList;
@@ -175,6 +178,10 @@ public class MarketShareFragment extends MvpFragment<FragmentMarketShareBinding,
     @Override
     public void indexShowGoodsListFail() {
         closeLoadingDialog();
+        if (mPageNum > 1) {
+            mPageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
