@@ -506,4 +506,69 @@ public class CircleTest {
         Screens.waitFor(() -> "QC10003".equals(SpUtil.getInviteCode()));
         Screens.waitFor(() -> !members.findViewById(R.id.ll_invite).isShown() && Screens.texts(members).contains("Ada"));
     }
+
+    /** D3: a video file of a post (already downloaded) opens in the video player, not in the voice screen. */
+    @Test
+    public void aVideoFileOfAPostOpensInTheVideoPlayer() throws Exception {
+        JsonObject post = new JsonObject();
+        post.addProperty("id", 9);
+        post.addProperty("nUid", 10002);
+        post.addProperty("sContent", "{\"text\":\"Our+walk\",\"fileUrl\":\"http://files.example/walk.mp4\",\"fileDisplayName\":\"walk.mp4\",\"fileLength\":2048}");
+        post.addProperty("create_time", "2026-12-11 09:00:00");
+        post.add("praise", new com.google.gson.JsonArray());
+        server.stub.list("circlePosts").add(post);
+        String walk = com.fennorex.quanclubs.im.util.PathUtil.getInstance(RuntimeEnvironment.getApplication()).getFilePath() + "/walk.mp4";
+        new File(walk).getParentFile().mkdirs();
+        Files.write(new File(walk).toPath(), new byte[]{1, 2, 3});
+
+        CircleMainActivity feed = circle("10001");
+        row(feed, "Our walk").findViewById(R.id.rl_file).performClick();
+        android.content.Intent[] opened = new android.content.Intent[1];
+        Screens.waitFor(() -> (opened[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.fennorex.quanclubs.im.activity.AudioVideoPlayerActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(walk, opened[0].getStringExtra("url"));
+    }
+
+    /** D4: a long press on the release button opens the text editor only; the picture chooser stays closed. */
+    @Test
+    public void aLongPressOnReleaseOpensOnlyTheTextEditor() throws Exception {
+        CircleMainActivity circle = circle("10001");
+        View release = circle.findViewById(R.id.rl_share_circle_release);
+        long down = android.os.SystemClock.uptimeMillis();
+        release.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Screens.idle(3 * android.view.ViewConfiguration.getLongPressTimeout());
+        release.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(com.fennorex.quanclubs.ui.activity.ShareCircleTextReleaseActivity.class, Screens.next().getClass());
+        Screens.idle(500);
+        assertEquals(null, circle.getSupportFragmentManager().findFragmentByTag("selectPicture"));
+    }
+
+    /** D1: a page of the feed that fails to load is offered again, and a tap loads it (older posts are not skipped). */
+    @Test
+    public void aFailedPageOfTheFeedLoadsOnRetry() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject post = new JsonObject();
+            post.addProperty("id", 100 + i);
+            post.addProperty("nUid", 10002);
+            post.addProperty("sContent", "{\"text\":\"Note+" + i + "\"}");
+            post.addProperty("create_time", "2026-12-11 09:00:00");
+            post.add("praise", new com.google.gson.JsonArray());
+            server.stub.list("circlePosts").add(post);
+        }
+        java.util.Map<String, stubs.server.StubServer.Handler> routes = org.robolectric.util.ReflectionHelpers.getField(server.stub, "routes");
+        stubs.server.StubServer.Handler feed = routes.get("imcgr/v1/?cmd=WeiBo_GetInfo");
+        java.util.concurrent.atomic.AtomicBoolean failed = new java.util.concurrent.atomic.AtomicBoolean();
+        server.stub.on("imcgr/v1/", "WeiBo_GetInfo", c -> {
+            if (c.num("pageNum", 1) == 2 && failed.compareAndSet(false, true)) throw new stubs.server.StubServer.Fail("101", "busy");
+            return feed.handle(c);
+        });
+        SpUtil.setUserId(10001);
+        MainActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get());
+        main = Screens.next();
+        Screens.children(main.findViewById(R.id.ll_bottom))[2].performClick();
+        CircleMainActivity circle = Screens.next();
+        Screens.waitFor(() -> row(circle, "加载失败，请点击重试") != null);
+        row(circle, "加载失败，请点击重试").performClick();
+        Screens.waitFor(() -> row(circle, "Morning tea with friends") != null);
+    }
 }

@@ -259,8 +259,8 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
             mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
-                    // pageNum moves forward before the request. The refresh and onResume paths
-                    // reset it to 1.
+                    // pageNum moves forward before the request; a failed page steps it back. The
+                    // refresh and onResume paths reset it to 1.
                     pageNum++;
                     weiBoGetInfo(true);
                 }
@@ -398,6 +398,7 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
             // Emits closeTime ticks, the first at once and then one per second, and completes
             // right after the last. With closeTime 10 the ad is hidden about 9 s after this point,
             // unless it is already marked closed.
+            if (mDisposable != null) mDisposable.dispose();
             mDisposable = Flowable.intervalRange(0, closeTime, 0, 1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(new Consumer<Long>() {
@@ -493,6 +494,7 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
                 // Ticks start at once and repeat each second. The ad is hidden after the last tick
                 // unless it was already marked closed.
                 if (closeTime > 0) {
+                    if (mDisposable != null) mDisposable.dispose();
                     mDisposable = Flowable.intervalRange(0, closeTime, 0, 1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new Consumer<Long>() {
@@ -554,7 +556,7 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
             @Override
             public boolean onLongClick(View v) {
                 ShareCircleTextReleaseActivity.launcher(mContext);
-                return false;
+                return true;
             }
         });
 
@@ -679,6 +681,10 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
     public void weiBoGetInfoFail() {
         closeLoadingDialog();
         UrlConfig.shareRefresh = false;
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -1029,7 +1035,8 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
     private final Runnable task = new Runnable() {
         @Override
         public void run() {
-            // With one item or none, the task does not post itself again.
+            // With one item or none, the task does not post itself again and clears isAutoStart,
+            // so a later startAutoPlay can start it.
             if (bannerCount > 1) {
                 // Advances one page and wraps after the trailing copy. With bannerCount 3 the
                 // pages run 1, 2, 3, 4, then 4 % 4 + 1 = 1. A currentItem of 0 also yields 1.
@@ -1044,6 +1051,8 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
                     mHeadBinding.bvpShareCircle.setCurrentItem(currentItem);
                     handler.postDelayed(task, delayTime);
                 }
+            } else {
+                isAutoStart = false;
             }
         }
     };
@@ -1272,7 +1281,7 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
                 } else if (com.fennorex.quanclubs.util.FileUtil.checkSuffix(displayName, new String[]{"mp3", "wav", "wma", "amr", "aac"})) {
                     AudioVideoPlayerActivity.launcher(mContext, localUrl, displayName);
                 } else if (com.fennorex.quanclubs.util.FileUtil.checkSuffix(displayName, new String[]{"mp4", "avi", "rmvb", "rm"})) {
-                    CommonVoiceActivity.launcher(mContext, localUrl);
+                    AudioVideoPlayerActivity.launcher(mContext, localUrl, displayName);
                 }
             } else {
                 showLoadingDialog();
@@ -1297,7 +1306,7 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
                             } else if (com.fennorex.quanclubs.util.FileUtil.checkSuffix(displayName, new String[]{"mp3", "wav", "wma", "amr", "aac"})) {
                                 AudioVideoPlayerActivity.launcher(mContext, localUrl, displayName);
                             } else if (com.fennorex.quanclubs.util.FileUtil.checkSuffix(displayName, new String[]{"mp4", "avi", "rmvb", "rm"})) {
-                                CommonVoiceActivity.launcher(mContext, localUrl);
+                                AudioVideoPlayerActivity.launcher(mContext, localUrl, displayName);
                             }
                         }
                     }
