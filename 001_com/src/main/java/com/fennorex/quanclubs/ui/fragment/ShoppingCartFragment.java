@@ -80,7 +80,8 @@ public class ShoppingCartFragment extends MvpFragment<FragmentShoppingCartBindin
         mViewBinding.tvGoSettlement.setText(String.format(mContext.getString(R.string.go_settlement), "0"));
 
         // The adapter, divider and click listener are set up only once per fragment instance, so
-        // repeated initView calls do not stack decorations.
+        // repeated initView calls do not stack decorations. BaseFragment.onCreateView hands back
+        // the same cached view each time, so the RecyclerView keeps its adapter.
         if (mAdapter == null) {
             mAdapter = new ShoppingCartAdapter(R.layout.item_shopping_cart, cartVoList);
             mViewBinding.rvShoppingCart.setLayoutManager(new LinearLayoutManager(mContext));
@@ -394,6 +395,8 @@ public class ShoppingCartFragment extends MvpFragment<FragmentShoppingCartBindin
     @Override
     public void cartSelectedUpdateFail() {
         closeLoadingDialog();
+        // Reload so the local selection matches the server again.
+        cartList();
     }
 
     @Override
