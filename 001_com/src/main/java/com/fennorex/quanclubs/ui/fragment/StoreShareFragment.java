@@ -49,6 +49,9 @@ public class StoreShareFragment extends MvpFragment<FragmentStoreShareBinding, S
      * The selection list is stored by reference, so later changes the caller makes to it decide
      * which items come back checked on the next load.
      */
+    public StoreShareFragment() {
+    }
+
     public StoreShareFragment(boolean isSelect, List<ShoppingSettingBean> selectList) {
         this.mIsSelect = isSelect;
         this.mSelectList = selectList;
@@ -244,6 +247,12 @@ public class StoreShareFragment extends MvpFragment<FragmentStoreShareBinding, S
     @Override
     public void goodsSearchFail() {
         closeLoadingDialog();
+        if (mPageCount > 1) {
+            mPageCount--;
+            if (mAdapter != null) {
+                mAdapter.loadMoreFail();
+            }
+        }
     }
 
     @Override
