@@ -275,4 +275,46 @@ public class TasksTest {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
         return null;
     }
+
+    /** The earnings log's second page fails once: the list's end says so, and a tap there brings that same page. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFailedEarningsPageIsAskedForAgain() throws Exception {
+        for (int i = 1; i <= 14; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("nUid", "10001");
+            row.addProperty("name", "收益" + i);
+            row.addProperty("createtime", "2026-01-0" + (1 + i % 9) + " 10:00:00");
+            row.addProperty("nPoint", i);
+            row.addProperty("nMultiple", 1);
+            row.addProperty("nPrize", 0);
+            server.stub.list("taskPrizeLog").add(row);
+        }
+        java.lang.reflect.Field routes = stubs.server.StubServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        stubs.server.StubServer.Handler real = ((java.util.Map<String, stubs.server.StubServer.Handler>) routes.get(server.stub))
+                .get("selectcgr/v1/?cmd=GetTaskPrizeLog");
+        boolean[] busy = {true};
+        server.stub.on("selectcgr/v1/", "GetTaskPrizeLog", c -> {
+            if (busy[0] && c.num("pageNum", 1) == 2) throw new stubs.server.StubServer.Fail("500", "busy");
+            return real.handle(c);
+        });
+
+        TaskCenterActivity centre = openCentre();
+        centre.<com.google.android.material.tabs.TabLayout>findViewById(R.id.tl_options).getTabAt(2).select();
+        Screens.waitFor(() -> fragment(centre, TaskEarningsFragment.class) != null && fragment(centre, TaskEarningsFragment.class).getView() != null);
+        RecyclerView log = fragment(centre, TaskEarningsFragment.class).getView().findViewById(R.id.rv_recycle);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) log.getAdapter();
+        Screens.waitFor(() -> rows.getData().size() == 10);
+        Screens.waitFor(() -> {
+            log.scrollToPosition(rows.getItemCount() - 1);
+            RecyclerView.ViewHolder end = log.findViewHolderForAdapterPosition(rows.getItemCount() - 1);
+            return end != null && "加载失败，请点击重试".equals(((TextView) end.itemView).getText().toString());
+        });
+
+        busy[0] = false;
+        log.findViewHolderForAdapterPosition(rows.getItemCount() - 1).itemView.performClick();
+        Screens.waitFor(() -> rows.getData().size() == server.stub.list("taskPrizeLog").size());
+        assertEquals("收益11", ((com.fennorex.quanclubs.mvp.model.GetTaskPrizeLogBean.DataBean) rows.getData().get(10)).getName());
+    }
 }

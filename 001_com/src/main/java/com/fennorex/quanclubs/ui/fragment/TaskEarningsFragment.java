@@ -123,6 +123,10 @@ public class TaskEarningsFragment extends MvpFragment<FragmentTaskEarningsBindin
     @Override
     public void getTaskPrizeLogFail() {
         closeLoadingDialog();
+        if (mPageNum > 1) {
+            mPageNum -= 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
