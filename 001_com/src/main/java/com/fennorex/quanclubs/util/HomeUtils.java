@@ -316,9 +316,8 @@ public class HomeUtils {
         try {
             String prefix = "¥";
             String rebate = goodsResp01Bean.getRebate();
-            // An empty or null rebate makes parseDouble throw before the isEmpty check. The
-            // exception is caught and the row stays hidden.
-            double valueRebate = BigDecimalUtil.multiply(Double.parseDouble(rebate), goodsResp01Bean.getRebatePrice());
+            // An empty or null rebate adds no amount part, and only the cash count may be shown.
+            double valueRebate = TextUtils.isEmpty(rebate) ? 0 : BigDecimalUtil.multiply(Double.parseDouble(rebate), goodsResp01Bean.getRebatePrice());
             if (!TextUtils.isEmpty(rebate) && valueRebate > 0) {
                 prefix += BigDecimalUtil.keepTwoDecimals(valueRebate);
             }
