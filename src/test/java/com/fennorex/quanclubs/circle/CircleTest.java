@@ -424,6 +424,27 @@ public class CircleTest {
         assertEquals("1", Screens.next().getIntent().getStringExtra("groupId"));
     }
 
+    /** D3: a voice post whose sound the player cannot open: its player screen does not stay behind the loading dialog. */
+    @Test
+    public void aVoiceThePlayerCannotOpenLeavesNoLoadingDialog() throws Exception {
+        JsonObject voice = new JsonObject();
+        voice.addProperty("id", 10);
+        voice.addProperty("nUid", 10002);
+        voice.addProperty("sContent", "{\"text\":\"Listen\",\"audioUrl\":\"http://files.example/a.mp3\",\"audioTimeLength\":3}");
+        voice.addProperty("create_time", "2026-12-11 09:00:00");
+        voice.add("praise", new com.google.gson.JsonArray());
+        server.stub.list("circlePosts").add(voice);
+        CircleMainActivity feed = circle("10001");
+        Screens.waitFor(() -> row(feed, "Listen") != null);
+        int before = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        row(feed, "Listen").findViewById(R.id.rl_audio).performClick();
+        assertEquals("http://files.example/a.mp3", Screens.next().getIntent().getStringExtra("audioPath"));
+        Screens.idle(200);
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        assertTrue(shown.size() > before); // the loading dialog came up
+        for (android.app.Dialog d : shown.subList(before, shown.size())) assertFalse(d.isShowing());
+    }
+
     /** D19: a term searched on the share sheet's store tab, searched again on its market tab, filters the market tab too. */
     @Test
     public void theSameSearchOnTheMarketTabFiltersItToo() throws Exception {

@@ -32,7 +32,7 @@ public class VoicePlayerHelper {
         return instance;
     }
 
-    /** 异步准备本地路径或网络地址，准备好回调 onPrepared，播完回调 onCompletion */
+    /** 异步准备本地路径或网络地址，准备好回调 onPrepared，播完回调 onCompletion；数据源打不开时回调 onCompletion(null) 并释放播放器 */
     public void prepareDataSource(String path, OnPlayListener playListener) {
         release();
         listener = playListener;
@@ -55,6 +55,12 @@ public class VoicePlayerHelper {
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             LogUtils.e("VoicePlayerHelper", "prepareDataSource: " + e);
+            MediaPlayer failed = mediaPlayer;
+            if (listener != null) listener.onCompletion(null);
+            if (mediaPlayer == failed) {
+                mediaPlayer = null;
+                failed.release();
+            }
         }
     }
 

@@ -146,6 +146,9 @@ public class CommonVoiceActivity extends BaseActivity<ActivityCommonVoiceBinding
 
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
+                    // Also reached with null when the source cannot be opened: the loading dialog
+                    // shown above closes here then.
+                    closeLoadingDialog();
                     if (null != mediaPlayer) {
                         // Clearing this makes the next tap prepare the source again instead of
                         // calling start().
