@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class ADEngine implements ADEngineConfig.ConfigChangeListener {
 
-    public static ADEngine instance;
+    public static volatile ADEngine instance;
 
     /** 当前引擎状态（0 已启动，1 启动失败，2 启动中，3 空闲），默认为空闲状态 **/
     public int engineState = 3;
