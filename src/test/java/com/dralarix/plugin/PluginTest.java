@@ -166,4 +166,9 @@ public class PluginTest {
         assertEquals("ArithmeticException", report.get("causeClass").getAsString());
         assertTrue(report.get("ex").getAsString().contains("boom"));
     }
+
+    @Test
+    public void launchingAnAppThatIsNotInstalledReportsFailure() {
+        org.junit.Assert.assertFalse(AdPluginUtils.launchAppByPackage(activity, "com.example.notinstalled"));
+    }
 }

@@ -696,11 +696,18 @@ public class AdPluginUtils {
                     request = DownloadRequest.get((CharSequence) url);
                     if (request.isOk()) {
                         DiskCache.Editor editor = diskCache.edit(key, -1L);
-                        File tmp = editor.getFile(0);
-                        request.receive(tmp);
-                        editor.commit();
-                        diskCache.flush();
-                        snapshot = diskCache.get(key);
+                        if (editor != null) {
+                            try {
+                                File tmp = editor.getFile(0);
+                                request.receive(tmp);
+                                editor.commit();
+                            } catch (Exception writeError) {
+                                editor.abort();
+                                throw writeError;
+                            }
+                            diskCache.flush();
+                            snapshot = diskCache.get(key);
+                        }
                     } else {
                         Integer.valueOf(request.code());
                     }
@@ -836,8 +843,9 @@ public class AdPluginUtils {
                 launchIntent.setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
                 launchIntent.addFlags(268435456);
                 context.startActivity(launchIntent);
+                return true;
             }
-            return true;
+            return false;
         } catch (Exception e) {
             return false;
         }
