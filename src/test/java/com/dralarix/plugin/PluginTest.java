@@ -171,4 +171,25 @@ public class PluginTest {
     public void launchingAnAppThatIsNotInstalledReportsFailure() {
         org.junit.Assert.assertFalse(AdPluginUtils.launchAppByPackage(activity, "com.example.notinstalled"));
     }
+
+    @Test
+    public void aTemplateAdWhosePageFailsToLoadIsNotAlsoRendered() throws Exception {
+        NativeExpressAd ad = loadTemplateAd(new AdSlotConfig());
+        ad.render();
+        AdWebView web = (AdWebView) ((AdContainer) ad.getNativeExpressView()).getChildAt(0);
+        web.getWebViewClient().onPageStarted(web, "about:blank", null);
+        web.getWebViewClient().onReceivedError(web, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("about:blank"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }, new android.webkit.WebResourceError() {
+            public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        web.getWebViewClient().onPageFinished(web, "about:blank");
+        assertEquals(asList("load", "show", "render failed"), seen);
+    }
 }

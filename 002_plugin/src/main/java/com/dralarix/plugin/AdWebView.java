@@ -43,20 +43,26 @@ public class AdWebView extends WebView {
     public AdWebView(Context context) {
         super(context);
         setWebViewClient(new WebViewClient() {
+            private boolean mainFrameFailed;
+
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mainFrameFailed = false;
                 renderListener.onPageStarted(view, url);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 renderListener.onPageFinished(view, url);
-                renderListener.onRenderSuccess();
+                if (!mainFrameFailed) {
+                    renderListener.onRenderSuccess();
+                }
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 if (request.isForMainFrame()) {
+                    mainFrameFailed = true;
                     renderListener.onWebError(String.valueOf(error.getDescription()));
                     renderListener.onFail();
                 }
