@@ -108,7 +108,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                 public void run() {
                     HttpRequest request = null;
                     try {
-                        SimpleDateFormat sfd = new SimpleDateFormat("yyyyMMddHHmmSS",
+                        SimpleDateFormat sfd = new SimpleDateFormat("yyyyMMddHHmmss",
                                 Locale.getDefault());
                         report.put("uuid", DeviceUtils.getUuid(FusionNative.sContext));
                         report.put("imei", DeviceUtils.getImei(FusionNative.sContext));
@@ -155,7 +155,6 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         ex.printStackTrace(printWriter);
         Throwable cause = ex.getCause();
         while (cause != null) {
-            cause.printStackTrace(printWriter);
             Throwable next = cause.getCause();
             if (next == null) {
                 try {
