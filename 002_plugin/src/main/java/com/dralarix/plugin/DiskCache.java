@@ -25,7 +25,8 @@ public class DiskCache {
 
     /** expectedSequence -1: whatever version is stored. */
     public Editor edit(String key, long expectedSequence) throws IOException {
-        return new Editor(cache.edit(key));
+        DiskLruCache.Editor editor = cache.edit(key);
+        return editor == null ? null : new Editor(editor);
     }
 
     public void flush() throws IOException {
