@@ -33,7 +33,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
         report = new JSONObject();
     }
 
-    public static CrashReporter instance;
+    public static volatile CrashReporter instance;
 
     public static CrashReporter getInstance() {
         if (instance == null) {

@@ -104,7 +104,7 @@ public class ImLettuceHelper {
 
     private CompositeDisposable mCompositeSubscription = new CompositeDisposable();
 
-    private static ImLettuceHelper mImLettuceHelper;
+    private static volatile ImLettuceHelper mImLettuceHelper;
 
     /**
      * The instance is created lazily. The second null check inside the lock keeps a thread that

@@ -16,7 +16,7 @@ import java.io.IOException;
  * starts.
  */
 public class EaseChatRowVoicePlayer {
-    private static EaseChatRowVoicePlayer instance;
+    private static volatile EaseChatRowVoicePlayer instance;
     private MediaPlayer.OnCompletionListener onCompletionListener;
     private MediaPlayer mediaPlayer;
     private AudioManager audioManager;
