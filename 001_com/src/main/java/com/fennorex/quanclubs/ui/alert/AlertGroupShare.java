@@ -28,6 +28,13 @@ public class AlertGroupShare extends BaseDialogFragment<AlertGroupShareDialogBin
     private int lessNum;
 
     /**
+     * The framework recreates the dialog with this one after a rotation; with no type it closes
+     * at once, since the screen shows its own again.
+     */
+    public AlertGroupShare() {
+    }
+
+    /**
      * The type must not be null, because initView calls mType.equals on it.
      */
     public AlertGroupShare(Type type) {
@@ -47,6 +54,10 @@ public class AlertGroupShare extends BaseDialogFragment<AlertGroupShareDialogBin
 
     @Override
     protected void initView() {
+        if (mType == null) {
+            dismiss();
+            return;
+        }
         // Defaults shared by the branches below. A type outside the three known ones clears all
         // three texts.
         String title = "";
