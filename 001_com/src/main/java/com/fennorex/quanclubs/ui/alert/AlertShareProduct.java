@@ -29,6 +29,13 @@ public class AlertShareProduct extends BaseDialogFragment<AlertShareProductViewB
     private boolean isShowCommand;
     private ShareBean shareBean = new ShareBean();
 
+    /**
+     * The framework recreates the dialog with this one after a rotation; with no goods and no
+     * listener it closes at once.
+     */
+    public AlertShareProduct() {
+    }
+
     public AlertShareProduct(ShareProductInfoBean goodsDetail) {
         this.goodsDetail = goodsDetail;
     }
@@ -45,6 +52,10 @@ public class AlertShareProduct extends BaseDialogFragment<AlertShareProductViewB
 
     @Override
     protected void initView() {
+        if (goodsDetail == null) {
+            dismiss();
+            return;
+        }
         if (isShowHere) {
             mViewDataBinding.llHere.setVisibility(View.VISIBLE);
         } else {
