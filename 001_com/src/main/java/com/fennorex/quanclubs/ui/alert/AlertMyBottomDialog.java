@@ -23,14 +23,23 @@ public class AlertMyBottomDialog extends DialogFragment {
 
     private int layoutRes;
 
+    public AlertMyBottomDialog() {
+    }
+
+    /**
+     * The layout also goes into the arguments, from which the framework's recreated copy takes it.
+     */
     public AlertMyBottomDialog(@LayoutRes int layoutRes) {
         this.layoutRes = layoutRes;
+        Bundle bundle = new Bundle();
+        bundle.putInt("layoutRes", layoutRes);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(layoutRes, null);
+        return inflater.inflate(requireArguments().getInt("layoutRes"), null);
     }
 
     @Override
