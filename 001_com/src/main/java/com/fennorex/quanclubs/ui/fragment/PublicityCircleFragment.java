@@ -60,8 +60,17 @@ public class PublicityCircleFragment extends MvpFragment<FragmentPublicityCircle
      */
     private int mPublicityTime;
 
+    public PublicityCircleFragment() {
+    }
+
+    /**
+     * The type also goes into the arguments, from which the framework's recreated copy takes it.
+     */
     public PublicityCircleFragment(int publicityTime) {
         this.mPublicityTime = publicityTime;
+        Bundle bundle = new Bundle();
+        bundle.putInt("publicityTime", publicityTime);
+        setArguments(bundle);
     }
 
     public static PublicityCircleFragment newInstance(int publicityTime) {
@@ -81,7 +90,7 @@ public class PublicityCircleFragment extends MvpFragment<FragmentPublicityCircle
 
     @Override
     protected void initView() {
-
+        mPublicityTime = getBundle().getInt("publicityTime", mPublicityTime);
         mViewBinding.rvRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new PublicityCircleAdapter(R.layout.adapter_publicity_circle, mData);
         mAdapter.bindToRecyclerView(mViewBinding.rvRecycler);
