@@ -25,6 +25,9 @@ public class AlertCouponApply extends BaseDialogFragment<AlertCouponApplyViewBin
     private CouponApplyAdapter couponApplyAdapter;
     private AlertCouponApply.SelectListener selectListener;
 
+    public AlertCouponApply() {
+    }
+
     /**
      * The caller's list is kept as given. updateByApply changes its items in place.
      */
