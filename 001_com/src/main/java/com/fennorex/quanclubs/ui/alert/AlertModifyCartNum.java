@@ -20,6 +20,9 @@ public class AlertModifyCartNum extends BaseDialogFragment<AlertModifyCartnumBin
     private int goodsStorage;//库存
     private int cartBuyNum;//当前修改的数量
 
+    public AlertModifyCartNum() {
+    }
+
     public AlertModifyCartNum(int goodsStorage, int cartBuyNum) {
         this.goodsStorage = goodsStorage;
         this.cartBuyNum = cartBuyNum;
