@@ -235,4 +235,26 @@ public class ChatTest {
         assertEquals(0, Chat.stored(AB).size());
         assertEquals(0, redis.llen("IMSINGLE").longValue());
     }
+
+    /** The product picker: after a search, searching with the field cleared asks for a product name and keeps the found products. */
+    @Test
+    public void clearedProductSearchKeepsTheFoundProducts() throws Exception {
+        Chat.redis();
+        Chat.login(server, "10001");
+        Activity chat = Chat.launch(c -> ChatRoomActivity.launcher(c, AB, false));
+        chat.findViewById(R.id.ll_share_commodity).performClick();
+        View picker = Chat.dialog((androidx.fragment.app.FragmentActivity) chat, "shareCommodity");
+        View list = picker.findViewById(R.id.rv_commodity);
+        Screens.waitFor(() -> Screens.texts(list).toString().contains("Linen dress"));
+        ((android.widget.EditText) picker.findViewById(R.id.et_search)).setText("Silk");
+        picker.findViewById(R.id.tv_search).performClick();
+        Screens.waitFor(() -> !Screens.texts(list).toString().contains("Linen dress") && Screens.texts(list).toString().contains("Silk dress"));
+
+        Screens.idle(1600); // the button takes one tap in 1.5 s
+        ((android.widget.EditText) picker.findViewById(R.id.et_search)).setText("");
+        picker.findViewById(R.id.tv_search).performClick();
+        Screens.waitFor(() -> chat.getString(R.string.please_input_search_productname).equals(ShadowToast.getTextOfLatestToast()));
+        Screens.idle(1000);
+        assertTrue(Screens.texts(list).toString(), !Screens.texts(list).toString().contains("Linen dress") && Screens.texts(list).toString().contains("Silk dress"));
+    }
 }

@@ -205,6 +205,7 @@ public class AlertSelectShareCommondity extends MvpDialogFragment<AlertSelectSha
                 String keyword = mViewDataBinding.etSearch.getText().toString();
                 if (TextUtils.isEmpty(keyword)) {
                     ToastUtil.show(R.string.please_input_search_productname);
+                    return;
                 }
                 // Searching the current keyword again sends no request and leaves the loaded pages
                 // and page number as they are.
