@@ -340,6 +340,10 @@ public class CollectActivity extends MvpActivity<ActivityCollectBinding, Collect
             mViewBinding.srlRefresh.setRefreshing(false);
             closeLoadingDialog();
         }
+        if (mPageNum > 1) {
+            mPageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

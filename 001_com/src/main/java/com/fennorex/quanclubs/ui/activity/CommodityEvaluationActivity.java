@@ -334,6 +334,10 @@ public class CommodityEvaluationActivity extends MvpActivity<ActivityCommodityEv
     @Override
     public void goodsEvaluateListFail() {
         closeLoadingDialog();
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     List<GoodsEvaluateListBean.EvaluateListBean> evaluateList = new ArrayList<>();

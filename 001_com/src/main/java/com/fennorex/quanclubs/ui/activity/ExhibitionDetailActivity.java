@@ -522,6 +522,10 @@ public class ExhibitionDetailActivity extends MvpActivity<ActivityExhibitionDeta
     @Override
     public void goodsSearchFail() {
         closeLoadingDialog();
+        if (pageCount > 1) {
+            pageCount--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -373,6 +373,10 @@ public class OrderActivity extends MvpActivity<ActivityOrderBinding, OrderContra
     @Override
     public void ordersListFail() {
         closeLoadingDialog();
+        if (mPageNum > 1) {
+            mPageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -348,6 +348,10 @@ public class PotInfoActivity extends MvpActivity<ActivityPotInfoBinding, PotInfo
     @Override
     public void getPotInfoByTypeFail() {
         closeLoadingDialog();
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override

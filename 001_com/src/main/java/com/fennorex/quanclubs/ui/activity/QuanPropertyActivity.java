@@ -179,8 +179,12 @@ public class QuanPropertyActivity extends MvpActivity<ActivityQuanPropertyBindin
         closeLoadingDialog();
         mViewBinding.swipeRefresh.setEnabled(true);
 
-        // On failure, setLoadListData gets null data with the current pageNum and totalCount.
+        // On failure, setLoadListData gets null data with the current pageNum and totalCount; a
+        // failed load-more then steps back, so a retry asks for the same page.
         setLoadListData(originalList, null, mViewBinding.rvQuanPropertyDetail, mAdapter, pageNum, totalCount);
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override

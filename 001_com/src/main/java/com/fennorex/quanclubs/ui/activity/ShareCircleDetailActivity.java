@@ -563,6 +563,10 @@ public class ShareCircleDetailActivity extends MvpActivity<ActivityShareCircleDe
     @Override
     public void weiBoGetReplayFail() {
         closeLoadingDialog();
+        if (pageNum > 1) {
+            pageNum--;
+            shareCircleDetailAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -198,6 +198,10 @@ public class StockPotInfoActivity extends MvpActivity<ActivityStockPotInfoBindin
     @Override
     public void getStockPotInfoFail() {
         closeLoadingDialog();
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
