@@ -308,6 +308,9 @@ public class PublicityCircleFragment extends MvpFragment<FragmentPublicityCircle
         if (isShow) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
+        } else {
+            mPageNum--;
+            mAdapter.loadMoreFail();
         }
     }
 
