@@ -75,6 +75,7 @@ public class WaitAdvanceFragment extends MvpFragment<FragmentWaitAdvanceBinding,
             // The list is cleared before the request so a reload replaces the entries instead of
             // adding to them.
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             showLoadingDialog();
             getPresenter().settleList(mContext, String.valueOf(SpUtil.getUserId()), mSupplierId, "0");
         }
