@@ -496,11 +496,9 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         // "share_<millis>.jpg". Two saves within the same millisecond would use the same file.
         String fileName = key + System.currentTimeMillis() + ".jpg";
         File bitmapFile = new File(file, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(bitmapFile);
+        try (FileOutputStream fos = new FileOutputStream(bitmapFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;

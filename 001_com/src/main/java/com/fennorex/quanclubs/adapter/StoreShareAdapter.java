@@ -344,12 +344,9 @@ public class StoreShareAdapter extends BaseQuickAdapter<GoodsSearchBean.GoodsLis
         }
         String shareTime = String.format("%s%s.jpg", flag, System.currentTimeMillis());
         File file = new File(fileDir, shareTime);
-        FileOutputStream outputStream;
-        try {
-            outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
             if (!saved) {
                 return null;
             }
