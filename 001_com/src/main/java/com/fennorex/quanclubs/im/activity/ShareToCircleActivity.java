@@ -431,7 +431,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
             } else if (FileUtil.checkSuffix(fileName, new String[]{"mp3", "wav", "wma", "amr", "aac"})) {
                 AudioVideoPlayerActivity.launcher(mContext, localPath, fileName);
             } else if (FileUtil.checkSuffix(fileName, new String[]{"mp4", "avi", "rmvb", "rm"})) {
-                CommonVoiceActivity.launcher(mContext, localPath);
+                AudioVideoPlayerActivity.launcher(mContext, localPath, fileName);
             }
         } else {
             showLoadingDialog();
@@ -467,7 +467,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
                         } else if (FileUtil.checkSuffix(fileName, new String[]{"mp3", "wav", "wma", "amr", "aac"})) {
                             AudioVideoPlayerActivity.launcher(mContext, localPath, fileName);
                         } else if (FileUtil.checkSuffix(fileName, new String[]{"mp4", "avi", "rmvb", "rm"})) {
-                            CommonVoiceActivity.launcher(mContext, localPath);
+                            AudioVideoPlayerActivity.launcher(mContext, localPath, fileName);
                         }
                     }
                 }

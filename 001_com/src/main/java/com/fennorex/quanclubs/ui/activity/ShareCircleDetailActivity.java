@@ -457,7 +457,7 @@ public class ShareCircleDetailActivity extends MvpActivity<ActivityShareCircleDe
                 } else if (FileUtil.checkSuffix(doFileName, new String[]{"mp3", "wav", "wma", "amr", "aac"})) {
                     AudioVideoPlayerActivity.launcher(mContext, doLocalUrl, doFileName);
                 } else if (FileUtil.checkSuffix(doFileName, new String[]{"mp4", "avi", "rmvb", "rm"})) {
-                    CommonVoiceActivity.launcher(mContext, doLocalUrl);
+                    AudioVideoPlayerActivity.launcher(mContext, doLocalUrl, doFileName);
                 }
             } else {
                 FileDownloadTaskHelper.getInstance().downloadSingleTask(doUrl, doLocalUrl, false, new FileDownloadResultListener() {
@@ -479,7 +479,7 @@ public class ShareCircleDetailActivity extends MvpActivity<ActivityShareCircleDe
                             } else if (FileUtil.checkSuffix(doFileName, new String[]{"mp3", "wav", "wma", "amr", "aac"})) {
                                 AudioVideoPlayerActivity.launcher(mContext, doLocalUrl, doFileName);
                             } else if (FileUtil.checkSuffix(doFileName, new String[]{"mp4", "avi", "rmvb", "rm"})) {
-                                CommonVoiceActivity.launcher(mContext, doLocalUrl);
+                                AudioVideoPlayerActivity.launcher(mContext, doLocalUrl, doFileName);
                             }
                         }
                     }
