@@ -371,6 +371,7 @@ public class CircleQuanclubsFragment extends MvpFragment<FragmentCircleQuanclubs
     @Override
     public void getFriendFail() {
         closeLoadingDialog();
+        loadMoreFailed();
     }
 
     @Override
@@ -410,6 +411,7 @@ public class CircleQuanclubsFragment extends MvpFragment<FragmentCircleQuanclubs
     @Override
     public void getNearFriendFail() {
         closeLoadingDialog();
+        loadMoreFailed();
     }
 
     @Override
@@ -454,6 +456,7 @@ public class CircleQuanclubsFragment extends MvpFragment<FragmentCircleQuanclubs
     @Override
     public void getWeekFriendFail() {
         closeLoadingDialog();
+        loadMoreFailed();
     }
 
     @Override
@@ -596,6 +599,17 @@ public class CircleQuanclubsFragment extends MvpFragment<FragmentCircleQuanclubs
         }
         String userId = String.valueOf(SpUtil.getUserId());
         getPresenter().getWeekFriend(mContext, userId, pageNum, pageSize, showLoadingLog);
+    }
+
+    /**
+     * A failed later page goes back to the last loaded page and marks the footer failed, so a retry
+     * asks for the same page.
+     */
+    private void loadMoreFailed() {
+        if (pageNum > 1) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     private void switchTabs() {

@@ -1605,6 +1605,10 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomeContract.
     @Override
     public void exhibitionListFail() {
         loadingComplete(mViewBinding.rlMain);
+        if (exhibitionPageNum > 1) {
+            exhibitionPageNum--;
+            exhibitionAdapter.loadMoreFail();
+        }
     }
 
     @Override
