@@ -52,6 +52,9 @@ public class AlertCoupon extends BaseDialogFragment<AlertCouponViewBinding> {
     private List<String> tempIdList = new ArrayList<>();
     private SelectListener selectListener;
 
+    public AlertCoupon() {
+    }
+
     /**
      * Each card's info object is turned into a list item by a Gson round trip (to JSON, then
      * parsed as a ListBean), and the card's state is copied over. Cards in the second list are
