@@ -49,6 +49,13 @@ public class AlertDelivery extends BaseDialogFragment<AlertDeliveryBinding> {
     public static int cityIndex = -1;
     public static int countyIndex = -1;
 
+    /**
+     * The framework recreates the dialog with this one after a rotation; with no listener it
+     * closes at once, before its pages are set up.
+     */
+    public AlertDelivery() {
+    }
+
     public AlertDelivery(DeliverySelectedBean deliverySelectedBean) {
         this.deliverySelectedBean = deliverySelectedBean;
     }
@@ -70,6 +77,10 @@ public class AlertDelivery extends BaseDialogFragment<AlertDeliveryBinding> {
 
     @Override
     protected void initView() {
+        if (onDeliveryListener == null) {
+            dismiss();
+            return;
+        }
         regionBeanList = new Gson().fromJson(getRegionJson(), new TypeToken<List<RegionBean>>() {}.getType());
         //创建ViewPager2适配器
         ViewPagerFragmentStateAdapter adapter = new ViewPagerFragmentStateAdapter(_mActivity.getSupportFragmentManager());
