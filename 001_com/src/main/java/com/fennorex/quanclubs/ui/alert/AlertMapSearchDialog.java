@@ -35,6 +35,9 @@ public class AlertMapSearchDialog extends BaseDialogFragment<AlertMapSearchDialo
 
     private ItemShopSearchAdapter mAdapter;
 
+    public AlertMapSearchDialog() {
+    }
+
     /**
      * Filtering builds new lists for the adapter, and this list itself is never modified here.
      */
