@@ -91,6 +91,9 @@ public class AlertSpecification extends BaseDialogFragment<AlertSpecificationBin
     //商品已经购买数量
     private int hasBuyNum;
 
+    public AlertSpecification() {
+    }
+
     /**
      * selectSpecIds uses the same comma-joined value indexes as a SKU's specIds, and presets the
      * selection. buyNum is the quantity shown at first.
