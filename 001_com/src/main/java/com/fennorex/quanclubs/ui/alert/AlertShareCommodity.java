@@ -105,6 +105,12 @@ public class AlertShareCommodity extends BaseDialogFragment<AlertShareCommodityB
 
     @Override
     protected void initView() {
+        // A copy the framework recreates after a rotation has no listener, no mode and no
+        // selection, and its pages are not those in mFragment: it closes at once.
+        if (mListener == null && mSelectListener == null) {
+            dismiss();
+            return;
+        }
         // Swiping is turned off, so pages change only through the tabs.
         mViewDataBinding.vpLogistics.setUserInputEnabled(false);
         // Clearing first keeps the list at exactly two fragments if initView runs again. Index 0
