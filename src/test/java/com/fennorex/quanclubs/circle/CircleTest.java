@@ -97,6 +97,17 @@ public class CircleTest {
         Screens.waitFor(release::isFinishing);
     }
 
+    /** Member 10002's post with the given content, in the stand-in's circle. */
+    private void post(int id, String content) {
+        JsonObject post = new JsonObject();
+        post.addProperty("id", id);
+        post.addProperty("nUid", 10002);
+        post.addProperty("sContent", content);
+        post.addProperty("create_time", "2026-12-11 09:00:00");
+        post.add("praise", new com.google.gson.JsonArray());
+        server.stub.list("circlePosts").add(post);
+    }
+
     private int posts() {
         return server.stub.list("circlePosts").size();
     }
@@ -360,13 +371,7 @@ public class CircleTest {
 
     @Test
     public void aMembersPostsAndTheVideoInOne() throws Exception {
-        JsonObject video = new JsonObject();
-        video.addProperty("id", 9);
-        video.addProperty("nUid", 10002);
-        video.addProperty("sContent", "{\"text\":\"Clip\",\"videoUrl\":\"http://files.example/v.mp4\",\"videoImage\":\"http://files.example/v.png\"}");
-        video.addProperty("create_time", "2026-12-11 09:00:00");
-        video.add("praise", new com.google.gson.JsonArray());
-        server.stub.list("circlePosts").add(video);
+        post(9, "{\"text\":\"Clip\",\"videoUrl\":\"http://files.example/v.mp4\",\"videoImage\":\"http://files.example/v.png\"}");
         SpUtil.setUserId(10001);
         PersonalShareCircleActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "10002");
         Activity member = Screens.next();
@@ -427,13 +432,7 @@ public class CircleTest {
     /** D3: a voice post whose sound the player cannot open: its player screen does not stay behind the loading dialog. */
     @Test
     public void aVoiceThePlayerCannotOpenLeavesNoLoadingDialog() throws Exception {
-        JsonObject voice = new JsonObject();
-        voice.addProperty("id", 10);
-        voice.addProperty("nUid", 10002);
-        voice.addProperty("sContent", "{\"text\":\"Listen\",\"audioUrl\":\"http://files.example/a.mp3\",\"audioTimeLength\":3}");
-        voice.addProperty("create_time", "2026-12-11 09:00:00");
-        voice.add("praise", new com.google.gson.JsonArray());
-        server.stub.list("circlePosts").add(voice);
+        post(10, "{\"text\":\"Listen\",\"audioUrl\":\"http://files.example/a.mp3\",\"audioTimeLength\":3}");
         CircleMainActivity feed = circle("10001");
         Screens.waitFor(() -> row(feed, "Listen") != null);
         int before = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
@@ -531,13 +530,7 @@ public class CircleTest {
     /** D3: a video file of a post (already downloaded) opens in the video player, not in the voice screen. */
     @Test
     public void aVideoFileOfAPostOpensInTheVideoPlayer() throws Exception {
-        JsonObject post = new JsonObject();
-        post.addProperty("id", 9);
-        post.addProperty("nUid", 10002);
-        post.addProperty("sContent", "{\"text\":\"Our+walk\",\"fileUrl\":\"http://files.example/walk.mp4\",\"fileDisplayName\":\"walk.mp4\",\"fileLength\":2048}");
-        post.addProperty("create_time", "2026-12-11 09:00:00");
-        post.add("praise", new com.google.gson.JsonArray());
-        server.stub.list("circlePosts").add(post);
+        post(9, "{\"text\":\"Our+walk\",\"fileUrl\":\"http://files.example/walk.mp4\",\"fileDisplayName\":\"walk.mp4\",\"fileLength\":2048}");
         String walk = com.fennorex.quanclubs.im.util.PathUtil.getInstance(RuntimeEnvironment.getApplication()).getFilePath() + "/walk.mp4";
         new File(walk).getParentFile().mkdirs();
         Files.write(new File(walk).toPath(), new byte[]{1, 2, 3});
@@ -568,13 +561,7 @@ public class CircleTest {
     @Test
     public void aFailedPageOfTheFeedLoadsOnRetry() throws Exception {
         for (int i = 1; i <= 10; i++) {
-            JsonObject post = new JsonObject();
-            post.addProperty("id", 100 + i);
-            post.addProperty("nUid", 10002);
-            post.addProperty("sContent", "{\"text\":\"Note+" + i + "\"}");
-            post.addProperty("create_time", "2026-12-11 09:00:00");
-            post.add("praise", new com.google.gson.JsonArray());
-            server.stub.list("circlePosts").add(post);
+            post(100 + i, "{\"text\":\"Note+" + i + "\"}");
         }
         java.util.Map<String, stubs.server.StubServer.Handler> routes = org.robolectric.util.ReflectionHelpers.getField(server.stub, "routes");
         stubs.server.StubServer.Handler feed = routes.get("imcgr/v1/?cmd=WeiBo_GetInfo");
