@@ -204,6 +204,11 @@ public class CircleTest {
         ((EditText) live.findViewById(R.id.et_search)).setText("Tea");
         Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Tea tasting live")
                 && !Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
+        // D18: the search stays applied when the rooms reload (a live group was created).
+        liveGroup("Tea party live", "Tea party live");
+        circle.sendBroadcast(new android.content.Intent(com.fennorex.quanclubs.im.ImConstant.ACTION_CREATE_LIVE_GROUP));
+        Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Tea party live"));
+        assertFalse(Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
     }
 
     /** A live group of user 10001 as the app keeps it (a conversation of type 1). */
@@ -493,23 +498,6 @@ public class CircleTest {
 
     private static String text(View root, int id) {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** D18: a search typed in the live rooms stays applied when the rooms reload (a live group was created). */
-    @Test
-    public void theLiveSearchStaysAppliedWhenTheRoomsReload() throws Exception {
-        liveGroup("Tea tasting live", "Tea tasting live");
-        liveGroup("Cycling chat", "Cycling chat");
-        CircleMainActivity circle = circle("10001");
-        circle.findViewById(R.id.tv_circle_live).performClick();
-        View live = fragment(circle, CircleLiveFragment.class);
-        Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
-        ((EditText) live.findViewById(R.id.et_search)).setText("Tea");
-        Screens.waitFor(() -> !Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
-        liveGroup("Tea party live", "Tea party live");
-        circle.sendBroadcast(new android.content.Intent(com.fennorex.quanclubs.im.ImConstant.ACTION_CREATE_LIVE_GROUP));
-        Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Tea party live"));
-        assertFalse(Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
     }
 
     /** D17: after joining with an invite code the invite panel goes and the member's circle (his inviter) loads. */

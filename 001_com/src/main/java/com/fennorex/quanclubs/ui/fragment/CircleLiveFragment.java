@@ -167,28 +167,7 @@ public class CircleLiveFragment extends BaseFragment<FragmentCircleLiveBinding> 
 
             @Override
             public void afterTextChanged(Editable editable) {
-
-                // With no loaded data the filtered list is left as it is.
-                if (originalLiveList == null || originalLiveList.size() == 0) {
-                    return;
-                }
-
-                searchLiveList.clear();
-                // Empty text restores every row, including rows with no name.
-                if (editable == null || editable.length() == 0) {
-                    searchLiveList.addAll(originalLiveList);
-                } else {
-                    for (CircleLiveBean circleLiveBean : originalLiveList) {
-                        // Rows with a null bean or an empty name never match a non-empty query.
-                        if (circleLiveBean == null || TextUtils.isEmpty(circleLiveBean.getConversationName())) {
-                            continue;
-                        }
-                        // Plain case-sensitive substring match, so "直播" matches "铭学堂直播-商家运营的痛点1".
-                        if (circleLiveBean.getConversationName().contains(editable.toString())) {
-                            searchLiveList.add(circleLiveBean);
-                        }
-                    }
-                }
+                filterLiveList(editable);
                 circleLiveAdapter.notifyDataSetChanged();
             }
         });
@@ -221,6 +200,34 @@ public class CircleLiveFragment extends BaseFragment<FragmentCircleLiveBinding> 
 
             }
         }).show(getFragmentManager(), "showLimitsAlert");
+    }
+
+    /**
+     * Fills searchLiveList with the rows of originalLiveList whose name holds the search text (the
+     * search box's watcher and each reload); the caller refreshes the adapter.
+     */
+    private void filterLiveList(Editable editable) {
+        // With no loaded data the filtered list is left as it is.
+        if (originalLiveList == null || originalLiveList.size() == 0) {
+            return;
+        }
+
+        searchLiveList.clear();
+        // Empty text restores every row, including rows with no name.
+        if (editable == null || editable.length() == 0) {
+            searchLiveList.addAll(originalLiveList);
+        } else {
+            for (CircleLiveBean circleLiveBean : originalLiveList) {
+                // Rows with a null bean or an empty name never match a non-empty query.
+                if (circleLiveBean == null || TextUtils.isEmpty(circleLiveBean.getConversationName())) {
+                    continue;
+                }
+                // Plain case-sensitive substring match, so "直播" matches "铭学堂直播-商家运营的痛点1".
+                if (circleLiveBean.getConversationName().contains(editable.toString())) {
+                    searchLiveList.add(circleLiveBean);
+                }
+            }
+        }
     }
 
     // 获取直播间的数据
@@ -271,15 +278,7 @@ public class CircleLiveFragment extends BaseFragment<FragmentCircleLiveBinding> 
         }
 
         // Keeps the query that is still in the search box applied to the reloaded rows.
-        String query = mViewBinding.etSearch.getText().toString();
-        if (!TextUtils.isEmpty(query)) {
-            searchLiveList.clear();
-            for (CircleLiveBean circleLiveBean : originalLiveList) {
-                if (!TextUtils.isEmpty(circleLiveBean.getConversationName()) && circleLiveBean.getConversationName().contains(query)) {
-                    searchLiveList.add(circleLiveBean);
-                }
-            }
-        }
+        filterLiveList(mViewBinding.etSearch.getText());
 
         // Also runs from the broadcast receiver, so it checks that the adapter exists before
         // refreshing.
