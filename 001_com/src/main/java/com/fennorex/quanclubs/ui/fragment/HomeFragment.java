@@ -349,16 +349,6 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomeContract.
                             }
 
                             break;
-                        case "goods":
-                        case "category":
-                        case "supplier":
-                        case "brandList":
-                        case "feature":
-                        case "customUrl":
-                            // Non-page links are opened above before any state changes, so these
-                            // cases are not reached.
-                            skipActivity(linkType, linkValue, bean.getTitle(), bean.getIsInner(), bean.getAndroidUrl());
-                            break;
                     }
                 }
             });
