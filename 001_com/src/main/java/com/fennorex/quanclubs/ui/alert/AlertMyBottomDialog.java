@@ -21,16 +21,14 @@ import com.fennorex.quanclubs.R;
  */
 public class AlertMyBottomDialog extends DialogFragment {
 
-    private int layoutRes;
-
     public AlertMyBottomDialog() {
     }
 
     /**
-     * The layout also goes into the arguments, from which the framework's recreated copy takes it.
+     * The layout goes into the arguments, from which onCreateView takes it, also in the copy that
+     * the framework recreates.
      */
     public AlertMyBottomDialog(@LayoutRes int layoutRes) {
-        this.layoutRes = layoutRes;
         Bundle bundle = new Bundle();
         bundle.putInt("layoutRes", layoutRes);
         setArguments(bundle);
