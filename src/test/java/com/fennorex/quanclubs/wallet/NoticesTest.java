@@ -67,16 +67,8 @@ public class NoticesTest {
     /** A system notice pushed to the user's inbox shows at the top of the open screen; a tap opens it. */
     @Test
     public void pushedNoticeShowsAtTheTop() throws Exception {
-        Jedis redis = Chat.redis();
-        Chat.login(server, "10002");
-        redis.lpush(SpUtil.getToken(), "{\"code\":1,\"msg\":{\"nIndex\":8,\"title\":\"Withdrawal\",\"type\":\"4\","
-                + "\"content\":\"Your withdrawal was paid\",\"createTime\":\"2026-12-17 06:00\"}}");
-        CircleMainActivity circle = Wallet.launch(CircleMainActivity::launcher);
-        Screens.waitFor(() -> {
-            ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
-            Screens.idle(200);
-            return redis.llen(SpUtil.getToken()) == 0;
-        });
+        CircleMainActivity circle = pushed("{\"nIndex\":8,\"title\":\"Withdrawal\",\"type\":\"4\","
+                + "\"content\":\"Your withdrawal was paid\",\"createTime\":\"2026-12-17 06:00\"}");
         View notice = Wallet.dialog(circle, "alertTopNotice");
         assertEquals("Withdrawal", text(notice, R.id.tv_title));
         tap(notice, R.id.ll_root);
@@ -87,16 +79,22 @@ public class NoticesTest {
     /** A notice that names no type shows at the top as well (with the system notice's logo). */
     @Test
     public void pushedNoticeWithoutATypeShowsAtTheTop() throws Exception {
+        CircleMainActivity circle = pushed("{\"nIndex\":9,\"title\":\"Welcome\","
+                + "\"content\":\"Thanks for joining\",\"createTime\":\"2026-12-17 06:00\"}");
+        assertEquals("Welcome", text(Wallet.dialog(circle, "alertTopNotice"), R.id.tv_title));
+    }
+
+    /** The notice pushed to user 10002's inbox, read by the chat connection while the circle is open. */
+    private CircleMainActivity pushed(String notice) throws Exception {
         Jedis redis = Chat.redis();
         Chat.login(server, "10002");
-        redis.lpush(SpUtil.getToken(), "{\"code\":1,\"msg\":{\"nIndex\":9,\"title\":\"Welcome\","
-                + "\"content\":\"Thanks for joining\",\"createTime\":\"2026-12-17 06:00\"}}");
+        redis.lpush(SpUtil.getToken(), "{\"code\":1,\"msg\":" + notice + "}");
         CircleMainActivity circle = Wallet.launch(CircleMainActivity::launcher);
         Screens.waitFor(() -> {
             ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
             Screens.idle(200);
             return redis.llen(SpUtil.getToken()) == 0;
         });
-        assertEquals("Welcome", text(Wallet.dialog(circle, "alertTopNotice"), R.id.tv_title));
+        return circle;
     }
 }
