@@ -1,7 +1,7 @@
 # Build step (generate-sources): unpacks the AARs for javac and the tests, runs Debian's aapt on the
 # app's res/ and each AAR's res/ to make R and the resource APK, and tells Robolectric where they are.
 set -e
-T=target; M=001_com/src/main; rm -rf $T/aar-x; mkdir -p $T/aar-x $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
+T=target; M=src/main; rm -rf $T/aar-x; mkdir -p $T/aar-x $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 RES=(); PKGS=()
 for a in $T/aars/*.aar $T/test-aars/*.aar; do n=$(basename $a .aar); d=$T/aar-x/$n
   [ -d $d ] && continue; mkdir -p $d; unzip -q -o $a -d $d
