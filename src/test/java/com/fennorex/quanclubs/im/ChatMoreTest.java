@@ -42,7 +42,7 @@ import java.util.List;
 
 import redis.clients.jedis.Jedis;
 
-/** IM jobs 30 (video, file), 31 (@-mention), 32 (copy, delete, collect), 45 (my collection) and 27 (invite);
+/** Chat: video, file, @-mention, copy, delete, collect, My collection and invite;
  * users 10001 (A) and 10002 (B) of the stand-in's seed. A GIF takes the image's path (album, upload, body type 6). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreTest {
@@ -60,7 +60,7 @@ public class ChatMoreTest {
         return inboxB;
     }
 
-    /** 30 (video): the album offers videos too; a picked video is uploaded and reaches B as a video message. */
+    /** The album offers videos too; a picked video is uploaded and reaches B as a video message. */
     @Test
     public void pickedVideoReachesB() throws Exception {
         Jedis redis = Chat.redis();
@@ -81,7 +81,7 @@ public class ChatMoreTest {
         assertEquals("12", server.stub.find("uploads", "url", got.get("remotePath").getAsString()).get("size").getAsString());
     }
 
-    /** 30 (file): a document picked in the file list is uploaded and reaches B as a file message with its name. */
+    /** A document picked in the file list is uploaded and reaches B as a file message with its name. */
     @Test
     public void pickedFileReachesB() throws Exception {
         Jedis redis = Chat.redis();
@@ -103,7 +103,7 @@ public class ChatMoreTest {
         assertEquals("13", server.stub.find("uploads", "url", got.get("remotePath").getAsString()).get("size").getAsString());
     }
 
-    /** 31: "@" in a group chat opens the member list; the picked member is in the sent message's emAtlist and is pushed. */
+    /** "@" in a group chat opens the member list; the picked member is in the sent message's emAtlist and is pushed. */
     @Test
     public void mentionedMemberIsInTheMessagesAtList() throws Exception {
         Jedis redis = Chat.redis();
@@ -130,7 +130,7 @@ public class ChatMoreTest {
                 + push.get("content").getAsString() + "|" + push.get("title").getAsString());
     }
 
-    /** 32: copy puts the text on the clipboard; delete removes the message from the chat and the store. */
+    /** Copy puts the text on the clipboard; delete removes the message from the chat and the store. */
     @Test
     public void copyAndDeleteFromTheMenu() throws Exception {
         Chat.redis();
@@ -149,7 +149,7 @@ public class ChatMoreTest {
         assertFalse(Chat.rows(chat).contains("see you at 5"));
     }
 
-    /** 32 (collect) and 45: a message collected from the chat shows in My collection, opened from the conversation list. */
+    /** A message collected from the chat shows in My collection, opened from the conversation list. */
     @Test
     public void collectedMessageShowsInMyCollection() throws Exception {
         Chat.redis();
@@ -177,7 +177,7 @@ public class ChatMoreTest {
         assertTrue(Screens.texts(collection.findViewById(R.id.rv_recycler)).contains("keep this"));
     }
 
-    /** 32 (forward, collect): a record that B sends to My collection, after picking A's row and cancelling, does not reach A. */
+    /** A record that B sends to My collection, after picking A's row and cancelling, does not reach A. */
     @Test
     public void recordSentToMyCollectionSkipsACancelledPick() throws Exception {
         Jedis redis = Chat.redis();
@@ -232,7 +232,7 @@ public class ChatMoreTest {
         return Chat.dialog(share, "messageRecord");
     }
 
-    /** 27: "invite by WeChat" -> "copy link" copies GetInfo's register link with the user's invite code. */
+    /** "invite by WeChat" -> "copy link" copies GetInfo's register link with the user's invite code. */
     @Test
     public void inviteLinkIsCopied() throws Exception {
         Chat.redis();

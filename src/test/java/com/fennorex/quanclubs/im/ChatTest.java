@@ -38,7 +38,7 @@ import javax.imageio.ImageIO;
 
 import redis.clients.jedis.Jedis;
 
-/** IM jobs 28, 29, 32 (withdraw) and the send checks; users 10001 (A) and 10002 (B) of the stand-in's seed. */
+/** Sending in a chat, withdrawing and the send checks; users 10001 (A) and 10002 (B) of the stand-in's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -47,7 +47,7 @@ public class ChatTest {
 
     private static final String AB = "10002*_*10001";
 
-    /** 28 (and issue 10's router): A's text goes through Redis to B's inbox, is stored and shows in B's chat. */
+    /** A's text goes through Redis to B's inbox, is stored and shows in B's chat. */
     @Test
     public void textFromAShowsInBsChat() throws Exception {
         Jedis redis = Chat.redis();
@@ -68,7 +68,7 @@ public class ChatTest {
         assertTrue(Chat.rows(chatB).contains("hello Bo"));
     }
 
-    /** 32: a withdrawn message shows as withdrawn on the other side. */
+    /** A withdrawn message shows as withdrawn on the other side. */
     @Test
     public void withdrawnMessageShowsAsWithdrawn() throws Exception {
         Jedis redis = Chat.redis();
@@ -90,7 +90,7 @@ public class ChatTest {
         assertTrue(Chat.rows(chatB).contains(chat.getString(R.string.withdraw_message_format, "Ada")));
     }
 
-    /** A40: the chat bar's font entry opens the font-size dialog, whose rows set the chat's text size. */
+    /** The chat bar's font entry opens the font-size dialog, whose rows set the chat's text size. */
     @Test
     public void fontSizeFromTheChatBar() throws Exception {
         Chat.login(server, "10001");
@@ -101,7 +101,7 @@ public class ChatTest {
         assertEquals(56, com.fennorex.quanclubs.util.SpUtil.getFontSize());
     }
 
-    /** 29: a group text goes to the other members of IM_<groupId>. */
+    /** A group text goes to the other members of IM_<groupId>. */
     @Test
     public void groupTextReachesTheOtherMembers() throws Exception {
         Jedis redis = Chat.redis();
@@ -118,7 +118,7 @@ public class ChatTest {
         assertEquals("hi all", got.getAsJsonObject("msg").get("text").getAsString());
     }
 
-    /** 30 (image), issue 29: photos picked together are uploaded whole and each reaches B as an image message with its address. */
+    /** Photos picked together are uploaded whole and each reaches B as an image message with its address. */
     @Test
     public void pickedImagesReachB() throws Exception {
         Jedis redis = Chat.redis();
@@ -152,7 +152,7 @@ public class ChatTest {
         assertEquals(sizes, got);
     }
 
-    /** 30 (voice): holding the talk button records, and on release the recording reaches B as a voice message. */
+    /** Holding the talk button records, and on release the recording reaches B as a voice message. */
     @Test
     public void heldVoiceReachesB() throws Exception {
         Jedis redis = Chat.redis();
@@ -171,7 +171,7 @@ public class ChatTest {
         assertTrue(got.get("remotePath").getAsString().endsWith(".mp3"));
     }
 
-    /** 30 (product): A shares a shop product from the chat bar; B gets the goods card with its page and opens it. */
+    /** A shares a shop product from the chat bar; B gets the goods card with its page and opens it. */
     @Test
     public void sharedProductReachesB() throws Exception {
         Jedis redis = Chat.redis();

@@ -38,7 +38,7 @@ import java.io.File;
 
 import redis.clients.jedis.Jedis;
 
-/** IM jobs 25 (conversation list), 33 (forward), 34 (merged records), 43 (notices) and 44 (transfer assistant); users 10001 (A) and 10002 (B) of the stand-in's seed. */
+/** The conversation list, forwarding, merged records, notices and the transfer assistant; users 10001 (A) and 10002 (B) of the stand-in's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
 
@@ -47,7 +47,7 @@ public class ConversationTest {
 
     private static final String AB = "10002*_*10001";
 
-    /** 25: A's text shows in B's conversation list (the circle's message tab), whose row opens the chat. */
+    /** A's text shows in B's conversation list (the circle's message tab), whose row opens the chat. */
     @Test
     public void receivedTextShowsInTheConversationList() throws Exception {
         Chat.redis();
@@ -71,7 +71,7 @@ public class ConversationTest {
         assertTrue(Screens.next() instanceof ChatRoomActivity);
     }
 
-    /** 28 from the sender's side: A starts a chat from B's profile and sends; A's conversation list shows B. */
+    /** From the sender's side: A starts a chat from B's profile and sends; A's conversation list shows B. */
     @Test
     public void sentTextShowsInTheSendersConversationList() throws Exception {
         Chat.redis();
@@ -89,7 +89,7 @@ public class ConversationTest {
         Screens.waitFor(() -> texts(list).contains("Bo|") && texts(list).contains("hi Bo"));
     }
 
-    /** 43: a system notice from the inbox shows in the notice list, and its row opens the notice. */
+    /** A system notice from the inbox shows in the notice list, and its row opens the notice. */
     @Test
     public void noticeOpensFromTheNoticeList() throws Exception {
         Jedis redis = Chat.redis();
@@ -110,7 +110,7 @@ public class ConversationTest {
         assertEquals("Your parcel is on its way", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** 33: a received message forwarded from the chat's menu into a conversation of the list reaches its member. */
+    /** A received message forwarded from the chat's menu into a conversation of the list reaches its member. */
     @Test
     public void forwardedMessageReachesTheChosenConversation() throws Exception {
         Jedis redis = Chat.redis();
@@ -136,7 +136,7 @@ public class ConversationTest {
         assertEquals("pass it on", JsonParser.parseString(redis.lindex(inboxA, 0)).getAsJsonObject().get("text").getAsString());
     }
 
-    /** 34: a received and a sent message forwarded as one record; the record, opened from the confirm dialog, shows both. */
+    /** A received and a sent message forwarded as one record; the record, opened from the confirm dialog, shows both. */
     @Test
     public void mergedRecordShowsItsMessages() throws Exception {
         FragmentActivity share = forwardRecordOfTwo();
@@ -144,7 +144,7 @@ public class ConversationTest {
         assertShowsBoth(Screens.next());
     }
 
-    /** 34 on the other side: B forwards the record to A, whose chat row downloads it from the stand-in and shows both. */
+    /** A merged record on the other side: B forwards the record to A, whose chat row downloads it from the stand-in and shows both. */
     @Test
     public void mergedRecordOpensFromTheReceiversChat() throws Exception {
         FragmentActivity share = forwardRecordOfTwo();
@@ -191,14 +191,14 @@ public class ConversationTest {
         assertTrue(rows, rows.contains("first") && rows.contains("second"));
     }
 
-    /** 44: a file sent to the user's transfer assistant shows under the assistant's row of the list, which opens it. */
+    /** A file sent to the user's transfer assistant shows under the assistant's row of the list, which opens it. */
     @Test
     public void transferAssistantOpensFromTheList() throws Exception {
         Activity files = transferAssistantWith("http://files.example/menu.pdf");
         Screens.waitFor(() -> texts(files.getWindow().getDecorView()).contains("menu.pdf"));
     }
 
-    /** 44: the assistant's file, downloaded from the stand-in, opens in the X5 reader; without an X5 core (none
+    /** The assistant's file, downloaded from the stand-in, opens in the X5 reader; without an X5 core (none
      * here) preOpen refuses the file, so the reader view is shown but opens nothing. */
     @Test
     public void transferAssistantFileOpensInTheReader() throws Exception {
@@ -251,7 +251,7 @@ public class ConversationTest {
         return texts.toString();
     }
 
-    /** 25, 43: a notice that comes while the list is searched shows its pinned row beside the rows found. */
+    /** A notice that comes while the list is searched shows its pinned row beside the rows found. */
     @Test
     public void aNoticeShowsWhileTheListIsSearched() throws Exception {
         Jedis redis = Chat.redis();

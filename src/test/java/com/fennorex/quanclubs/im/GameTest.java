@@ -30,7 +30,7 @@ import java.net.URL;
 
 import redis.clients.jedis.Jedis;
 
-/** IM jobs 35 and 36 in group 9001 of Ada (10001) and Bo (10002). */
+/** Red packets and games in group 9001 of Ada (10001) and Bo (10002). */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 
@@ -48,7 +48,7 @@ public class GameTest {
         return redis;
     }
 
-    /** 35: Bo sends a packet of 2 yuan in 2 shares from the group chat; Ada opens it there and gets a share. */
+    /** Bo sends a packet of 2 yuan in 2 shares from the group chat; Ada opens it there and gets a share. */
     @Test
     public void redPacketIsSentAndOpenedInTheChat() throws Exception {
         group();
@@ -81,7 +81,7 @@ public class GameTest {
         Screens.waitFor(() -> Chat.stored("9001").get(0).getRedBagStatus() == 1);
     }
 
-    /** 36: Ada starts a two-player game from the chat (a type must be picked first), Bo joins it from the game
+    /** Ada starts a two-player game from the chat (a type must be picked first), Bo joins it from the game
      * message and plays rock against Ada's scissors: he wins the 6 points. */
     @Test
     public void twoPlayerGameIsPlayedFromTheChat() throws Exception {

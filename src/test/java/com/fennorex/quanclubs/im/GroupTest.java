@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import redis.clients.jedis.Jedis;
 
-/** IM group jobs 37-40 and 46; group 9001 of owner 10001 (Ada) with member 10002 (Bo). */
+/** Group chats and contacts; group 9001 of owner 10001 (Ada) with member 10002 (Bo). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
 
@@ -45,7 +45,7 @@ public class GroupTest {
         return JsonParser.parseString(redis.get("IM_9001")).getAsJsonObject();
     }
 
-    /** 38: the owner renames the group from the chat's member screen; too short a name is refused first. */
+    /** The owner renames the group from the chat's member screen; too short a name is refused first. */
     @Test
     public void ownerRenamesTheGroup() throws Exception {
         Jedis redis = group();
@@ -70,7 +70,7 @@ public class GroupTest {
         assertEquals(99, JsonParser.parseString(redis.lindex(inboxB, 0)).getAsJsonObject().getAsJsonObject("msg").get("bodyType").getAsInt());
     }
 
-    /** 40: the owner mutes Bo on his profile; Bo's next group message is refused. */
+    /** The owner mutes Bo on his profile; Bo's next group message is refused. */
     @Test
     public void mutedMemberIsRefused() throws Exception {
         Jedis redis = group();
@@ -94,7 +94,7 @@ public class GroupTest {
         assertTrue(redis.lrange(inboxA, 0, -1).stream().noneMatch(m -> m.contains("may I?")));
     }
 
-    /** 39: a top message released by the owner is added to the group's list. */
+    /** A top message released by the owner is added to the group's list. */
     @Test
     public void topMessageIsPinned() throws Exception {
         Jedis redis = group();
@@ -112,7 +112,7 @@ public class GroupTest {
         assertEquals("Be kind", top.get("content").getAsString());
     }
 
-    /** 37, issue 29: Ada signs in with the chat's 签到 (once a day) while the group's sign-in is on; the group's
+    /** Ada signs in with the chat's 签到 (once a day) while the group's sign-in is on; the group's
      * sign-ins of this month are counted per member, hers credits the task centre's join-group task and shows in her 签到记录. */
     @Test
     public void signInRecordsCountPerMember() throws Exception {
@@ -149,7 +149,7 @@ public class GroupTest {
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, mine.getString(R.string.sign_in)));
     }
 
-    /** 46: a chat is reported from its "more" panel with a reason, a description and a phone number. */
+    /** A chat is reported from its "more" panel with a reason, a description and a phone number. */
     @Test
     public void chatIsReported() throws Exception {
         group();
@@ -175,7 +175,7 @@ public class GroupTest {
         assertTrue(report.get("sChatRecord").getAsString().contains("spam here"));
     }
 
-    /** 38: Ada makes a group of her friends Bo and Cy; she is its owner and it shows among her conversations. */
+    /** Ada makes a group of her friends Bo and Cy; she is its owner and it shows among her conversations. */
     @Test
     public void groupIsCreatedWithThePickedFriends() throws Exception {
         Jedis redis = Chat.redis();
@@ -201,7 +201,7 @@ public class GroupTest {
                 .searchConversationBeanBy(10001, "20001").get(0).getNickName());
     }
 
-    /** 41, 42: Ada opens Bo's profile, gives him a remark name (an empty one is refused), which replaces his nickname, and starts a chat. */
+    /** Ada opens Bo's profile, gives him a remark name (an empty one is refused), which replaces his nickname, and starts a chat. */
     @Test
     public void remarkNameReplacesTheNickname() throws Exception {
         Chat.redis();
@@ -225,7 +225,7 @@ public class GroupTest {
         assertEquals("10002*_*10001", Screens.next().getIntent().getStringExtra(com.fennorex.quanclubs.im.ImConstant.CONVERSATION_ID));
     }
 
-    /** 47: in Bo's live room Ada's text reaches Bo; the room asked the stand-in for its stream. */
+    /** In Bo's live room Ada's text reaches Bo; the room asked the stand-in for its stream. */
     @Test
     public void liveGroupTextReachesTheLecturer() throws Exception {
         Jedis redis = Chat.redis();
