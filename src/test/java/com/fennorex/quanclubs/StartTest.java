@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A1-A3: the start of the app, and the tabs of the main screen (section "(1)"). */
+/** The start of the app, and the tabs of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -73,7 +73,7 @@ public class StartTest {
         assertEquals(null, shadowOf(guide).getNextStartedActivity());
     }
 
-    /** A2: a denied storage permission is explained; "continue" goes on to the main screen. */
+    /** A denied storage permission is explained; "continue" goes on to the main screen. */
     @Test
     public void deniedStorageIsExplainedThenTheStartGoesOn() throws Exception {
         server.stub.db.add("advScreen", JsonNull.INSTANCE);
@@ -138,7 +138,7 @@ public class StartTest {
         assertTrue(Screens.next() instanceof TaskCenterActivity);
     }
 
-    /** Job A6: the main screen offers a newer version; a mandatory one cannot be closed. */
+    /** The main screen offers a newer version; a mandatory one cannot be closed. */
     @Test
     public void aNewerVersionIsOffered() throws Exception {
         JsonObject version = new JsonObject();

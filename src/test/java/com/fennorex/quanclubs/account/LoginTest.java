@@ -35,14 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import redis.clients.jedis.Jedis;
 
-/** Jobs A5 and A13-A18: the push token, logging in, registering, resetting a forgotten password, the forced re-login. */
+/** The push token, logging in, registering, resetting a forgotten password, the forced re-login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
 
-    /** A13: the chain (md5 twice, user info, token, chat address) runs up to the chat connection. */
+    /** The login chain (md5 twice, user info, token, chat address) runs up to the chat connection. */
     @Test
     public void passwordLoginFetchesUserTokenAndChatAddress() throws Exception {
         View form = fragment(Account.launch(LoginMainActivity::launcherForResult), LoginPasswordFragment.class);
@@ -57,7 +57,7 @@ public class LoginTest {
         assertEquals(Account.user(server, "10001").get("token").getAsString(), SpUtil.getToken());
     }
 
-    /** A5: a push token the phone got before anyone logged in is reported for the user who logs in. */
+    /** A push token the phone got before anyone logged in is reported for the user who logs in. */
     @Test
     public void pushTokenIsReportedAtLogin() throws Exception {
         Robolectric.buildService(MyHmsMessageService.class).create().get().onNewToken("hms-token-1");
@@ -73,7 +73,7 @@ public class LoginTest {
         Screens.waitFor(() -> "127.0.0.1".equals(SpUtil.getImHost()));
     }
 
-    /** A13's checks: no agreement ticked stops at a toast; a wrong password is refused by the server. */
+    /** The login form's checks: no agreement ticked stops at a toast; a wrong password is refused by the server. */
     @Test
     public void noAgreementOrWrongPasswordLogsNobodyIn() throws Exception {
         View form = fragment(Account.launch(LoginMainActivity::launcherForResult), LoginPasswordFragment.class);
@@ -89,7 +89,7 @@ public class LoginTest {
         assertFalse(Account.user(server, "10001").has("token"));
     }
 
-    /** A18: a market page's login goes back to the page, with the user's id, once the chat is connected. */
+    /** A market page's login goes back to the page, with the user's id, once the chat is connected. */
     @Test
     public void loginFromAMarketPageReturnsToIt() throws Exception {
         Chat.redis();
@@ -102,7 +102,7 @@ public class LoginTest {
         assertEquals("http://market.example/home?uid=10001", web.getIntent().getStringExtra("launcherUrl"));
     }
 
-    /** A14: "SMS login" switches the form; the code the stand-in sent logs the user in. */
+    /** "SMS login" switches the form; the code the stand-in sent logs the user in. */
     @Test
     public void smsCodeLogin() throws Exception {
         LoginMainActivity login = Account.launch(LoginMainActivity::launcherForResult);
@@ -120,7 +120,7 @@ public class LoginTest {
         Screens.waitFor(() -> SpUtil.getUserId() == 10002 && !SpUtil.getToken().isEmpty());
     }
 
-    /** A15: "去注册" opens the form; the new user is stored and logged in with what the form returns. */
+    /** "去注册" opens the form; the new user is stored and logged in with what the form returns. */
     @Test
     public void registerThenLogInAutomatically() throws Exception {
         LoginMainActivity login = Account.launch(LoginMainActivity::launcherForResult);
@@ -145,7 +145,7 @@ public class LoginTest {
         Screens.waitFor(() -> "13900000009".equals(SpUtil.getUserPhone()) && "127.0.0.1".equals(SpUtil.getImHost()));
     }
 
-    /** A16: a new password set with the SMS code is the one the server checks afterwards. */
+    /** A new password set with the SMS code is the one the server checks afterwards. */
     @Test
     public void resetForgottenPassword() throws Exception {
         tap(fragment(Account.launch(LoginMainActivity::launcherForResult), LoginPasswordFragment.class), R.id.tv_forget);
@@ -168,7 +168,7 @@ public class LoginTest {
         assertEquals(Account.md5Twice("newpass1"), Account.user(server, "10001").get("password").getAsString());
     }
 
-    /** A17: the chat's sign-out notice (code 2004 in the user's inbox) closes the screens and opens the login screen with the warning. */
+    /** The chat's sign-out notice (code 2004 in the user's inbox) closes the screens and opens the login screen with the warning. */
     @Test
     public void forcedReLoginShowsTheWarning() throws Exception {
         Jedis redis = Chat.redis();

@@ -33,14 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A19-A24, A34 and A35: the Mine tab and what it opens. */
+/** The Mine tab and what it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
 
-    /** The app's start, logged in, then the Mine tab once it shows the user (A19). */
+    /** The app's start, logged in, then the Mine tab once it shows the user. */
     private MainActivity mine(String userId) throws Exception {
         Account.loggedIn(server, userId);
         server.stub.db.add("advScreen", JsonNull.INSTANCE); // no start-up ad
@@ -62,7 +62,7 @@ public class MineTest {
         Screens.idle(20);
     }
 
-    /** A19: the summary comes from the server (name, invite code, real-name state). */
+    /** The summary comes from the server (name, invite code, real-name state). */
     @Test
     public void mineShowsTheUser() throws Exception {
         mine("10002");
@@ -70,13 +70,13 @@ public class MineTest {
         Screens.waitFor(() -> SpUtil.getAutonym() == 2);
     }
 
-    /** A20: the grid's entries (titles matched against literals) and the order row open their screens. */
+    /** The grid's entries (titles matched against literals) and the order row open their screens. */
     @Test
     public void mineOpensTheOtherAreas() throws Exception {
         MainActivity main = mine("10001");
         StringBuilder opened = new StringBuilder();
         for (View item : Screens.children(main.findViewById(R.id.rv_mine))) {
-            if (Screens.texts(item).contains(main.getString(R.string.mine_service))) continue; // A23
+            if (Screens.texts(item).contains(main.getString(R.string.mine_service))) continue; // opened by the customer service tests below
             item.performClick();
             opened.append(started()).append(' ');
             Screens.idle(1500); // the grid takes one tap per 1.5 s
@@ -96,7 +96,7 @@ public class MineTest {
                 + (i.hasExtra("memberOrdersState") ? i.getIntExtra("memberOrdersState", 0) : "");
     }
 
-    /** A21: without a code of its own the user joins a circle with another member's code (an unknown one is refused). */
+    /** Without a code of its own the user joins a circle with another member's code (an unknown one is refused). */
     @Test
     public void joinCircleWithInviteCode() throws Exception {
         MainActivity main = mine("10003");
@@ -112,7 +112,7 @@ public class MineTest {
         assertEquals("10001", Account.user(server, "10003").get("inviter").getAsString());
     }
 
-    /** A22: with a code, the invitation card shows and the code can be copied. */
+    /** With a code, the invitation card shows and the code can be copied. */
     @Test
     public void invitationCodeCardAndCopy() throws Exception {
         MainActivity main = mine("10001");
@@ -123,7 +123,7 @@ public class MineTest {
         assertEquals("QC10001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** A23 and A24: customer service offers a question form; the text and a photo reach the server. */
+    /** Customer service offers a question form; the text and a photo reach the server. */
     @Test
     public void customerServiceAndFeedbackWithPhoto() throws Exception {
         MainActivity main = mine("10001");
@@ -143,7 +143,7 @@ public class MineTest {
         assertEquals("http://127.0.0.1:" + server.stub.port() + "/upload/1_parcel.png", sent.get("images").getAsString());
     }
 
-    /** A23, online: the service's chat is stored as a conversation and opened. */
+    /** Customer service online: the service's chat is stored as a conversation and opened. */
     @Test
     public void customerServiceOnlineOpensItsChat() throws Exception {
         Chat.redis();
@@ -155,7 +155,7 @@ public class MineTest {
         assertEquals("10099*_*10001", Screens.next().getIntent().getStringExtra(ImConstant.CONVERSATION_ID));
     }
 
-    /** A34: name, ID number (15 or 18 digits) and both sides of the card; the record then waits for review. */
+    /** Real name: name, ID number (15 or 18 digits) and both sides of the card; the record then waits for review. */
     @Test
     public void verifyRealName() throws Exception {
         MainActivity main = mine("10001");
@@ -181,7 +181,7 @@ public class MineTest {
         assertEquals("http://127.0.0.1:" + server.stub.port() + "/upload/2_back.png", record.get("back").getAsString());
     }
 
-    /** A35: a checked record opens the verified page with the name. */
+    /** A checked record opens the verified page with the name. */
     @Test
     public void verifiedRealNameStatus() throws Exception {
         MainActivity main = mine("10002");

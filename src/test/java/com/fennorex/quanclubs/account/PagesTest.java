@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs A4, A7-A11 and A39: a copied share code, a custom feature page, notices, in-app web pages, the agreement pages of the login form, the ad-watch page, a pickup code. */
+/** A copied share code, a custom feature page, notices, in-app web pages, the agreement pages of the login form, the ad-watch page, a pickup code. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
@@ -51,7 +51,7 @@ public class PagesTest {
         return shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) screen.findViewById(R.id.xwv_load)).getView()).getLastLoadedUrl();
     }
 
-    /** A8: the newest notice first, with its date; "查看详情" opens it. */
+    /** The newest notice first, with its date; "查看详情" opens it. */
     @Test
     public void noticesAndNoticeDetails() throws Exception {
         HomeNoticeActivity list = Account.launch(HomeNoticeActivity::launcher);
@@ -65,7 +65,7 @@ public class PagesTest {
         Screens.waitFor(() -> "Holiday hour...".equals(text(form(details), R.id.tv_title))); // cut after 12 characters
     }
 
-    /** A4: a share code copied in another app shows whose share it is and opens its link; the clipboard is emptied. */
+    /** A share code copied in another app shows whose share it is and opens its link; the clipboard is emptied. */
     @Test
     public void copiedShareCodeOpensTheShare() throws Exception {
         String share = "{\"nickname\":\"Ada\",\"image\":\"http://files.example/g.png\",\"innerAndroid\":\"quanclubs://app/productDetails?launchCommonId=1\"}";
@@ -82,7 +82,7 @@ public class PagesTest {
         assertEquals(ProductDetailsActivity.class.getName(), screen.getPackageManager().resolveActivity(link, 0).activityInfo.name);
     }
 
-    /** A9: an "about" page gets the member's id and invite code. */
+    /** An "about" page gets the member's id and invite code. */
     @Test
     public void aboutPageCarriesTheMember() throws Exception {
         Account.loggedIn(server, "10001");
@@ -91,7 +91,7 @@ public class PagesTest {
         assertEquals("http://app.example/about?memberId=10001&invitationCode=QC10001", loaded(web));
     }
 
-    /** A10: agreeing on the user agreement page ticks the login form's checkbox. */
+    /** Agreeing on the user agreement page ticks the login form's checkbox. */
     @Test
     public void agreeingOnTheAgreementPageTicksTheForm() throws Exception {
         LoginMainActivity login = Account.launch(LoginMainActivity::launcherForResult);
@@ -107,7 +107,7 @@ public class PagesTest {
         assertTrue(((CheckBox) form.findViewById(R.id.cb_agree)).isChecked());
     }
 
-    /** A11: the ad-watch page loads the link and shows the title (the part before "("). */
+    /** The ad-watch page loads the link and shows the title (the part before "("). */
     @Test
     public void adWatchPageLoadsTheLink() throws Exception {
         Account.loggedIn(server, "10001");
@@ -116,14 +116,14 @@ public class PagesTest {
         assertEquals("http://ads.example/watch", loaded(ad));
     }
 
-    /** A39: an order's pickup code in groups of four (the order list's "code" button opens it). */
+    /** An order's pickup code in groups of four (the order list's "code" button opens it). */
     @Test
     public void pickupCodeInGroupsOfFour() throws Exception {
         ToCodeActivity code = Account.launch(a -> ToCodeActivity.launcher(a, "123456789", "http://files.example/qr.png", "http://files.example/bar.png"));
         assertEquals("1234  5678  9", text(form(code), R.id.tv_number));
     }
 
-    /** A7: a Home "otherPage" link opens the page: its title and its modules' goods, then below them the random goods. */
+    /** A Home "otherPage" link opens the page: its title and its modules' goods, then below them the random goods. */
     @Test
     public void otherPageShowsItsModulesAndRandomGoods() throws Exception {
         OtherPageActivity page = Account.launch(a -> OtherPageActivity.launcher(a, "1"));

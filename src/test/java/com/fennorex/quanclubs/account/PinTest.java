@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs A30-A32: the wallet payment PIN, set, changed and reset from the profile screen. */
+/** The wallet payment PIN, set, changed and reset from the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PinTest {
 
@@ -36,7 +36,7 @@ public class PinTest {
         return personal;
     }
 
-    /** A30: six digits twice (a different second entry is refused); the server keeps it reversed. */
+    /** Six digits twice (a different second entry is refused); the server keeps it reversed. */
     @Test
     public void setPin() throws Exception {
         PersonalInfoActivity personal = open("10001");
@@ -54,7 +54,7 @@ public class PinTest {
         Screens.waitFor(() -> form(personal).findViewById(R.id.rl_modify_payment_password).getVisibility() == View.VISIBLE);
     }
 
-    /** A31: the old PIN first (a wrong one is refused), then the new one twice. */
+    /** The old PIN first (a wrong one is refused), then the new one twice. */
     @Test
     public void changePin() throws Exception {
         PersonalInfoActivity personal = open("10002");
@@ -71,7 +71,7 @@ public class PinTest {
         assertEquals("333222", Account.user(server, "10002").get("payPwd").getAsString());
     }
 
-    /** A32: a forgotten PIN is set again after the SMS code is checked. */
+    /** A forgotten PIN is set again after the SMS code is checked. */
     @Test
     public void resetForgottenPin() throws Exception {
         tap(form(open("10002")), R.id.rl_forget_payment_password);

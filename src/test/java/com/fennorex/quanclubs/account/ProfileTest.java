@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Jobs A25-A29 and A36-A38: the profile screen and what it opens. */
+/** The profile screen and what it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -52,7 +52,7 @@ public class ProfileTest {
         return personal;
     }
 
-    /** A26: 1-10 characters; the profile shows the new name when the user comes back to it. */
+    /** A nickname of 1-10 characters; the profile shows the new name when the user comes back to it. */
     @Test
     public void changeNickname() throws Exception {
         PersonalInfoActivity personal = open("10001");
@@ -70,7 +70,7 @@ public class ProfileTest {
         Screens.waitFor(() -> text(form(personal), R.id.tv_nick_name).equals("Ada L"));
     }
 
-    /** A27: the date picked is stored as y-m-d and shown. */
+    /** The date picked is stored as y-m-d and shown. */
     @Test
     public void setBirthday() throws Exception {
         PersonalInfoActivity personal = open("10001");
@@ -82,7 +82,7 @@ public class ProfileTest {
         assertEquals(today, Account.user(server, "10001").get("birthday").getAsString());
     }
 
-    /** A25: a photo from the album is uploaded and becomes the avatar. */
+    /** A photo from the album is uploaded and becomes the avatar. */
     @Test
     public void changeAvatar() throws Exception {
         PersonalInfoActivity personal = open("10001");
@@ -93,7 +93,7 @@ public class ProfileTest {
         assertEquals("http://127.0.0.1:" + server.stub.port() + "/upload/1_face.png", Account.user(server, "10001").get("avatar").getAsString());
     }
 
-    /** A28: a code to the old number, the new number (11 digits), a code to the new number. */
+    /** A code to the old number, the new number (11 digits), a code to the new number. */
     @Test
     public void changePhone() throws Exception {
         PersonalInfoActivity personal = open("10001");
@@ -118,7 +118,7 @@ public class ProfileTest {
         assertEquals("13900000011", Account.user(server, "10001").get("mobile").getAsString());
     }
 
-    /** A29: a code to the user's phone, then the new password twice. */
+    /** A code to the user's phone, then the new password twice. */
     @Test
     public void changeLoginPassword() throws Exception {
         PersonalInfoActivity personal = open("10001");
@@ -135,7 +135,7 @@ public class ProfileTest {
         assertEquals(Account.md5Twice("secret9"), Account.user(server, "10001").get("password").getAsString());
     }
 
-    /** A36: the server forgets the login, the app forgets the user and tells Mine (result 102). */
+    /** The server forgets the login, the app forgets the user and tells Mine (result 102). */
     @Test
     public void logOut() throws Exception {
         PersonalInfoActivity personal = open("10001");
@@ -148,7 +148,7 @@ public class ProfileTest {
         assertTrue(!Account.user(server, "10001").has("token"));
     }
 
-    /** A37: without a balance the account goes; with 10 or more it stays and the user is told why. */
+    /** Without a balance the account goes; with 10 or more it stays and the user is told why. */
     @Test
     public void deleteAccount() throws Exception {
         PersonalInfoActivity personal = open("10002");
@@ -171,7 +171,7 @@ public class ProfileTest {
         assertTrue(told.isShowing());
     }
 
-    /** A38: the privacy policy opens as an in-app page. */
+    /** The privacy policy opens as an in-app page. */
     @Test
     public void privacyPolicyPage() throws Exception {
         tap(form(open("10001")), R.id.rl_privacy_policy);
