@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Order and after-sales jobs of issue 15 beyond OrdersTest, as user 10002 of the seed (order 1 shipped, order 2 received). */
+/** Orders and after-sales beyond OrdersTest, as user 10002 of the seed (order 1 shipped, order 2 received). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class AfterSalesTest {

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Jobs of issue 15 (shared/jobs/B-shopping.md "Cart, checkout, payment" and "Orders and after-sales"), as user 10002 of the seed. */
+/** Cart, checkout, payment, orders and after-sales, as user 10002 of the seed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp") // whole lists and the checkout's footer are on screen
 public class OrdersTest {

@@ -44,8 +44,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Group buying on the product side (shared/jobs/B-shopping.md "Group buying"): activity 302 sells the 128.00 tea set
- * at 88.00 in groups of three, two a buyer. Bo (10002) buys; the group order itself is GroupAddActivity's (issue 17).
+ * Group buying on the product side: activity 302 sells the 128.00 tea set
+ * at 88.00 in groups of three, two a buyer. Bo (10002) buys; the group order itself is GroupAddActivity's (tasks/GroupBuyTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {

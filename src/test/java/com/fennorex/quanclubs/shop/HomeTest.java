@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of the home page and the category tab (shared/jobs/B-shopping.md "Discover"), from the app's start. */
+/** The home page and the category tab, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Goods lists and stores (shared/jobs/B-shopping.md "Discover"): sort, brand filter, a merchant's store. */
+/** Goods lists and stores: sort, brand filter, a merchant's store. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the product page (shared/jobs/B-shopping.md "Product page"), as user 10002 of the seed. */
+/** The product page, as user 10002 of the seed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs of issue 14 (shared/jobs/B-shopping.md "Discover" and "Product page"), against the stand-in's seed. */
+/** Search, reviews, the cart and pickup stores, against the stand-in's seed. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Group buying (issue 17, "Group buying", sharing after paying): activity 301 sells the 99.00 dress at 79.00 in groups of two. */
+/** Group buying, and sharing after paying: activity 301 sells the 99.00 dress at 79.00 in groups of two. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
 

@@ -49,7 +49,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Learning centre, study task and welfare (issue 17, "Study for points", "Welfare", help pages). */
+/** Learning centre, study task, welfare and help pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndWelfareTest {
 

@@ -45,7 +45,7 @@ import java.util.List;
 import redis.clients.jedis.Jedis;
 
 /**
- * Live rooms (issue 17, "Chat groups and live rooms") as the code has them, and contacts invited into a group: the create form goes as far as
+ * Live rooms as the code has them, and contacts invited into a group: the create form goes as far as
  * the uploaded logo and the invitees' picker, then the room is made through the chat router; the audience is fixed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Red packets (issue 17, shared/jobs/C-wallet-tasks-groups.md "Red packets"). Bo (10002) holds 12.50 yuan. */
+/** Red packets. Bo (10002) holds 12.50 yuan. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
 

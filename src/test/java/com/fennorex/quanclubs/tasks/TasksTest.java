@@ -58,7 +58,7 @@ import java.util.List;
 
 import redis.clients.jedis.Jedis;
 
-/** Jobs of the task centre (issue 17, shared/jobs/C-wallet-tasks-groups.md "Tasks and points"). */
+/** The task centre: tasks and points. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
 
