@@ -60,7 +60,7 @@ import show.vion.cn.vlion_ad_inter.splash.SplashViewListener;
 import show.vion.cn.vlion_ad_inter.spot.SpotViewListener;
 import show.vion.cn.vlion_ad_inter.video.VideoViewListener;
 
-/** Jobs of the bundled ad SDK (cn.evvitra.ad, com.tz) against the stand-in ad servers; the SDK needs no app start. */
+/** The bundled ad SDK (cn.evvitra.ad, com.tz) against the stand-in ad servers; the SDK needs no app start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdSdkTest {

@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Fusion plug-in's jobs, each started the way its host (the Fusion SDK) starts it. */
+/** The Fusion plug-in's actions, each started the way its host (the Fusion SDK) starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PluginTest {

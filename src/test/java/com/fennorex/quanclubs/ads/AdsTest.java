@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J2-J4 of the ads (shared/jobs/E-ads-plugin.md): splash ads at the start, reward videos for task points, banners. */
+/** The app's ads: splash ads at the start, reward videos for task points, banners. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -54,7 +54,7 @@ import javax.imageio.ImageIO;
 
 import redis.clients.jedis.Jedis;
 
-/** Jobs D1-D7, D9-D12, D14-D19: the circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends, live rooms, market goods to share. */
+/** The circle feed, praise, media, publishing, comments, deletion, one member's posts, publicity, friends, live rooms, market goods to share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class CircleTest {
@@ -204,7 +204,7 @@ public class CircleTest {
         ((EditText) live.findViewById(R.id.et_search)).setText("Tea");
         Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Tea tasting live")
                 && !Screens.texts(live.findViewById(R.id.rv_live)).contains("Cycling chat"));
-        // D18: the search stays applied when the rooms reload (a live group was created).
+        // The search stays applied when the rooms reload (a live group was created).
         liveGroup("Tea party live", "Tea party live");
         circle.sendBroadcast(new android.content.Intent(com.fennorex.quanclubs.im.ImConstant.ACTION_CREATE_LIVE_GROUP));
         Screens.waitFor(() -> Screens.texts(live.findViewById(R.id.rv_live)).contains("Tea party live"));
@@ -222,7 +222,7 @@ public class CircleTest {
         DbController.getInstance(RuntimeEnvironment.getApplication()).insert(room);
     }
 
-    /** D13: Ada's praise of Bo's post reaches Bo's inbox; his feed shows it as unread, and the bar opens the post. */
+    /** Ada's praise of Bo's post reaches Bo's inbox; his feed shows it as unread, and the bar opens the post. */
     @Test
     public void aPraiseIsAnUnreadAlertOfTheAuthor() throws Exception {
         Chat.redis();
@@ -290,7 +290,7 @@ public class CircleTest {
         assertTrue(content, content.contains(video.getName()) && content.contains(cover.getName()) && content.contains("\"videoWidth\":4"));
     }
 
-    /** D8: a file in the user's transfer assistant (fed from his chat inbox) shared to the circle from the message's menu. */
+    /** A file in the user's transfer assistant (fed from his chat inbox) shared to the circle from the message's menu. */
     @Test
     public void aChatMessageIsSharedToTheCircle() throws Exception {
         Jedis redis = Chat.redis();
@@ -388,7 +388,7 @@ public class CircleTest {
         assertEquals("http://files.example/v.mp4", player.getIntent().getStringExtra("url"));
     }
 
-    /** D19, D21: in a live room the user picks a market good (MarketShareFragment in the share sheet) and shares it to the circle. */
+    /** In a live room the user picks a market good (MarketShareFragment in the share sheet) and shares it to the circle. */
     @Test
     public void aMarketGoodFromALiveRoomIsSharedToTheCircle() throws Exception {
         Chat.redis().set("IM_9002", "{\"member\":[\"10001\",\"10002\"],\"nOwner\":\"10002\",\"nType\":3,\"info\":{}}");
@@ -411,7 +411,7 @@ public class CircleTest {
         assertTrue(Screens.texts(row(circle("10001"), "Still works")).contains("Film camera"));
     }
 
-    /** D22: the leader of an open group shares it from the product page into the circle (AlertBottomShare) and opens it from the open groups' list (AlertMyListBottomDialog). */
+    /** The leader of an open group shares it from the product page into the circle (AlertBottomShare) and opens it from the open groups' list (AlertMyListBottomDialog). */
     @Test
     public void aGroupLeaderSharesHisGroupAndOpensItFromTheList() throws Exception {
         server.stub.list("groupBuys").add(com.google.gson.JsonParser.parseString("{\"id\":1,\"groupsId\":\"1\",\"groupActivityId\":\"302\",\"creatorMemberId\":\"10001\",\"createTime\":\""
@@ -434,7 +434,7 @@ public class CircleTest {
         assertEquals("1", Screens.next().getIntent().getStringExtra("groupId"));
     }
 
-    /** D3: a voice post whose sound the player cannot open: its player screen does not stay behind the loading dialog. */
+    /** A voice post whose sound the player cannot open: its player screen does not stay behind the loading dialog. */
     @Test
     public void aVoiceThePlayerCannotOpenLeavesNoLoadingDialog() throws Exception {
         post(10, "{\"text\":\"Listen\",\"audioUrl\":\"http://files.example/a.mp3\",\"audioTimeLength\":3}");
@@ -449,7 +449,7 @@ public class CircleTest {
         for (android.app.Dialog d : shown.subList(before, shown.size())) assertFalse(d.isShowing());
     }
 
-    /** D19: a term searched on the share sheet's store tab, searched again on its market tab, filters the market tab too. */
+    /** A term searched on the share sheet's store tab, searched again on its market tab, filters the market tab too. */
     @Test
     public void theSameSearchOnTheMarketTabFiltersItToo() throws Exception {
         Chat.redis().set("IM_9002", "{\"member\":[\"10001\",\"10002\"],\"nOwner\":\"10002\",\"nType\":3,\"info\":{}}");
@@ -500,7 +500,7 @@ public class CircleTest {
         return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** D17: after joining with an invite code the invite panel goes and the member's circle (his inviter) loads. */
+    /** After joining with an invite code the invite panel goes and the member's circle (his inviter) loads. */
     @Test
     public void afterJoiningTheCircleItsMembersLoad() throws Exception {
         SpUtil.setInviteCode("");
@@ -515,7 +515,7 @@ public class CircleTest {
         Screens.waitFor(() -> !members.findViewById(R.id.ll_invite).isShown() && Screens.texts(members).contains("Ada"));
     }
 
-    /** D3: a video file of a post (already downloaded) opens in the video player, not in the voice screen. */
+    /** A video file of a post (already downloaded) opens in the video player, not in the voice screen. */
     @Test
     public void aVideoFileOfAPostOpensInTheVideoPlayer() throws Exception {
         post(9, "{\"text\":\"Our+walk\",\"fileUrl\":\"http://files.example/walk.mp4\",\"fileDisplayName\":\"walk.mp4\",\"fileLength\":2048}");
@@ -531,7 +531,7 @@ public class CircleTest {
         assertEquals(walk, opened[0].getStringExtra("url"));
     }
 
-    /** D4: a long press on the release button opens the text editor only; the picture chooser stays closed. */
+    /** A long press on the release button opens the text editor only; the picture chooser stays closed. */
     @Test
     public void aLongPressOnReleaseOpensOnlyTheTextEditor() throws Exception {
         CircleMainActivity circle = circle("10001");
@@ -545,7 +545,7 @@ public class CircleTest {
         assertEquals(null, circle.getSupportFragmentManager().findFragmentByTag("selectPicture"));
     }
 
-    /** D1: a page of the feed that fails to load is offered again, and a tap loads it (older posts are not skipped). */
+    /** A page of the feed that fails to load is offered again, and a tap loads it (older posts are not skipped). */
     @Test
     public void aFailedPageOfTheFeedLoadsOnRetry() throws Exception {
         for (int i = 1; i <= 10; i++) {

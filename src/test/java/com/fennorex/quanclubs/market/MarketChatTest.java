@@ -48,14 +48,14 @@ import java.util.List;
 
 import redis.clients.jedis.Jedis;
 
-/** Market jobs 49 (bridge), 52 (chat about a good), 53 (the order from chat) and market news; 10001 sells, 10002 buys. */
+/** The market page's bridge, the chat about a good, the order from the chat and market news; 10001 sells, 10002 buys. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketChatTest {
 
     @Rule
     public final StandInServer server = new StandInServer();
 
-    /** 52 + news: the text of a buyer who registered after the start reaches the seller through Redis, who sees it, with the
+    /** The text of a buyer who registered after the start reaches the seller through Redis, who sees it, with the
      * buyer's market name, in market news and in the chat. */
     @Test
     public void buyersTextReachesTheSeller() throws Exception {
@@ -88,7 +88,7 @@ public class MarketChatTest {
         Screens.waitFor(() -> Screens.texts(sellerChat.findViewById(R.id.rv_message)).contains("still for sale?"));
     }
 
-    /** 52: the buyer sends a picture he picks, then a voice he holds the button for; both reach the seller. */
+    /** The buyer sends a picture he picks, then a voice he holds the button for; both reach the seller. */
     @Test
     public void buyerSendsAPictureAndAVoice() throws Exception {
         Jedis redis = Chat.redis();
@@ -122,7 +122,7 @@ public class MarketChatTest {
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.tv_time).getVisibility());
     }
 
-    /** 53: the seller closes the unpaid order (placed after the start) after confirming; it is closed by the seller. */
+    /** The seller closes the unpaid order (placed after the start) after confirming; it is closed by the seller. */
     @Test
     public void sellerClosesTheDeal() throws Exception {
         Chat.redis();
@@ -136,7 +136,7 @@ public class MarketChatTest {
         assertEquals(9, server.stub.find("marketOrders", "ordersId", order).get("ordersState").getAsInt());
     }
 
-    /** 54: the paid order's message offers "分享"; the buyer (in the circle) shares the good as a link to a chat. */
+    /** The paid order's message offers "分享"; the buyer (in the circle) shares the good as a link to a chat. */
     @Test
     public void buyerSharesTheGoodToAChat() throws Exception {
         Jedis redis = Chat.redis();
@@ -155,7 +155,7 @@ public class MarketChatTest {
         assertTrue(share.getIntent().getExtras().toString(), share.getIntent().getExtras().toString().contains("market/goods/detail?userId=10002&comId=7001"));
     }
 
-    /** 53: the buyer confirms receipt of a shipped order (placed after the start); both sides get the trade's system message. */
+    /** The buyer confirms receipt of a shipped order (placed after the start); both sides get the trade's system message. */
     @Test
     public void buyerConfirmsReceipt() throws Exception {
         Jedis redis = Chat.redis();
@@ -174,7 +174,7 @@ public class MarketChatTest {
         Screens.waitFor(() -> Screens.texts(chat.findViewById(R.id.rv_message)).contains("交易成功！"));
     }
 
-    /** 53: the buyer closes an unpaid order with a reason he picks; the order is closed by the buyer. */
+    /** The buyer closes an unpaid order with a reason he picks; the order is closed by the buyer. */
     @Test
     public void buyerClosesWithAReason() throws Exception {
         Chat.redis();
@@ -191,7 +191,7 @@ public class MarketChatTest {
         assertEquals("拍错了", order.get("closeReason").getAsString());
     }
 
-    /** 53: a reminder to ship a paid order (placed after the start) goes once; the server refuses a second one. */
+    /** A reminder to ship a paid order (placed after the start) goes once; the server refuses a second one. */
     @Test
     public void secondShippingReminderIsRefused() throws Exception {
         Chat.redis();

@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 
 import redis.clients.jedis.Jedis;
 
-/** Market page jobs through its bridge: 50 (pay: Alipay, AdaPay and the WeChat mini-program answer cancelled or open nothing), the scan, the WeChat share. */
+/** The market page through its bridge: pay (Alipay, AdaPay and the WeChat mini-program answer cancelled or open nothing), the scan, the WeChat share. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MarketWebTest {
@@ -43,7 +43,7 @@ public class MarketWebTest {
     @Rule
     public final StandInServer server = new StandInServer();
 
-    /** 50: the buyer pays the unpaid order 8002 with Alipay; the payment is cancelled, the page hears payError and the order stays unpaid. */
+    /** The buyer pays the unpaid order 8002 with Alipay; the payment is cancelled, the page hears payError and the order stays unpaid. */
     @Test
     public void cancelledAlipayPaymentTellsThePage() throws Exception {
         SpUtil.setUserId(10002);
@@ -55,7 +55,7 @@ public class MarketWebTest {
         assertEquals(1, server.stub.find("marketOrders", "ordersId", "8002").get("ordersState").getAsInt());
     }
 
-    /** 50: AdaPay (through the Alipay app): the server opens the payment, the stand-in SDK answers cancelled; the app tells the page nothing, the order stays unpaid. */
+    /** AdaPay (through the Alipay app): the server opens the payment, the stand-in SDK answers cancelled; the app tells the page nothing, the order stays unpaid. */
     @Test
     public void cancelledAdaPayPaymentLeavesTheOrderUnpaid() throws Exception {
         SpUtil.setUserId(10002);
@@ -69,7 +69,7 @@ public class MarketWebTest {
         assertEquals(1, order.get("ordersState").getAsInt());
     }
 
-    /** 50: the WeChat mini-program: the app waits for WeChat's refresh and asks WeChat, whose SDK refuses an app that is not WeChat; nothing opens. */
+    /** The WeChat mini-program: the app waits for WeChat's refresh and asks WeChat, whose SDK refuses an app that is not WeChat; nothing opens. */
     @Test
     public void miniProgramPaymentOpensNothingWithoutGenuineWeChat() throws Exception {
         SpUtil.setUserId(10002);
@@ -81,7 +81,7 @@ public class MarketWebTest {
         assertEquals(1, server.stub.find("marketOrders", "ordersId", "8002").get("ordersState").getAsInt());
     }
 
-    /** 49: a market link (type 1) logs the user in - user info, remark, token, chat address - and loads the page as him. */
+    /** A market link (type 1) logs the user in - user info, remark, token, chat address - and loads the page as him. */
     @Test
     public void marketLinkLogsTheUserIn() throws Exception {
         Chat.redis();
@@ -98,7 +98,7 @@ public class MarketWebTest {
         assertEquals("127.0.0.1", SpUtil.getImHost());
     }
 
-    /** 51: the page's "join group": the owner adds the user (GroupSet 1004) and the group lists him. */
+    /** The page's "join group": the owner adds the user (GroupSet 1004) and the group lists him. */
     @Test
     public void userJoinsAGroupFromThePage() throws Exception {
         Jedis redis = Chat.redis();

@@ -28,7 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The mediation SDK's price and bid (J14), with a banner network wrapped the way the host wraps one. */
+/** The mediation SDK's price and bid, with a banner network wrapped the way the host wraps one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdnBiddingTest {
