@@ -321,12 +321,12 @@ class TasksHandlers {
         for (JsonElement e : common.getAsJsonArray("goodsList")) {
             if (e.getAsJsonObject().get("goodsId").getAsString().equals(a.get("goodsId").getAsString())) spec = e.getAsJsonObject();
         }
-        BigDecimal price = spec.get("goodsPrice").getAsBigDecimal(), price2 = a.get("groupPrice").getAsBigDecimal();
+        BigDecimal price = spec.get("goodsPrice").getAsBigDecimal(), groupPrice = a.get("groupPrice").getAsBigDecimal();
         BigDecimal count = BigDecimal.valueOf(num);
         JsonObject g = obj("goodsId", a.get("goodsId").getAsString(), "commonId", common.get("commonId").getAsString(),
                 "goodsName", common.get("goodsName").getAsString(), "goodsSpec", spec.get("goodsSpec").getAsString(),
-                "imageSrc", common.get("goodsImageUrl").getAsString(), "goodsPrice", price.toPlainString(), "goodsPrice2", price2.toPlainString(),
-                "goodsPrice2Amount", price2.multiply(count).toPlainString(), "groupDiscount", price.subtract(price2).multiply(count).toPlainString());
+                "imageSrc", common.get("goodsImageUrl").getAsString(), "goodsPrice", price.toPlainString(), "goodsPrice2", groupPrice.toPlainString(),
+                "goodsPrice2Amount", groupPrice.multiply(count).toPlainString(), "groupDiscount", price.subtract(groupPrice).multiply(count).toPlainString());
         g.addProperty("buyNum", num);
         g.addProperty("goodsPriceAmount", price.multiply(count));
         g.add("groupNumber", a.get("groupNumber"));
