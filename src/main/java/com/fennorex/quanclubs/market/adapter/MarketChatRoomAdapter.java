@@ -60,14 +60,14 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
      */
     public MarketChatRoomAdapter(List<MultiItemEntity> data) {
         super(data);
-        addItemType(0, R.layout.item_market_text_send);
-        addItemType(1, R.layout.item_market_text_receive);
-        addItemType(2, R.layout.item_market_system_message);
-        addItemType(3, R.layout.item_market_system_rules);
-        addItemType(4, R.layout.item_market_image_send);
-        addItemType(5, R.layout.item_market_image_receive);
-        addItemType(6, R.layout.item_market_voice_send);
-        addItemType(7, R.layout.item_market_voice_receive);
+        addItemType(ImConstant.ITEM_TYPE_TEXT_SEND, R.layout.item_market_text_send);
+        addItemType(ImConstant.ITEM_TYPE_TEXT_RECEIVE, R.layout.item_market_text_receive);
+        addItemType(ImConstant.ITEM_TYPE_SYSTEM_MESSAGE, R.layout.item_market_system_message);
+        addItemType(ImConstant.ITEM_TYPE_SYSTEM_RULES, R.layout.item_market_system_rules);
+        addItemType(ImConstant.ITEM_TYPE_IMAGE_SEND, R.layout.item_market_image_send);
+        addItemType(ImConstant.ITEM_TYPE_IMAGE_RECEIVE, R.layout.item_market_image_receive);
+        addItemType(ImConstant.ITEM_TYPE_VOICE_SEND, R.layout.item_market_voice_send);
+        addItemType(ImConstant.ITEM_TYPE_VOICE_RECEIVE, R.layout.item_market_voice_receive);
         initSystemInfoMap();
     }
 
@@ -143,10 +143,10 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         // In each case, a bean of the wrong class or body type binds nothing. The recycled view
         // then keeps whatever the previous row put in it.
         switch (item.getItemType()) {
-            case 0:
+            case ImConstant.ITEM_TYPE_TEXT_SEND:
                 if (item instanceof MarketTextMessageBean) {
                     MarketTextMessageBean marketTextMessageBean = (MarketTextMessageBean) item;
-                    if (marketTextMessageBean.getBodyType() == 101) {
+                    if (marketTextMessageBean.getBodyType() == ImConstant.TEXT_MESSAGE) {
                         ImageView head = helper.getView(R.id.iv_head);
                         BindingUtils.loadImage(mContext, head, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -161,10 +161,10 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     }
                 }
                 break;
-            case 1:
+            case ImConstant.ITEM_TYPE_TEXT_RECEIVE:
                 if (item instanceof MarketTextMessageBean) {
                     MarketTextMessageBean marketTextMessageBean = (MarketTextMessageBean) item;
-                    if (marketTextMessageBean.getBodyType() == 101) {
+                    if (marketTextMessageBean.getBodyType() == ImConstant.TEXT_MESSAGE) {
                         ImageView head = helper.getView(R.id.iv_head);
                         BindingUtils.loadImage(mContext, head, marketTextMessageBean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -175,10 +175,10 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     }
                 }
                 break;
-            case 4:
+            case ImConstant.ITEM_TYPE_IMAGE_SEND:
                 if (item instanceof MarketImageMessageBean) {
                     MarketImageMessageBean marketImageMessageBean = (MarketImageMessageBean) item;
-                    if (marketImageMessageBean.getBodyType() == 102) {
+                    if (marketImageMessageBean.getBodyType() == ImConstant.IMAGE_MESSAGE) {
                         ImageView head = helper.getView(R.id.iv_head);
                         ImageView image = helper.getView(R.id.iv_image);
                         BindingUtils.loadImage(mContext, head, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
@@ -191,10 +191,10 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     }
                 }
                 break;
-            case 5:
+            case ImConstant.ITEM_TYPE_IMAGE_RECEIVE:
                 if (item instanceof MarketImageMessageBean) {
                     MarketImageMessageBean marketImageMessageBean = (MarketImageMessageBean) item;
-                    if (marketImageMessageBean.getBodyType() == 102) {
+                    if (marketImageMessageBean.getBodyType() == ImConstant.IMAGE_MESSAGE) {
                         ImageView head = helper.getView(R.id.iv_head);
                         ImageView image = helper.getView(R.id.iv_image);
                         BindingUtils.loadImage(mContext, head, marketImageMessageBean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
@@ -206,7 +206,7 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     }
                 }
                 break;
-            case 2:
+            case ImConstant.ITEM_TYPE_SYSTEM_MESSAGE:
                 if (item instanceof MarketSystemMessageBean) {
                     MarketSystemMessageBean marketSystemMessageBean = (MarketSystemMessageBean) item;
                     int bodyType = marketSystemMessageBean.getBodyType();
@@ -303,12 +303,12 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     }
                 }
                 break;
-            case 3:
+            case ImConstant.ITEM_TYPE_SYSTEM_RULES:
                 if (item instanceof MarketSystemMessageBean) {
                     MarketSystemMessageBean marketSystemMessageBean = (MarketSystemMessageBean) item;
                     int bodyType = marketSystemMessageBean.getBodyType();
                     // Only body type 104 is shown with the rules layout.
-                    if (bodyType == 104) {
+                    if (bodyType == ImConstant.SYSTEM_RULE) {
                         SystemInfoBean systemInfoBean = infoMap.get(marketSystemMessageBean.getBodyType());
                         if (systemInfoBean != null) {
                             helper.setText(R.id.tv_title, systemInfoBean.getTitle())
@@ -327,10 +327,10 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     }
                 }
                 break;
-            case 6:
+            case ImConstant.ITEM_TYPE_VOICE_SEND:
                 if (item instanceof MarketVoiceMessageBean) {
                     MarketVoiceMessageBean marketVoiceMessageBean = (MarketVoiceMessageBean) item;
-                    if (marketVoiceMessageBean.getBodyType() == 103) {
+                    if (marketVoiceMessageBean.getBodyType() == ImConstant.VOICE_MESSAGE) {
                         RelativeLayout body = helper.getView(R.id.rl_voice);
                         ImageView head = helper.getView(R.id.iv_head);
                         ImageView ivAudioSendVoice = helper.getView(R.id.iv_image);
@@ -362,10 +362,10 @@ public class MarketChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     }
                 }
                 break;
-            case 7:
+            case ImConstant.ITEM_TYPE_VOICE_RECEIVE:
                 if (item instanceof MarketVoiceMessageBean) {
                     MarketVoiceMessageBean marketVoiceMessageBean = (MarketVoiceMessageBean) item;
-                    if (marketVoiceMessageBean.getBodyType() == 103) {
+                    if (marketVoiceMessageBean.getBodyType() == ImConstant.VOICE_MESSAGE) {
                         RelativeLayout body = helper.getView(R.id.rl_voice);
                         ImageView head = helper.getView(R.id.iv_head);
                         ImageView ivAudioSendVoice = helper.getView(R.id.iv_image);
