@@ -1,5 +1,7 @@
 package com.fennorex.quanclubs.market.model;
 
+import com.fennorex.quanclubs.market.ImConstant;
+
 public class MarketImageMessageBean extends MarketMessageBean {
 
     private String imagePath;
@@ -14,6 +16,6 @@ public class MarketImageMessageBean extends MarketMessageBean {
 
     @Override
     int mineItemType() {
-        return 4;
+        return ImConstant.ITEM_TYPE_IMAGE_SEND;
     }
 }

@@ -1,5 +1,7 @@
 package com.fennorex.quanclubs.market.model;
 
+import com.fennorex.quanclubs.market.ImConstant;
+
 public class MarketTextMessageBean extends MarketMessageBean {
 
     private String text;
@@ -14,6 +16,6 @@ public class MarketTextMessageBean extends MarketMessageBean {
 
     @Override
     int mineItemType() {
-        return 0;
+        return ImConstant.ITEM_TYPE_TEXT_SEND;
     }
 }

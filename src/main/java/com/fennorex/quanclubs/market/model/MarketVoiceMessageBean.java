@@ -1,5 +1,7 @@
 package com.fennorex.quanclubs.market.model;
 
+import com.fennorex.quanclubs.market.ImConstant;
+
 public class MarketVoiceMessageBean extends MarketMessageBean {
 
     private String voicePath;
@@ -23,6 +25,6 @@ public class MarketVoiceMessageBean extends MarketMessageBean {
 
     @Override
     int mineItemType() {
-        return 6;
+        return ImConstant.ITEM_TYPE_VOICE_SEND;
     }
 }
