@@ -236,7 +236,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 if (status == 3) {
                     resendTextMessage(messageBean);
                 } else {
-                    if (messageBean.getBodyType() == 102) {
+                    if (messageBean.getBodyType() == ImConstant.IMAGE_MESSAGE) {
                         //查看大图
                         String imagePath = messageBean.getFilePath();
 
@@ -270,7 +270,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 LogUtils.d(type + "");
 
                 switch (type) {
-                    case 104://规则说明
+                    case ImConstant.SYSTEM_RULE://规则说明
                         explain();
                         break;
                     case 129:
@@ -1634,7 +1634,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         msg.setText(chatMessage);
         msg.setNickName(TextUtils.isEmpty(marketNickname) && TextUtils.isEmpty(marketNickname) ? SpUtil.getNickName() : marketNickname);
         msg.setAvatar(SpUtil.getAvatar());
-        msg.setBodyType(101);
+        msg.setBodyType(ImConstant.TEXT_MESSAGE);
         msg.setMarketGoodsId(mGoodsId);
         msg.setUid(String.valueOf(SpUtil.getUserId()));
         msg.setConversationId(conversationId);
@@ -1646,7 +1646,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         data.setData(data1);
 
 
-        final String messageId = saveDataAndUpdate(101, GsonUtil.buildGson().toJson(data));
+        final String messageId = saveDataAndUpdate(ImConstant.TEXT_MESSAGE, GsonUtil.buildGson().toJson(data));
 
         if (Build.VERSION.SDK_INT < 26) {
             ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data), new ImSendMessageListener() {
@@ -1685,7 +1685,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         MarketSendImageBean.Data data1 = new MarketSendImageBean.Data();
         msg.setAvatar(SpUtil.getAvatar());
         msg.setNickName(TextUtils.isEmpty(marketNickname) ? SpUtil.getNickName() : marketNickname);
-        msg.setBodyType(102);
+        msg.setBodyType(ImConstant.IMAGE_MESSAGE);
         msg.setRemotePath(imageInfo.getUrl());
         msg.setFileWidth(Float.parseFloat(imageInfo.getWidth()));
         msg.setFileHeight(Float.parseFloat(imageInfo.getHeight()));
@@ -1700,7 +1700,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         data.setData(data1);
 
 
-        final String messageId = saveDataAndUpdate(102, GsonUtil.buildGson().toJson(data));
+        final String messageId = saveDataAndUpdate(ImConstant.IMAGE_MESSAGE, GsonUtil.buildGson().toJson(data));
 
         if (Build.VERSION.SDK_INT < 26) {
             ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data), new ImSendMessageListener() {
@@ -1736,7 +1736,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         data.setMemberId(tid);
         MarketSendVoiceBean.Msg msg = new MarketSendVoiceBean.Msg();
         MarketSendVoiceBean.Data data1 = new MarketSendVoiceBean.Data();
-        msg.setBodyType(103);
+        msg.setBodyType(ImConstant.VOICE_MESSAGE);
         msg.setDuration(voiceInfo.getDuration());
         msg.setFileLength(Integer.parseInt(voiceInfo.getSize()));
         msg.setName(voiceInfo.getName());
@@ -1752,7 +1752,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         data1.setMsg(msg);
         data.setData(data1);
 
-        final String messageId = saveDataAndUpdate(103, GsonUtil.buildGson().toJson(data));
+        final String messageId = saveDataAndUpdate(ImConstant.VOICE_MESSAGE, GsonUtil.buildGson().toJson(data));
 
         if (Build.VERSION.SDK_INT < 26) {
             ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data), new ImSendMessageListener() {
@@ -1788,7 +1788,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         int message_type = messageBean.getBodyType();
         final String messageId = messageBean.getChatMessageId();
         switch (message_type) {
-            case 101:
+            case ImConstant.TEXT_MESSAGE:
                 MarketSendTextBean data = new MarketSendTextBean();
                 data.setMemberId(tid);
                 MarketSendTextBean.Msg msg = new MarketSendTextBean.Msg();
@@ -1796,7 +1796,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 msg.setText(messageBean.getText());
                 msg.setNickName(TextUtils.isEmpty(marketNickname) ? SpUtil.getNickName() : marketNickname);
                 msg.setAvatar(SpUtil.getAvatar());
-                msg.setBodyType(101);
+                msg.setBodyType(ImConstant.TEXT_MESSAGE);
                 msg.setMarketGoodsId(mGoodsId);
                 msg.setUid(String.valueOf(SpUtil.getUserId()));
                 msg.setConversationId(conversationId);
@@ -1834,14 +1834,14 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                     });
                 }
                 break;
-            case 102:
+            case ImConstant.IMAGE_MESSAGE:
                 MarketSendImageBean data2 = new MarketSendImageBean();
                 data2.setMemberId(tid);
                 MarketSendImageBean.Msg msg2 = new MarketSendImageBean.Msg();
                 MarketSendImageBean.Data data3 = new MarketSendImageBean.Data();
                 msg2.setAvatar(SpUtil.getAvatar());
                 msg2.setNickName(TextUtils.isEmpty(marketNickname) ? SpUtil.getNickName() : marketNickname);
-                msg2.setBodyType(102);
+                msg2.setBodyType(ImConstant.IMAGE_MESSAGE);
                 msg2.setRemotePath(messageBean.getFilePath());
                 msg2.setFileWidth((float) messageBean.getFileWidth());
                 msg2.setFileHeight((float) messageBean.getFileHeight());
@@ -1882,12 +1882,12 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                     });
                 }
                 break;
-            case 103:
+            case ImConstant.VOICE_MESSAGE:
                 MarketSendVoiceBean data4 = new MarketSendVoiceBean();
                 data4.setMemberId(tid);
                 MarketSendVoiceBean.Msg msg4 = new MarketSendVoiceBean.Msg();
                 MarketSendVoiceBean.Data data5 = new MarketSendVoiceBean.Data();
-                msg4.setBodyType(103);
+                msg4.setBodyType(ImConstant.VOICE_MESSAGE);
                 msg4.setDuration(messageBean.getDuration());
                 msg4.setFileLength(messageBean.getFileLength());
                 msg4.setName(messageBean.getDisplayName());
@@ -2107,7 +2107,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         ChatMessageMarketBean bean = new ChatMessageMarketBean();
         String messageId = UUID.randomUUID().toString() + System.currentTimeMillis();
         switch (messageType) {
-            case 101:
+            case ImConstant.TEXT_MESSAGE:
                 MarketSendTextBean sendData = GsonUtil.buildGson().fromJson(messageReturnData, MarketSendTextBean.class);
                 MarketSendTextBean.Msg msg = sendData.getData().getMsg();
                 MarketTextMessageBean messageBean = new MarketTextMessageBean();
@@ -2126,7 +2126,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 bean.setLocalTimeStamp(messageBean.getTimestamp());
                 bean.setText(msg.getText());
                 bean.setConversationId(conversationId);
-                bean.setBodyType(101);
+                bean.setBodyType(ImConstant.TEXT_MESSAGE);
                 bean.setPromulgatorId(mPromulgatorId);
                 bean.setBuyerId(buyerId);
                 bean.setUnreadIndex(SpUtil.getUserId() + conversationId + "true");
@@ -2134,7 +2134,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 bean.setStatus(1);
                 dbController.insertMarketMessage(bean);
                 break;
-            case 102:
+            case ImConstant.IMAGE_MESSAGE:
                 MarketSendImageBean sendImageData = GsonUtil.buildGson().fromJson(messageReturnData, MarketSendImageBean.class);
                 MarketSendImageBean.Msg imageMsg = sendImageData.getData().getMsg();
                 MarketImageMessageBean imageMessageBean = new MarketImageMessageBean();
@@ -2156,7 +2156,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 bean.setFileWidth(imageMsg.getFileWidth());
                 bean.setFileHeight(imageMsg.getFileHeight());
                 bean.setConversationId(conversationId);
-                bean.setBodyType(102);
+                bean.setBodyType(ImConstant.IMAGE_MESSAGE);
                 bean.setPromulgatorId(mPromulgatorId);
                 bean.setBuyerId(buyerId);
                 bean.setOrderStatus(String.valueOf(mOrderStatus));
@@ -2164,7 +2164,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 bean.setStatus(1);
                 dbController.insertMarketMessage(bean);
                 break;
-            case 103:
+            case ImConstant.VOICE_MESSAGE:
                 MarketSendVoiceBean sendVoiceData = GsonUtil.buildGson().fromJson(messageReturnData, MarketSendVoiceBean.class);
                 MarketSendVoiceBean.Msg voiceMsg = sendVoiceData.getData().getMsg();
                 MarketVoiceMessageBean voiceMessageBean = new MarketVoiceMessageBean();
@@ -2185,7 +2185,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 bean.setLocalTimeStamp(voiceMessageBean.getTimestamp());
                 bean.setFilePath(voiceMsg.getRemotePath());
                 bean.setConversationId(conversationId);
-                bean.setBodyType(103);
+                bean.setBodyType(ImConstant.VOICE_MESSAGE);
                 bean.setPromulgatorId(mPromulgatorId);
                 bean.setBuyerId(buyerId);
                 bean.setOrderStatus(String.valueOf(mOrderStatus));
@@ -2227,7 +2227,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         addDbMessageToAdapter(data, true, false);
 
         // 系统消息可能改变订单状态，重新拉取商品信息
-        if (chatMessageBean.getBodyType() > 104) {
+        if (chatMessageBean.getBodyType() > ImConstant.SYSTEM_RULE) {
             getGoodsById();
         }
     }
@@ -2266,7 +2266,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
     private void insertSafeRule() {
         if (!TextUtils.isEmpty(buyerId) && buyerId.equals(String.valueOf(SpUtil.getUserId()))) {
             ChatMessageMarketBean bean = new ChatMessageMarketBean();
-            bean.setBodyType(104);
+            bean.setBodyType(ImConstant.SYSTEM_RULE);
             bean.setConversationId(conversationId);
             bean.setChatMessageId(UUID.randomUUID().toString() + System.currentTimeMillis());
             bean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
@@ -2301,7 +2301,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
 
                 int bodyType = messageBean.getBodyType();
                 switch (bodyType) {
-                    case 101:
+                    case ImConstant.TEXT_MESSAGE:
                         MarketTextMessageBean textMessageBean = new MarketTextMessageBean();
                         textMessageBean.setText(messageBean.getText());
                         textMessageBean.setBodyType(messageBean.getBodyType());
@@ -2313,7 +2313,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                         textMessageBean.setTimestamp(messageBean.getLocalTimeStamp());
                         data.add(textMessageBean);
                         break;
-                    case 102:
+                    case ImConstant.IMAGE_MESSAGE:
                         MarketImageMessageBean imageMessageBean = new MarketImageMessageBean();
                         imageMessageBean.setImagePath(messageBean.getFilePath());
                         imageMessageBean.setBodyType(messageBean.getBodyType());
@@ -2325,7 +2325,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                         imageMessageBean.setTimestamp(messageBean.getLocalTimeStamp());
                         data.add(imageMessageBean);
                         break;
-                    case 103:
+                    case ImConstant.VOICE_MESSAGE:
                         MarketVoiceMessageBean voiceMessageBean = new MarketVoiceMessageBean();
                         voiceMessageBean.setVoicePath(messageBean.getFilePath());
                         voiceMessageBean.setUid(messageBean.getUid());
@@ -2344,10 +2344,10 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                         systemMessageBean.setBodyType(bodyType);
                         systemMessageBean.setMarketGoodsId(mGoodsId);
                         systemMessageBean.setTimestamp(messageBean.getLocalTimeStamp());
-                        if (bodyType == 104) {//规则
-                            systemMessageBean.setItemType(3);
+                        if (bodyType == ImConstant.SYSTEM_RULE) {//规则
+                            systemMessageBean.setItemType(ImConstant.ITEM_TYPE_SYSTEM_RULES);
                         } else {
-                            systemMessageBean.setItemType(2);
+                            systemMessageBean.setItemType(ImConstant.ITEM_TYPE_SYSTEM_MESSAGE);
                         }
 
                         if (Arrays.asList(ImConstant.EXT_NEED_ARRAY).contains(bodyType) || Arrays.asList(ImConstant.SELL_MOB_NEED_ARRAY).contains(bodyType)) {
