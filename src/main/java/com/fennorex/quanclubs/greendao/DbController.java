@@ -12,6 +12,7 @@ import com.fennorex.quanclubs.greendao.model.HistorySearch;
 import com.fennorex.quanclubs.greendao.model.ImUserInfoBean;
 import com.fennorex.quanclubs.greendao.model.NoticeMessageBean;
 import com.fennorex.quanclubs.greendao.model.ShareMessageBean;
+import com.fennorex.quanclubs.market.ImConstant;
 import com.fennorex.quanclubs.util.SpUtil;
 
 import java.util.List;
@@ -749,13 +750,13 @@ public class DbController {
 			// 103 shows as a system message, and an empty string is returned when the conversation
 			// has no messages.
 			switch (bean.getBodyType()) {
-				case 101:
+				case ImConstant.TEXT_MESSAGE:
 					lastMessageContent = bean.getText();
 					break;
-				case 102:
+				case ImConstant.IMAGE_MESSAGE:
 					lastMessageContent = "[图片]";
 					break;
-				case 103:
+				case ImConstant.VOICE_MESSAGE:
 					lastMessageContent = "[语音]";
 					break;
 				default:
@@ -818,7 +819,7 @@ public class DbController {
 
 	public long searchMarketRuleCount(String conversationId) {
 		return chatMessageMarketBeanDao.queryBuilder().
-				where(ChatMessageMarketBeanDao.Properties.ConversationId.eq(conversationId), ChatMessageMarketBeanDao.Properties.BodyType.eq(104))
+				where(ChatMessageMarketBeanDao.Properties.ConversationId.eq(conversationId), ChatMessageMarketBeanDao.Properties.BodyType.eq(ImConstant.SYSTEM_RULE))
 				.count();
 	}
 
