@@ -33,6 +33,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.base.MvpActivity;
@@ -2045,7 +2046,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (RESULT_OK == resultCode && (requestCode == 188 || requestCode == 909)) {
+        if (RESULT_OK == resultCode && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             List<LocalMedia> results = PictureSelector.obtainMultipleResult(data);
             if (results != null && results.size() > 0) {
                 boolean uploadIdle = needSendImages.isEmpty();

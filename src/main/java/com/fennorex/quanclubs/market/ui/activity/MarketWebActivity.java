@@ -32,6 +32,7 @@ import com.chinapnr.android.adapay.PayCallback;
 import com.chinapnr.android.adapay.bean.PayResult;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.base.MvpActivity;
@@ -828,7 +829,7 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 setImageUrls(data);
             } else if (requestCode == REQUEST_CODE_SCAN) {
                 if (data == null) return;
