@@ -1408,7 +1408,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
 
     private boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
         for (int grantResult : grantResults) {
-            if (grantResult == -1) {
+            if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
         }
@@ -1649,7 +1649,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
 
         final String messageId = saveDataAndUpdate(ImConstant.TEXT_MESSAGE, GsonUtil.buildGson().toJson(data));
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data), new ImSendMessageListener() {
                 @Override
                 public void callBack(boolean isSuccess) {
@@ -1703,7 +1703,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
 
         final String messageId = saveDataAndUpdate(ImConstant.IMAGE_MESSAGE, GsonUtil.buildGson().toJson(data));
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data), new ImSendMessageListener() {
                 @Override
                 public void callBack(boolean isSuccess) {
@@ -1755,7 +1755,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
 
         final String messageId = saveDataAndUpdate(ImConstant.VOICE_MESSAGE, GsonUtil.buildGson().toJson(data));
 
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data), new ImSendMessageListener() {
                 @Override
                 public void callBack(boolean isSuccess) {
@@ -1807,7 +1807,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 msg.setOrderId(mOrdersId);
                 data1.setMsg(msg);
                 data.setData(data1);
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data), new ImSendMessageListener() {
                         @Override
                         public void callBack(boolean isSuccess) {
@@ -1855,7 +1855,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 msg2.setGoodsCoverPath(mGoodsUrl);
                 data3.setMsg(msg2);
                 data2.setData(data3);
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data2), new ImSendMessageListener() {
                         @Override
                         public void callBack(boolean isSuccess) {
@@ -1902,7 +1902,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 msg4.setOrderStatus(mOrderStatus);
                 data5.setMsg(msg4);
                 data4.setData(data5);
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data4), new ImSendMessageListener() {
                         @Override
                         public void callBack(boolean isSuccess) {
