@@ -193,7 +193,7 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
         // 设置允许js弹窗
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         //设置缓存策略为无缓存
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         mViewBinding.xwvLoad.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
         mViewBinding.xwvLoad.setBackgroundResource(R.color.colorEEEEEE);
         mViewBinding.xwvLoad.clearCache(true);
@@ -479,7 +479,7 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
 
         @JavascriptInterface
         public void jsScan() {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 1001);
                 } else {
@@ -492,7 +492,7 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
 
         @JavascriptInterface
         public void jsGetLocation() {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1002);
                 } else {
@@ -809,7 +809,7 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1002) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     getLocation();
                 } else {
@@ -817,7 +817,7 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
                 }
             }
         } else if (requestCode == 1001) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     toScan();
                 }
