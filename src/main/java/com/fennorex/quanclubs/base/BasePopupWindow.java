@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.base;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.widget.PopupWindow;
@@ -22,7 +23,7 @@ public abstract class BasePopupWindow<T extends ViewDataBinding> extends PopupWi
         setHeight(getWindowHeight());
         setOutsideTouchable(getOutsideTouchable());
         // The background is fully transparent, ARGB 0.
-        setBackgroundDrawable(new ColorDrawable(0));         // 设置弹出窗体的背景
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));         // 设置弹出窗体的背景
         mViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity),getLayoutId(),null,false);
         setContentView(mViewDataBinding.getRoot());
         initView();
