@@ -632,14 +632,14 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
     }
 
     @SuppressLint("SetTextI18n")
-    private void setTopData(String mBuyGoodsUrl2, double mBuyPrice2, double mBuyFreight2) {
+    private void setTopData(String goodsUrl, double price, double freight) {
         if (TextUtils.isEmpty(mPromulgatorId))
             return;
 
-        BindingUtils.loadImg(mContext, mViewBinding.ivImage, mBuyGoodsUrl2, R.drawable.default_bg, R.drawable.default_bg);
-        double total = mBuyPrice2 + mBuyFreight2;
+        BindingUtils.loadImg(mContext, mViewBinding.ivImage, goodsUrl, R.drawable.default_bg, R.drawable.default_bg);
+        double total = price + freight;
         mViewBinding.tvMoney.setText("¥ " + BigDecimalUtil.keepTwoDecimals(total > 0 ? total : 0D));//商品价格
-        mViewBinding.tvFreight.setText("含运费" + BigDecimalUtil.keepTwoDecimals(mBuyFreight2 > 0 ? mBuyFreight2 : 0) + "元");//运费
+        mViewBinding.tvFreight.setText("含运费" + BigDecimalUtil.keepTwoDecimals(freight > 0 ? freight : 0) + "元");//运费
 
 
         mViewBinding.ivClock.setVisibility(View.VISIBLE);
@@ -1245,7 +1245,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
     /**
      * 分享到微信好友
      */
-    private void shareWeChatFriends(String title, String url, String mGoodsUrl, String text) {
+    private void shareWeChatFriends(String title, String url, String imageUrl, String text) {
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
         if (!wechat.isClientValid()) {
             ToastUtil.show(R.string.please_install_wechat_app);
@@ -1255,7 +1255,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         shareParams.setShareType(Platform.SHARE_WEBPAGE);
         shareParams.setTitle(title);//title;
         shareParams.setUrl(url);//url;
-        shareParams.setImageUrl(mGoodsUrl);
+        shareParams.setImageUrl(imageUrl);
         shareParams.setText(text);
 
         // 设置分享事件回调
@@ -1282,7 +1282,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
     /**
      * 分享到微信朋友圈
      */
-    private void shareWeChatMoments(String title, String url, String mGoodsUrl, String text) {
+    private void shareWeChatMoments(String title, String url, String imageUrl, String text) {
         Platform wechat = ShareSDK.getPlatform(WechatMoments.NAME);
         if (!wechat.isClientValid()) {
             ToastUtil.show(R.string.please_install_wechat_app);
@@ -1292,7 +1292,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         shareParams.setShareType(Platform.SHARE_WEBPAGE);
         shareParams.setTitle(title);//title;
         shareParams.setUrl(url);//url;
-        shareParams.setImageUrl(mGoodsUrl);
+        shareParams.setImageUrl(imageUrl);
         shareParams.setText(text);
 
         // 设置分享事件回调
@@ -1978,12 +1978,12 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         if (result == null)
             return;
 
-        String mBuyGoodsUrl = result.getUrl();
+        String voiceUrl = result.getUrl();
         int duration = result.getDuration();
         if (duration == 0) {
             MediaPlayer mediaPlayer = new MediaPlayer();
             try {
-                mediaPlayer.setDataSource(mBuyGoodsUrl);
+                mediaPlayer.setDataSource(voiceUrl);
                 mediaPlayer.prepare();
                 duration = mediaPlayer.getDuration() / 1000;
             } catch (IOException e) {
