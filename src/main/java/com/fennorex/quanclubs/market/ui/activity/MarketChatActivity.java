@@ -244,16 +244,16 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                         int currentPosition = 0;
 
                         List<String> imageResult = new ArrayList<>();
-                        for (MultiItemEntity bean2 : chatMessageList) {
-                            String imagePath2 = "";
-                            if (bean2 instanceof MarketImageMessageBean) {
-                                MarketImageMessageBean messageBean2 = (MarketImageMessageBean) bean2;
-                                imagePath2 = messageBean2.getImagePath();
+                        for (MultiItemEntity item : chatMessageList) {
+                            String itemImagePath = "";
+                            if (item instanceof MarketImageMessageBean) {
+                                MarketImageMessageBean imageBean = (MarketImageMessageBean) item;
+                                itemImagePath = imageBean.getImagePath();
                             }
 
-                            if (!TextUtils.isEmpty(imagePath2)) {
-                                imageResult.add(imagePath2);
-                                if (imagePath2.equals(imagePath)) {
+                            if (!TextUtils.isEmpty(itemImagePath)) {
+                                imageResult.add(itemImagePath);
+                                if (itemImagePath.equals(imagePath)) {
                                     currentPosition = imageResult.size() - 1;
                                 }
                             }
@@ -1836,27 +1836,27 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 }
                 break;
             case ImConstant.IMAGE_MESSAGE:
-                MarketSendImageBean data2 = new MarketSendImageBean();
-                data2.setMemberId(tid);
-                MarketSendImageBean.Msg msg2 = new MarketSendImageBean.Msg();
-                MarketSendImageBean.Data data3 = new MarketSendImageBean.Data();
-                msg2.setAvatar(SpUtil.getAvatar());
-                msg2.setNickName(TextUtils.isEmpty(marketNickname) ? SpUtil.getNickName() : marketNickname);
-                msg2.setBodyType(ImConstant.IMAGE_MESSAGE);
-                msg2.setRemotePath(messageBean.getFilePath());
-                msg2.setFileWidth((float) messageBean.getFileWidth());
-                msg2.setFileHeight((float) messageBean.getFileHeight());
-                msg2.setConversationId(conversationId);
-                msg2.setPromulgatorId(mPromulgatorId);
-                msg2.setUid(String.valueOf(SpUtil.getUserId()));
-                msg2.setMarketGoodsId(mGoodsId);
-                msg2.setOrderStatus(mOrderStatus);
-                msg2.setOrderId(mOrdersId);
-                msg2.setGoodsCoverPath(mGoodsUrl);
-                data3.setMsg(msg2);
-                data2.setData(data3);
+                MarketSendImageBean sendImageData = new MarketSendImageBean();
+                sendImageData.setMemberId(tid);
+                MarketSendImageBean.Msg imageMsg = new MarketSendImageBean.Msg();
+                MarketSendImageBean.Data imageData = new MarketSendImageBean.Data();
+                imageMsg.setAvatar(SpUtil.getAvatar());
+                imageMsg.setNickName(TextUtils.isEmpty(marketNickname) ? SpUtil.getNickName() : marketNickname);
+                imageMsg.setBodyType(ImConstant.IMAGE_MESSAGE);
+                imageMsg.setRemotePath(messageBean.getFilePath());
+                imageMsg.setFileWidth((float) messageBean.getFileWidth());
+                imageMsg.setFileHeight((float) messageBean.getFileHeight());
+                imageMsg.setConversationId(conversationId);
+                imageMsg.setPromulgatorId(mPromulgatorId);
+                imageMsg.setUid(String.valueOf(SpUtil.getUserId()));
+                imageMsg.setMarketGoodsId(mGoodsId);
+                imageMsg.setOrderStatus(mOrderStatus);
+                imageMsg.setOrderId(mOrdersId);
+                imageMsg.setGoodsCoverPath(mGoodsUrl);
+                imageData.setMsg(imageMsg);
+                sendImageData.setData(imageData);
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data2), new ImSendMessageListener() {
+                    ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(sendImageData), new ImSendMessageListener() {
                         @Override
                         public void callBack(boolean isSuccess) {
                             if (isSuccess) {
@@ -1869,7 +1869,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                         }
                     });
                 }else {
-                    ImLettuceHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data2), new ImSendMessageListener() {
+                    ImLettuceHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(sendImageData), new ImSendMessageListener() {
                         @Override
                         public void callBack(boolean isSuccess) {
                             if (isSuccess) {
@@ -1884,26 +1884,26 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                 }
                 break;
             case ImConstant.VOICE_MESSAGE:
-                MarketSendVoiceBean data4 = new MarketSendVoiceBean();
-                data4.setMemberId(tid);
-                MarketSendVoiceBean.Msg msg4 = new MarketSendVoiceBean.Msg();
-                MarketSendVoiceBean.Data data5 = new MarketSendVoiceBean.Data();
-                msg4.setBodyType(ImConstant.VOICE_MESSAGE);
-                msg4.setDuration(messageBean.getDuration());
-                msg4.setFileLength(messageBean.getFileLength());
-                msg4.setName(messageBean.getDisplayName());
-                msg4.setRemotePath(messageBean.getFilePath());
-                msg4.setConversationId(conversationId);
-                msg4.setNickName(TextUtils.isEmpty(marketNickname) ? SpUtil.getNickName() : marketNickname);
-                msg4.setAvatar(SpUtil.getAvatar());
-                msg4.setPromulgatorId(mPromulgatorId);
-                msg4.setUid(String.valueOf(SpUtil.getUserId()));
-                msg4.setMarketGoodsId(mGoodsId);
-                msg4.setOrderStatus(mOrderStatus);
-                data5.setMsg(msg4);
-                data4.setData(data5);
+                MarketSendVoiceBean sendVoiceData = new MarketSendVoiceBean();
+                sendVoiceData.setMemberId(tid);
+                MarketSendVoiceBean.Msg voiceMsg = new MarketSendVoiceBean.Msg();
+                MarketSendVoiceBean.Data voiceData = new MarketSendVoiceBean.Data();
+                voiceMsg.setBodyType(ImConstant.VOICE_MESSAGE);
+                voiceMsg.setDuration(messageBean.getDuration());
+                voiceMsg.setFileLength(messageBean.getFileLength());
+                voiceMsg.setName(messageBean.getDisplayName());
+                voiceMsg.setRemotePath(messageBean.getFilePath());
+                voiceMsg.setConversationId(conversationId);
+                voiceMsg.setNickName(TextUtils.isEmpty(marketNickname) ? SpUtil.getNickName() : marketNickname);
+                voiceMsg.setAvatar(SpUtil.getAvatar());
+                voiceMsg.setPromulgatorId(mPromulgatorId);
+                voiceMsg.setUid(String.valueOf(SpUtil.getUserId()));
+                voiceMsg.setMarketGoodsId(mGoodsId);
+                voiceMsg.setOrderStatus(mOrderStatus);
+                voiceData.setMsg(voiceMsg);
+                sendVoiceData.setData(voiceData);
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data4), new ImSendMessageListener() {
+                    ImHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(sendVoiceData), new ImSendMessageListener() {
                         @Override
                         public void callBack(boolean isSuccess) {
                             if (isSuccess) {
@@ -1916,7 +1916,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
                         }
                     });
                 }else {
-                    ImLettuceHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(data4), new ImSendMessageListener() {
+                    ImLettuceHelper.getInstance().sendSingleMessage(GsonUtil.buildGson().toJson(sendVoiceData), new ImSendMessageListener() {
                         @Override
                         public void callBack(boolean isSuccess) {
                             if (isSuccess) {
@@ -2288,9 +2288,9 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
             data.setTimestamp(System.currentTimeMillis());
             dbController.insertMarketConversion(data);
 
-            List<ChatMessageMarketBean> data2 = new ArrayList<>();
-            data2.add(bean);
-            addDbMessageToAdapter(data2, true, false);
+            List<ChatMessageMarketBean> ruleMessages = new ArrayList<>();
+            ruleMessages.add(bean);
+            addDbMessageToAdapter(ruleMessages, true, false);
         }
     }
 
