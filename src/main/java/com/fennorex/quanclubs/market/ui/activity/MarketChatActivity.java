@@ -235,7 +235,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
 
                 ChatMessageMarketBean messageBean = dbController.searchMarketMessageById(chatMessageId);
                 if (status == 3) {
-                    resendTextMessage(messageBean);
+                    resendMessage(messageBean);
                 } else {
                     if (messageBean.getBodyType() == ImConstant.IMAGE_MESSAGE) {
                         //查看大图
@@ -1785,7 +1785,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
     }
 
 
-    private void resendTextMessage(ChatMessageMarketBean messageBean) {
+    private void resendMessage(ChatMessageMarketBean messageBean) {
         int message_type = messageBean.getBodyType();
         final String messageId = messageBean.getChatMessageId();
         switch (message_type) {
