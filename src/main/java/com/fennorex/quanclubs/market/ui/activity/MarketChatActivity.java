@@ -158,7 +158,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
     private int mOrderStatus = -1;
     private int mResidue;
 
-    private int MAX_PAGE_NUM;
+    private int maxPageNum;
 
     private MessageBroadcastReceiver messageBroadcastReceiver;
 
@@ -2239,7 +2239,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
             List<ChatMessageMarketBean> dbData = dbController.searchMarketMessageListById(conversationId, pageNum);
             data.addAll(dbData);
 
-            if (this.pageNum == MAX_PAGE_NUM && dbData.size() < 20 && this.pageNum >= 1) {
+            if (this.pageNum == maxPageNum && dbData.size() < 20 && this.pageNum >= 1) {
                 this.pageNum = this.pageNum - 1;
                 dbData = dbController.searchMarketMessageListById(conversationId, this.pageNum);
                 data.addAll(0, dbData);
@@ -2255,7 +2255,7 @@ public class MarketChatActivity extends MvpActivity<ActivityMarketChatBinding, M
         long messageCount = dbController.countMarketMessageCountById(conversationId);
         pageNum = (int) Math.floor(messageCount / 20.0f);
         dbController.updateAllMessageReadByConversationId(conversationId);
-        MAX_PAGE_NUM = pageNum;
+        maxPageNum = pageNum;
     }
 
 
