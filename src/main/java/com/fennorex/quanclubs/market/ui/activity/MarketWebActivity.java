@@ -213,8 +213,8 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
                 String userName = data.getQueryParameter("username");
                 password = data.getQueryParameter("password");
                 commonId = data.getQueryParameter("commonId");
-                String userId2 = data.getQueryParameter("userId");
-                LogUtils.i("devlog", "devlog645--> " + launchUrl + "," + type + "," + commonId + "," + userId2);
+                String linkUserId = data.getQueryParameter("userId");
+                LogUtils.i("devlog", "devlog645--> " + launchUrl + "," + type + "," + commonId + "," + linkUserId);
                 if (!TextUtils.isEmpty(launchUrl)) {
                     if ("1".equals(type)) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
@@ -887,8 +887,8 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
     private void showJoinCircle() {
         new AlertJoinCircle().setContentStr("请先加入圈子!").setOnClick(new OnJoinCircleListener() {
             @Override
-            public void joinCircle(String str) {
-                inviteCode(str);
+            public void joinCircle(String code) {
+                inviteCode(code);
             }
         }).show(getSupportFragmentManager(), "showJoinCircle");
     }
@@ -1266,21 +1266,21 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
             conversationBean.setRemove(!infoBean.getMember().contains(String.valueOf(SpUtil.getUserId())));
             conversationBean.setGroupMemeber(GsonUtil.buildGson().toJson(infoBean.getMember()));
             conversationBean.setNType(infoBean.getnType());
-            GroupInfoBean.InfoBean formation = infoBean.getInfo();
-            if (formation != null) {
-                if (!TextUtils.isEmpty(formation.getConversationName())) {
-                    conversationBean.setNickName(formation.getConversationName());
+            GroupInfoBean.InfoBean info = infoBean.getInfo();
+            if (info != null) {
+                if (!TextUtils.isEmpty(info.getConversationName())) {
+                    conversationBean.setNickName(info.getConversationName());
                 }
                 if (infoBean.getnType() == 1) {
                     if (!TextUtils.isEmpty(conversationBean.getTopmsg()))
                         conversationBean.setTopmsg(conversationBean.getTopmsg());
-                    if (!TextUtils.isEmpty(formation.getIcon()))
-                        conversationBean.setAvatar(formation.getIcon());
-                    if (!TextUtils.isEmpty(formation.getLecturerName()))
-                        conversationBean.setLecturerName(formation.getLecturerName());
-                    if (!TextUtils.isEmpty(formation.getLiveTime()))
-                        conversationBean.setLiveTime(formation.getLiveTime());
-                    conversationBean.setInviteMode(formation.getInviteMode());
+                    if (!TextUtils.isEmpty(info.getIcon()))
+                        conversationBean.setAvatar(info.getIcon());
+                    if (!TextUtils.isEmpty(info.getLecturerName()))
+                        conversationBean.setLecturerName(info.getLecturerName());
+                    if (!TextUtils.isEmpty(info.getLiveTime()))
+                        conversationBean.setLiveTime(info.getLiveTime());
+                    conversationBean.setInviteMode(info.getInviteMode());
                 }
             }
             if (conversationBeans != null && conversationBeans.size() > 0) {
