@@ -63,7 +63,7 @@ public class MarketChatBar extends LinearLayout {
         initView(context);
     }
 
-    private int INPUT_TYPE = 0;// 0 语音输入，1 文字输入
+    private int inputType = 0;// 0 语音输入，1 文字输入
 
     private void initView(Context context) {
         View.inflate(context, R.layout.market_chat_bar_layout, this);
@@ -124,8 +124,8 @@ public class MarketChatBar extends LinearLayout {
                 // stays open over the new layout.
                 ChatSoftInputUtils.hideSoftKeyboard(getContext(), etInput);
                 llMore.setVisibility(GONE);
-                if (INPUT_TYPE == 0) {
-                    INPUT_TYPE = 1;
+                if (inputType == 0) {
+                    inputType = 1;
                     ivInputSwitcher.setImageResource(R.mipmap.market_voice_input);
                     ivPressToSpeak.setVisibility(View.GONE);
                     etInput.setVisibility(VISIBLE);
@@ -138,7 +138,7 @@ public class MarketChatBar extends LinearLayout {
                         tvSend.setVisibility(View.GONE);
                     }
                 } else {
-                    INPUT_TYPE = 0;
+                    inputType = 0;
                     ivInputSwitcher.setImageResource(R.mipmap.market_text_input);
                     ivPressToSpeak.setVisibility(View.VISIBLE);
                     etInput.setVisibility(View.GONE);
