@@ -302,16 +302,16 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     //下拉刷新加载更多的数据处理(带延迟)
-    protected void setLoadMore(List originList, List redPackData, RecyclerView mRecyclerView, BaseQuickAdapter mAdapter,
+    protected void setLoadMore(List originList, List fetchList, RecyclerView mRecyclerView, BaseQuickAdapter mAdapter,
                                int page) {
         if (page == 1 && originList.size() > 0) {
             originList.clear();
         }
 
-        // redPackData must be non-null here because size() is called on it before the delayed
+        // fetchList must be non-null here because size() is called on it before the delayed
         // check.
-        if (redPackData.size() > 0) {
-            originList.addAll(redPackData);
+        if (fetchList.size() > 0) {
+            originList.addAll(fetchList);
         }
 
         mRecyclerView.postDelayed(new Runnable() {
@@ -324,7 +324,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                 List data = mAdapter.getData();
                 int currentLoadCount = data != null ? data.size() : 0;
                 if (currentLoadCount == originList.size()) {//防止重复加载
-                    if (redPackData != null && redPackData.size() > 0) {
+                    if (fetchList != null && fetchList.size() > 0) {
                         mAdapter.loadMoreComplete();
                     } else {
                         mAdapter.loadMoreEnd();
@@ -514,13 +514,13 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         }
     }
 
-    private void unencodeStr(String type, String clipContent) {
-        if (TextUtils.isEmpty(type)) {
+    private void unencodeStr(String command, String clipContent) {
+        if (TextUtils.isEmpty(command)) {
             return;
         }
 
         Map<String, String> map = new HashMap<>();
-        map.put("str", type);
+        map.put("str", command);
         // serializeNulls keeps the "str" key in the JSON even when its value is null.
         String json = new Gson().newBuilder().serializeNulls().create().toJson(map);
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
