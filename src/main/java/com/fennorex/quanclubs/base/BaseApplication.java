@@ -369,11 +369,11 @@ public class BaseApplication extends Application implements IApp, CameraXConfig.
         // registration again.
         HeytapPushManager.register(getApplicationContext(), UrlConfig.oppoAppKey, UrlConfig.oppoAppSecret, new ICallBackResultService() {
             @Override
-            public void onRegister(int i, String s) {
-                LogUtils.d("ok**", "responseCode+" + i);   //i为0是成功
-                LogUtils.d("pushId:OP", s);
-                PushTokenUtil.savePushToken(4, s, 3, 1);         //上传后台接口
-                if (i != 0) HeytapPushManager.getRegister();        //注册不成功可重新注册
+            public void onRegister(int responseCode, String registerId) {
+                LogUtils.d("ok**", "responseCode+" + responseCode);   //responseCode为0是成功
+                LogUtils.d("pushId:OP", registerId);
+                PushTokenUtil.savePushToken(4, registerId, 3, 1);         //上传后台接口
+                if (responseCode != 0) HeytapPushManager.getRegister();        //注册不成功可重新注册
             }
 
             @Override

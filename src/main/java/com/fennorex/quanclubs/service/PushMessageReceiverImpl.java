@@ -18,7 +18,7 @@ public class PushMessageReceiverImpl extends OpenClientPushMessageReceiver {
     }
 
     @Override
-    public void onReceiveRegId(Context context, String s) {
-        LogUtils.d("ok**", "regId+" + s);
+    public void onReceiveRegId(Context context, String regId) {
+        LogUtils.d("ok**", "regId+" + regId);
     }
 }
