@@ -87,8 +87,8 @@ public abstract class MvpActivity<T extends ViewDataBinding, P extends MvpPresen
             int id = mContext.getResources().getIdentifier("loding0"+i, "drawable", mContext.getPackageName());
             //这里需要注意一下,在android中,
             // 动画的图片不可以太大,不然容易产生OOM(内存移除)
-            Drawable drawable1 = getResources().getDrawable(id);
-            drawable.addFrame(drawable1, 30);//把生成的图片数组添加入动画,并且设定图片停留时间
+            Drawable frame = getResources().getDrawable(id);
+            drawable.addFrame(frame, 30);//把生成的图片数组添加入动画,并且设定图片停留时间
         }
         iv.setBackground(drawable);
         //开始播放动画
