@@ -197,11 +197,11 @@ public class DbController {
 	public void update(ConversationBean bean){
 		// The existence check keeps the write from running for an id with no stored row; in that
 		// case nothing is written.
-		ConversationBean bean1 = conversationBeanDao.queryBuilder()
+		ConversationBean stored = conversationBeanDao.queryBuilder()
 				.where(ConversationBeanDao.Properties.Id.eq(bean.getId()))
 				.build()
 				.unique();
-		if (bean1 != null) {
+		if (stored != null) {
 			conversationBeanDao.update(bean);
 		}
 	}
@@ -560,12 +560,12 @@ public class DbController {
 		if (list != null && list.size() > 0) {
 			return list.get(0);
 		} else {
-			List<NoticeMessageBean> list1 = noticeMessageBeanDao.queryBuilder()
+			List<NoticeMessageBean> visible = noticeMessageBeanDao.queryBuilder()
 					.where(NoticeMessageBeanDao.Properties.UserId.eq(userId),
 							NoticeMessageBeanDao.Properties.Hide.eq(false))
 					.orderDesc(NoticeMessageBeanDao.Properties.CreateTime)
 					.list();
-			return list1 != null && list1.size() > 0 ? list1.get(0) : null;
+			return visible != null && visible.size() > 0 ? visible.get(0) : null;
 		}
 	}
 
