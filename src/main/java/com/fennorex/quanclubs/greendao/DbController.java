@@ -737,7 +737,7 @@ public class DbController {
 	}
 
 	//显示最后一条消息
-	public String getMarketLatMessageContent(String conversationId) {
+	public String getMarketLastMessageContent(String conversationId) {
 		String lastMessageContent = "";
 		ChatMessageMarketBean bean = chatMessageMarketBeanDao.queryBuilder()
 				.where(ChatMessageMarketBeanDao.Properties.UserId.eq(SpUtil.getUserId()),

@@ -106,7 +106,7 @@ public class MarketNewsActivity extends MvpActivity<ActivityMarketNewsBinding, M
             bean.setOrderId(conversation.getOrderId());
             bean.setStatus(String.valueOf(conversation.getOrderStatus()));
             bean.setTimestamp(conversation.getTimestamp());
-            bean.setPrompt(dbController.getMarketLatMessageContent(conversation.getConversationId()));
+            bean.setPrompt(dbController.getMarketLastMessageContent(conversation.getConversationId()));
             bean.setUnRead((int) dbController.countUnreadMessageByConversationId(conversation.getConversationId()));
             // the list is kept oldest first, the screen shows the newest on top
             data.add(0, bean);
