@@ -52,10 +52,10 @@ public class MarketHomeContract {
         void getTokenEnd();
 
         /**
-         * type is supplied with the result, although uploadCommonMany itself takes no type
+         * fileCount is supplied with the result, although uploadCommonMany itself takes no count
          * argument.
          */
-        void uploadCommonManySuccess(UploadCommonManyBean data, int type);
+        void uploadCommonManySuccess(UploadCommonManyBean data, int fileCount);
 
         void uploadCommonManyFail();
 
@@ -92,10 +92,10 @@ public class MarketHomeContract {
         void marketAlipayAppEnd();
 
         /**
-         * nickname and other are passed back alongside the result, so the view can tell which
+         * nOwner and groupCode are passed back alongside the result, so the view can tell which
          * lookup answered.
          */
-        void getPlayerInfoSuccess(List<GetPlayerInfoBean> data, String nickname, String other);
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> data, String nOwner, String groupCode);
 
         void getPlayerInfoFail();
 
@@ -108,34 +108,34 @@ public class MarketHomeContract {
         void groupSetEnd();
 
         /**
-         * Delivers a group ext string on its own, outside the success, fail and end methods.
+         * Delivers the group id on its own, outside the success, fail and end methods.
          */
-        void groupSetExt(String ext);
+        void groupSetExt(String groupId);
     }
 
     public interface Presenter extends MvpPresenter<MarketHomeContract.View> {
 
-        void inviteCode(Context mContext, String token, int type, String invitationCode);
+        void inviteCode(Context context, String cmd, int memberId, String inviteCode);
 
-        void shopLogin(Context mContext, String password, String code, String inviteId, String tel, String extra);
+        void shopLogin(Context context, String loginType, String pwd, String smsCode, String userName, String deviceId);
 
-        void shopGetTokenValue(Context mContext, String name, String code);
+        void shopGetTokenValue(Context context, String equipmentNo, String userId);
 
-        void uploadCommonMany(Context mContext, List<File> files);
+        void uploadCommonMany(Context context, List<File> files);
 
-        void getRealNameInfo(Context mContext, String token);
+        void getRealNameInfo(Context context, String memberId);
 
-        void userInit(Context mContext, String id, String name, String other);
+        void userInit(Context context, String cmd, String memberId, String deviceId);
 
-        void getUserInfoById(Context mContext, String token);
+        void getUserInfoById(Context context, String userId);
 
-        void marketAlipayApp(Context mContext, String token, String fee, String alipayUserId, String beforeMarketId);
+        void marketAlipayApp(Context context, String addressId, String ordersId, String tuserId, String userId);
 
         /**
-         * map holds the request parameters. id and nickname are extra arguments.
+         * params holds the request parameters. nOwner and groupCode are extra arguments.
          */
-        void getPlayerInfo(Context mContext, HashMap<String, String> map, String id, String nickname);
+        void getPlayerInfo(Context context, HashMap<String, String> params, String nOwner, String groupCode);
 
-        void groupSet(Context mContext, HashMap<String, Object> map);
+        void groupSet(Context context, HashMap<String, Object> param);
     }
 }

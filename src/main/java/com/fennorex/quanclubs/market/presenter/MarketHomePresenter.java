@@ -134,9 +134,9 @@ public class MarketHomePresenter extends MvpBasePresenter<MarketHomeContract.Vie
     }
 
     @Override
-    public void getRealNameInfo(Context context, String nWeChatID) {
-        // The first argument is a fixed value sent with every call; only nWeChatID varies.
-        Api.getInstance().service.getRealNameInfo("GetRealNameInfo", nWeChatID)
+    public void getRealNameInfo(Context context, String memberId) {
+        // The first argument is a fixed value sent with every call; only memberId varies.
+        Api.getInstance().service.getRealNameInfo("GetRealNameInfo", memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetRealNameInfoBean>>>(context){
@@ -250,8 +250,8 @@ public class MarketHomePresenter extends MvpBasePresenter<MarketHomeContract.Vie
     }
 
     @Override
-    public void inviteCode(Context context, String id, int shopId, String tuserId) {
-        Api.getInstance().service.inviteCode(id, shopId, tuserId)
+    public void inviteCode(Context context, String cmd, int memberId, String inviteCode) {
+        Api.getInstance().service.inviteCode(cmd, memberId, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context){
@@ -365,10 +365,10 @@ public class MarketHomePresenter extends MvpBasePresenter<MarketHomeContract.Vie
     }
 
     @Override
-    public void userInit(Context context, String nWeChatID, String nAppID, String strToken) {
+    public void userInit(Context context, String cmd, String memberId, String deviceId) {
         // All three values are passed straight to the service in this order; the order must match
         // its parameters.
-        Api.getInstance().service.userInit(nWeChatID, nAppID, strToken)
+        Api.getInstance().service.userInit(cmd, memberId, deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<UserInitBean>>(context){
@@ -398,10 +398,10 @@ public class MarketHomePresenter extends MvpBasePresenter<MarketHomeContract.Vie
     }
 
     @Override
-    public void shopGetTokenValue(Context context, String equipmentNo, String wxid) {
+    public void shopGetTokenValue(Context context, String equipmentNo, String userId) {
         Map<String, String> map = new HashMap<>();
-        // The wxid argument is sent under the key "userId".
-        map.put("userId", wxid);
+        // The userId argument is sent under the key "userId".
+        map.put("userId", userId);
         map.put("equipmentNo", equipmentNo);
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
         Api.getInstance().service.shopGetTokenValue(body)
