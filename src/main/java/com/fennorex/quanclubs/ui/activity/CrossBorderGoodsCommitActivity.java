@@ -20,7 +20,6 @@ import com.fennorex.quanclubs.mvp.contract.CrossBorderGoodsCommitContract;
 import com.fennorex.quanclubs.mvp.model.AddressAddIdCardBean;
 import com.fennorex.quanclubs.mvp.model.IdAuthBean;
 import com.fennorex.quanclubs.mvp.model.UploadCommonBean;
-import com.fennorex.quanclubs.mvp.model.UploadImageBean;
 import com.fennorex.quanclubs.mvp.presenter.CrossBorderGoodsCommitPresenter;
 import com.fennorex.quanclubs.ui.alert.AlertBottomCommon;
 import com.fennorex.quanclubs.util.BindingUtils;
@@ -217,7 +216,7 @@ public class CrossBorderGoodsCommitActivity extends MvpActivity<ActivityCrossBor
         if (resultCode == Activity.RESULT_OK) {
             pictureSelectHelper.dealInResult(requestCode, data, null);
             // Only the first entry of the helper's list is read.
-            String imgPath = ((UploadImageBean) pictureSelectHelper.getUpLoadImageList().get(0)).getLocalUrl();
+            String imgPath = pictureSelectHelper.getUpLoadImageList().get(0).getLocalUrl();
             pictureSelectHelper.clearSelectList();
             File imgFile = new File(imgPath);
             // If neither tile was tapped (mClickImg is 0), the picture is neither shown nor
