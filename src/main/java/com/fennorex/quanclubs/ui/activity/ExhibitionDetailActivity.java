@@ -452,7 +452,7 @@ public class ExhibitionDetailActivity extends MvpActivity<ActivityExhibitionDeta
                     @Override
                     public void accept(Long aLong) {
                         // Remaining seconds for this tick; for count 120, tick 5 shows 115.
-                        int c = (int) ((long) count - aLong);
+                        int c = (int) (count - aLong);
                         LogUtils.d("-----", "会场详情页倒计时->" + aLong);
                         updateDiscountTime(c);
                     }
