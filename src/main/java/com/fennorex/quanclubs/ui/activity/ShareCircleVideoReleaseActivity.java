@@ -170,7 +170,7 @@ public class ShareCircleVideoReleaseActivity extends MvpActivity<ActivityShareCi
                     // video goes to the height branch, and anything up to 1280 keeps its size.
                     if (videoWidth > videoHeight) {
                         if (videoWidth > 1280) {
-                            reqW = (int) (1280);
+                            reqW = 1280;
                             reqH = (int) (videoHeight / videoWidth * reqW);
                         } else {
                             reqW = (int) videoWidth;
@@ -178,7 +178,7 @@ public class ShareCircleVideoReleaseActivity extends MvpActivity<ActivityShareCi
                         }
                     } else {
                         if (videoHeight > 1280) {
-                            reqH = (int) (1280);
+                            reqH = 1280;
                             reqW = (int) (videoWidth / videoHeight * reqH);
                         } else {
                             reqW = (int) videoWidth;
