@@ -14,6 +14,7 @@ import cn.qqtheme.framework.picker.DateTimePicker;
 
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.base.MvpActivity;
@@ -373,7 +374,7 @@ public class CreateLiveGroupActivity extends MvpActivity<ActivityLiveGroupBindin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (RESULT_OK == resultCode) {
             // 188: 图库选择，909: 拍照
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 if (localMedia != null && localMedia.size() > 0) {
                     // Every returned item is checked, and the last path that exists on disk

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.adapter.FeedbackAdapter;
@@ -174,10 +175,10 @@ public class FeedbackActivity extends MvpActivity<ActivityFeedbackBinding, Feedb
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK == resultCode) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 //图片选择结果回调
                 setImageUrls(data, false);
-            } else if (requestCode == 909){
+            } else if (requestCode == PictureConfig.REQUEST_CAMERA){
                 //拍照结果回调
                 setImageUrls(data, true);
             }

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.adapter.ShareCircleImageTextReleaseAdapter;
@@ -144,7 +145,7 @@ public class ShareCircleImageTextReleaseActivity extends MvpActivity<ActivitySha
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             //图片选择结果回调
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 if (uploadImageList.size() > 0) {
                     uploadImageList.clear();
                 }
