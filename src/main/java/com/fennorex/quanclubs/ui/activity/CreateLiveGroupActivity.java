@@ -434,7 +434,7 @@ public class CreateLiveGroupActivity extends MvpActivity<ActivityLiveGroupBindin
         // onActivityResult with REQUEST_CODE. Otherwise the group is created with the current user
         // as its only member.
         if (isInvite) {
-            SelectContactsActivity.launcherForResult(mActivity, 1, REQUEST_CODE);
+            SelectContactsActivity.launcherForResult(mActivity, ImConstant.GROUP_TYPE_LIVE, REQUEST_CODE);
         } else {
             List<String> members = new ArrayList<>();
             members.add(String.valueOf(SpUtil.getUserId()));

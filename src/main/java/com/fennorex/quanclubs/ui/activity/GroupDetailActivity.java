@@ -766,7 +766,7 @@ public class GroupDetailActivity extends MvpActivity<ActivityGroupDetailBinding,
                 }
 
                 //直播群聊
-                if (groupInfoBean.getnType() == 1) {
+                if (groupInfoBean.getnType() == ImConstant.GROUP_TYPE_LIVE) {
                     if (!TextUtils.isEmpty(conversationBean.getTopmsg()))
                         conversationBean.setTopmsg(conversationBean.getTopmsg());
 

@@ -473,7 +473,7 @@ public class PaySuccessActivity extends MvpActivity<ActivityPaySuccessBinding, P
                 conversationBean.setNickName(infoBean.getConversationName());
             }
 
-            if (nType == 1) {//直播群
+            if (nType == ImConstant.GROUP_TYPE_LIVE) {//直播群
                 if (!TextUtils.isEmpty(conversationBean.getTopmsg())) {
                     conversationBean.setTopmsg(conversationBean.getTopmsg());
                 }

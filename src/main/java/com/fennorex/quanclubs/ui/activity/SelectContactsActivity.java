@@ -346,7 +346,7 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
             protected void onSingleClick(View v) {
                 // groupType 0 with a conversationId returns the picks as a TIDS JSON list of
                 // nickname and uid. Without a conversationId it creates the group directly.
-                if (groupType == 0) {
+                if (groupType == ImConstant.GROUP_TYPE_COMMON) {
                     if (!TextUtils.isEmpty(conversationId)) {//邀请好友
                         if (selectDataList.size() == 0) {
                             ToastUtil.show(R.string.please_select_contracts);
