@@ -141,8 +141,7 @@ public class LogisticsActivity extends MvpActivity<ActivityLogisticsBinding, Log
             return;
         }
         showLoadingDialog();
-        String orderId = mOrdersId;
-        getPresenter().expressInfo(mContext, orderId);
+        getPresenter().expressInfo(mContext, mOrdersId);
     }
 
     @Override
