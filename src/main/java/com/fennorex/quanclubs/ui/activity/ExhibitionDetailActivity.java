@@ -56,7 +56,7 @@ public class ExhibitionDetailActivity extends MvpActivity<ActivityExhibitionDeta
      * Tab ids held in currentTag. currentTag starts at 0, so no tab is highlighted at first.
      */
     private final int COMPREHENSIVE = 1;
-    private final int PIRCE = 2;
+    private final int PRICE = 2;
     private final int BRAND = 3;
     private final int CLASSIFICATION = 4;
 
@@ -256,7 +256,7 @@ public class ExhibitionDetailActivity extends MvpActivity<ActivityExhibitionDeta
             protected void onSingleClick(View v) {
                 // Sort cycles: empty goes to price_desc, desc and asc swap, and any other value
                 // goes to price_desc.
-                currentTag = PIRCE;
+                currentTag = PRICE;
                 isBrand = false;
                 isClasification = false;
                 if (TextUtils.isEmpty(sort)) {
@@ -354,7 +354,7 @@ public class ExhibitionDetailActivity extends MvpActivity<ActivityExhibitionDeta
      */
     private void setTag() {
         mViewBinding.tvComprehensive.setTextColor(currentTag == COMPREHENSIVE ? mContext.getResources().getColor(R.color.color10B992) : mContext.getResources().getColor(R.color.color333333));
-        if (currentTag == PIRCE) {
+        if (currentTag == PRICE) {
             mViewBinding.tvPrice.setTextColor(mContext.getResources().getColor(R.color.color10B992));
             mViewBinding.ivPriceTop.setBackgroundResource(sort.equals("price_asc") ? R.mipmap.icon_top_green : R.mipmap.icon_top_gray);
             mViewBinding.ivPriceDown.setBackgroundResource(sort.equals("price_desc") ? R.mipmap.icon_down_green : R.mipmap.icon_down_gray);

@@ -48,7 +48,7 @@ public class SearchCommodityListActivity extends MvpActivity<ActivitySearchCommo
         implements SearchCommodityListContract.View {
 
     private final int COMPREHENSIVE = 1;
-    private final int PIRCE = 2;
+    private final int PRICE = 2;
     private final int BRAND = 3;
     private final int CLASSIFICATION = 4;
 
@@ -81,7 +81,7 @@ public class SearchCommodityListActivity extends MvpActivity<ActivitySearchCommo
     //分类弹框
     private ClassificationPopupWindow classificationPopupWindow;
     /**
-     * One of COMPREHENSIVE, PIRCE, BRAND, CLASSIFICATION.
+     * One of COMPREHENSIVE, PRICE, BRAND, CLASSIFICATION.
      */
     private int currentTag;
 
@@ -355,7 +355,7 @@ public class SearchCommodityListActivity extends MvpActivity<ActivitySearchCommo
      */
     private void setTag() {
         mViewBinding.tvComprehensive.setTextColor(currentTag == COMPREHENSIVE ? mContext.getResources().getColor(R.color.color10B992) : mContext.getResources().getColor(R.color.color333333));
-        if (currentTag == PIRCE) {
+        if (currentTag == PRICE) {
             mViewBinding.tvPrice.setTextColor(mContext.getResources().getColor(R.color.color10B992));
             mViewBinding.ivPriceTop.setBackgroundResource(sort.equals("price_asc") ? R.mipmap.icon_top_green : R.mipmap.icon_top_gray);
             mViewBinding.ivPriceDown.setBackgroundResource(sort.equals("price_desc") ? R.mipmap.icon_down_green : R.mipmap.icon_down_gray);
@@ -464,7 +464,7 @@ public class SearchCommodityListActivity extends MvpActivity<ActivitySearchCommo
             protected void onSingleClick(View view) {
                 // Price sort cycles: none, then "price_desc", then "price_asc", then back to
                 // "price_desc". There is no way back to unsorted except the comprehensive tab.
-                currentTag = PIRCE;
+                currentTag = PRICE;
                 isBrand = false;
                 isClasification = false;
                 if (TextUtils.isEmpty(sort)) {
