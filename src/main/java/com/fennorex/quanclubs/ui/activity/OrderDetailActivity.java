@@ -1540,12 +1540,12 @@ public class OrderDetailActivity extends MvpActivity<ActivityOrderDetailBinding,
 				if (!TextUtils.isEmpty(model.getPayInfo())) {
 					PayUtil payUtil = new PayUtil(mActivity, new PayResultCallbackImpl() {
 						@Override
-						public void onPaySuccess(String msg, int resultCode) {
+						public void onPaySuccess(String resultStatus, int payType) {
 							finish();
 							PaySuccessActivity.launcher(mContext, model.getOrdersId(), totalPrice);
 						}
 						@Override
-						public void onPayFail(String msg, int resultCode) {
+						public void onPayFail(String resultStatus, int payType) {
 							alertNonPaymentDialog("支付宝");
 						}
 					});
