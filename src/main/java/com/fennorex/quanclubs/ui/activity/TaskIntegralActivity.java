@@ -104,11 +104,11 @@ public class TaskIntegralActivity extends MvpActivity<ActivityTaskIntegralBindin
     }
 
     /**
-     * Appends one task card to llTask. name is the multiple; name_one, name_two and name_three are
-     * the targets for promoted users, direct-user shopping and own shopping. line adds a 1px
-     * divider above the card.
+     * Appends one task card to llTask. multiple is the points multiple; newUsers, shoppingAmount and
+     * selfAmount are the targets for promoted users, direct-user shopping and own shopping. line
+     * adds a 1px divider above the card.
      */
-    private void setTaskDetails(String name, String name_one, String name_two, String name_three, boolean line) {
+    private void setTaskDetails(String multiple, String newUsers, String shoppingAmount, String selfAmount, boolean line) {
         if (mViewBinding.llTask.getVisibility() == View.GONE) {
             mViewBinding.llTask.setVisibility(View.VISIBLE);
         }
@@ -117,19 +117,19 @@ public class TaskIntegralActivity extends MvpActivity<ActivityTaskIntegralBindin
         if (binding != null) {
             if (line) {
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
-                View view2 = new View(mContext);
-                view2.setBackgroundColor(getResources().getColor(R.color.colorF5F5F5));
-                view2.setLayoutParams(layoutParams);
-                mViewBinding.llTask.addView(view2);
+                View divider = new View(mContext);
+                divider.setBackgroundColor(getResources().getColor(R.color.colorF5F5F5));
+                divider.setLayoutParams(layoutParams);
+                mViewBinding.llTask.addView(divider);
             }
 
-            binding.tvTitle.setText(Html.fromHtml("<strong><font color = #10B992>[" + name + "  倍积分任务]</font></strong>本月推广" + name_one + "个用户，直推用户购物" + name_two + "元或自行购物" + name_three + "元"));
+            binding.tvTitle.setText(Html.fromHtml("<strong><font color = #10B992>[" + multiple + "  倍积分任务]</font></strong>本月推广" + newUsers + "个用户，直推用户购物" + shoppingAmount + "元或自行购物" + selfAmount + "元"));
 
             // 推荐用户
-            binding.tvPromotion.setText(String.format(Locale.CHINA, "本月推广用户%1$s/%2$s", mFriend, name_one));
+            binding.tvPromotion.setText(String.format(Locale.CHINA, "本月推广用户%1$s/%2$s", mFriend, newUsers));
             // Targets arrive as strings and are converted to whole numbers for the progress
             // maximum.
-            int promotionMax = (int) BigDecimalUtil.keepDecimal(name_one, 0);
+            int promotionMax = (int) BigDecimalUtil.keepDecimal(newUsers, 0);
             binding.pbPromotion.setMax(promotionMax);
             binding.pbPromotion.setProgress(mFriend);
             binding.tvPromotionComplete.setOnClickListener(new OnSingleClickListener() {
@@ -152,7 +152,7 @@ public class TaskIntegralActivity extends MvpActivity<ActivityTaskIntegralBindin
 
             // 直推用户
             binding.tvDirect.setText(String.format(Locale.CHINA, "直推用户购物%1$.2f元", BigDecimalUtil.keepDecimal(String.valueOf(mFriendBuy), 2)));
-            int directMax = (int) BigDecimalUtil.keepDecimal(name_two, 0);
+            int directMax = (int) BigDecimalUtil.keepDecimal(shoppingAmount, 0);
             binding.pbDirect.setMax(directMax);
             // The cast drops the fraction: 99.9 shows as progress 99, while the label above reads
             // 99.90.
@@ -160,7 +160,7 @@ public class TaskIntegralActivity extends MvpActivity<ActivityTaskIntegralBindin
 
             // 自己购物
             binding.tvOwner.setText(String.format(Locale.CHINA, "自己购物%1$.2f元", BigDecimalUtil.keepDecimal(String.valueOf(mOwnBuy), 2)));
-            int ownerMax = (int) BigDecimalUtil.keepDecimal(name_three, 0);
+            int ownerMax = (int) BigDecimalUtil.keepDecimal(selfAmount, 0);
             binding.pbOwner.setMax(ownerMax);
             binding.pbOwner.setProgress((int) mOwnBuy);
             binding.tvOwnerComplete.setOnClickListener(new OnSingleClickListener() {
@@ -221,9 +221,9 @@ public class TaskIntegralActivity extends MvpActivity<ActivityTaskIntegralBindin
         // Only the first entry of tTotal and tNow is read. A missing list keeps the values from
         // the previous response.
         if (bean == null) return;
-        GetTaskInfoBean.TUserInfoBean bean1 = bean.gettUserInfo();
-        if (bean1 != null) {
-            List<GetTaskInfoBean.TUserInfoBean.TTotalBean> total = bean1.gettTotal();
+        GetTaskInfoBean.TUserInfoBean userInfo = bean.gettUserInfo();
+        if (userInfo != null) {
+            List<GetTaskInfoBean.TUserInfoBean.TTotalBean> total = userInfo.gettTotal();
             if (total != null && total.size() > 0) {
                 GetTaskInfoBean.TUserInfoBean.TTotalBean total1 = total.get(0);
                 if (total1 != null) {
@@ -231,7 +231,7 @@ public class TaskIntegralActivity extends MvpActivity<ActivityTaskIntegralBindin
                 }
             }
 
-            List<GetTaskInfoBean.TUserInfoBean.TNowBean> now = bean1.gettNow();
+            List<GetTaskInfoBean.TUserInfoBean.TNowBean> now = userInfo.gettNow();
             if (now != null && now.size() > 0) {
                 GetTaskInfoBean.TUserInfoBean.TNowBean now1 = now.get(0);
                 if (now1 != null) {
@@ -241,9 +241,9 @@ public class TaskIntegralActivity extends MvpActivity<ActivityTaskIntegralBindin
                 }
             }
         }
-        GetTaskInfoBean.TTaskInfoBean bean2 = bean.gettTaskInfo();
-        if (bean2 != null) {
-            List<GetTaskInfoBean.TTaskInfoBean.TLevelBean> levels = bean2.gettLevel();
+        GetTaskInfoBean.TTaskInfoBean taskInfo = bean.gettTaskInfo();
+        if (taskInfo != null) {
+            List<GetTaskInfoBean.TTaskInfoBean.TLevelBean> levels = taskInfo.gettLevel();
             // Cards are rebuilt from scratch on every response that has task info.
             mViewBinding.llTask.removeAllViews();
             boolean resetLine = false;
