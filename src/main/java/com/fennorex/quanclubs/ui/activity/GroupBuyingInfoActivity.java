@@ -120,7 +120,7 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
     /**
      * 0 while the share code is pending, 1 after a failure, 2 once the share view is ready.
      */
-    private int getCodeSuccess;
+    private int shareCodeState;
     //拼团列表弹窗
     private AlertMyListBottomDialog groupBuyingListDialog;
 
@@ -401,7 +401,7 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
     private void shareGroup() {
         // The snapshot must be saved before the dialog opens, because every share target reads
         // groupSharePath.
-        if (getCodeSuccess == 2) {
+        if (shareCodeState == 2) {
             saveGroupShareView();
         }
         showShareDialog();
@@ -896,7 +896,7 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
     public void encodeStrSuccess(EncodeStrBean body) {
         // An empty reply counts as a failure for showShareDialog.
         if (body == null) {
-            getCodeSuccess = 1;
+            shareCodeState = 1;
             return;
         }
         //商品图
@@ -969,12 +969,12 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
         ivCode.setImageBitmap(bitmap);
         // Set last, so the state only reads 2 after every field and the QR code are in the share
         // view.
-        getCodeSuccess = 2;
+        shareCodeState = 2;
     }
 
     @Override
     public void encodeStrFail() {
-        getCodeSuccess = 1;
+        shareCodeState = 1;
     }
 
     @Override
@@ -983,12 +983,12 @@ public class GroupBuyingInfoActivity extends MvpActivity<ActivityGroupBuyingInfo
 
     //显示分享
     private void showShareDialog() {
-        // getCodeSuccess is 0 while encodeStr has not answered, and the tap then does nothing. It
+        // shareCodeState is 0 while encodeStr has not answered, and the tap then does nothing. It
         // is 1 after a failure or an empty reply, and 2 once the share view has been filled.
-        if (getCodeSuccess == 0) {
+        if (shareCodeState == 0) {
             return;
         }
-        if (getCodeSuccess == 1) {
+        if (shareCodeState == 1) {
             ToastUtil.show("口令生成失败，无法分享");
             return;
         }

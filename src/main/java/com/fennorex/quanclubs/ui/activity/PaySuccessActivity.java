@@ -84,7 +84,7 @@ public class PaySuccessActivity extends MvpActivity<ActivityPaySuccessBinding, P
     /**
      * 0=未开始,1=失败,2=成功
      */
-    private int getCodeSuccess;
+    private int shareCodeState;
 
     @Override
     protected int getLayoutId() {
@@ -121,7 +121,7 @@ public class PaySuccessActivity extends MvpActivity<ActivityPaySuccessBinding, P
         mGroupName = getIntent().getStringExtra("groupName");
         mGroupImage = getIntent().getStringExtra("groupImage");
         mInfoBean = null;
-        getCodeSuccess = 0;
+        shareCodeState = 0;
         mViewBinding.tvPayMoney.setText(String.format("%s%s", mContext.getResources().getString(R.string.rmb_unit), price));
         if (mIsGroup) {
             goodsGroupShare();
@@ -244,10 +244,10 @@ public class PaySuccessActivity extends MvpActivity<ActivityPaySuccessBinding, P
         if (mInfoBean == null) {
             return;
         }
-        if (getCodeSuccess == 0) {
+        if (shareCodeState == 0) {
             return;
         }
-        if (getCodeSuccess == 1) {
+        if (shareCodeState == 1) {
             ToastUtil.show("口令生成失败，无法分享");
             return;
         }
@@ -685,7 +685,7 @@ public class PaySuccessActivity extends MvpActivity<ActivityPaySuccessBinding, P
     @Override
     public void encodeStrSuccess(EncodeStrBean data) {
         if (data == null) {
-            getCodeSuccess = 1;
+            shareCodeState = 1;
             return;
         }
         ImageView ivGoods = mViewBinding.icGroupShare.findViewById(R.id.iv_goods);
@@ -732,12 +732,12 @@ public class PaySuccessActivity extends MvpActivity<ActivityPaySuccessBinding, P
         tvPersons.setText(String.format(Locale.CHINA, "%d人团", mInfoBean.getPersons()));
         tvDiscount.setText(String.format(Locale.CHINA, "拼团立省%s元", mInfoBean.getLessPrice()));
         ivCode.setImageBitmap(qrCodeBitmap);
-        getCodeSuccess = 2;
+        shareCodeState = 2;
     }
 
     @Override
     public void encodeStrFail() {
-        getCodeSuccess = 1;
+        shareCodeState = 1;
     }
 
     @Override

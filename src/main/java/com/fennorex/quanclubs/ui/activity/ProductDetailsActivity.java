@@ -159,7 +159,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
     private AlertShareProduct alertShareProduct;
     private String selectSpecId;
     private boolean isNewIntent = false;
-    private int isCodeSuccess;
+    private int shareCodeState;
     private DeliverySelectedBean currentDeliverySelectedBean;
     private TopSmoothScroller smoothScroller;
     private BuyGroupOrderInfoPostBean postBean = new BuyGroupOrderInfoPostBean();
@@ -914,10 +914,10 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
                     } else if (getString(R.string.share_group_buying).equals(btnText)) {
                         // 0 means the share code request has not answered yet, so the tap is
                         // ignored. 1 means it failed.
-                        if (isCodeSuccess == 0) {
+                        if (shareCodeState == 0) {
                             return;
                         }
-                        if (isCodeSuccess == 1) {
+                        if (shareCodeState == 1) {
                             ToastUtil.show("口令生成失败，无法分享");
                             return;
                         }
@@ -1922,17 +1922,17 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
 
     @Override
     public void encodeStrFail() {
-        isCodeSuccess = 1;
+        shareCodeState = 1;
     }
 
     /**
-     * isCodeSuccess 0 means pending, 1 means failed and 2 means ready. The group share button
+     * shareCodeState 0 means pending, 1 means failed and 2 means ready. The group share button
      * refuses to share until the value is 2.
      */
     @Override
     public void encodeStrSuccess(EncodeStrBean bean) {
         if (bean != null) {
-            isCodeSuccess = 2;
+            shareCodeState = 2;
             // The QR target carries the goods id, the sharer and the encoded command. Group goods
             // also carry groupsId.
             String goUrl = "http://goodsshare.example#/?commonId=";
@@ -1978,7 +1978,7 @@ public class ProductDetailsActivity extends MvpActivity<ActivityProductDetailsBi
             tvDiscount.setText(String.format(Locale.CHINA, "拼团立省%s元", shareProductInfoBean.getLessPrice()));
             ivCode.setImageBitmap(qrCode);
         } else {
-            isCodeSuccess = 1;
+            shareCodeState = 1;
         }
     }
 
