@@ -42,7 +42,7 @@ public class RegisterActivity extends MvpActivity<ActivityRegisterBinding, Regis
     private int mRequestCode = 101;
     private int mResultCode = 102;
 
-    private String mUserPhone, mPassword, mPasswordAffirm, mMessage, md4Password2;
+    private String mUserPhone, mPassword, mPasswordAffirm, mMessage, mMd5Password;
 
     public static void launcher(Context context) {
         context.startActivity(new Intent(context, RegisterActivity.class));
@@ -311,8 +311,8 @@ public class RegisterActivity extends MvpActivity<ActivityRegisterBinding, Regis
     //注册
     private void register() {
         showLoadingDialog();
-        md4Password2 = MD5Util2.md5_32(MD5Util2.md5_32(mPassword.getBytes()).getBytes());
-        getPresenter().register(mContext, mUserPhone, md4Password2, mMessage);
+        mMd5Password = MD5Util2.md5_32(MD5Util2.md5_32(mPassword.getBytes()).getBytes());
+        getPresenter().register(mContext, mUserPhone, mMd5Password, mMessage);
     }
 
 
@@ -334,10 +334,10 @@ public class RegisterActivity extends MvpActivity<ActivityRegisterBinding, Regis
             return;
         }
 
-        SpUtil.setUserPassword(md4Password2);
+        SpUtil.setUserPassword(mMd5Password);
 
         Intent intent = new Intent();
-        intent.putExtra("password", md4Password2);
+        intent.putExtra("password", mMd5Password);
         intent.putExtra("phone", mUserPhone);
         setResult(RESULT_OK, intent);
         finish();
