@@ -143,13 +143,13 @@ public class StockPotInfoActivity extends MvpActivity<ActivityStockPotInfoBindin
         List<StockPotInfoBean.SelfBean> self = bean.getSelf();
 
         // 计算股票单价
-        double stockUnitPrice_ = BigDecimalUtil.div(lastStockJackpot, String.valueOf(maxStock), 5);
+        double stockUnitPrice = BigDecimalUtil.div(lastStockJackpot, String.valueOf(maxStock), 5);
 
         List<StockPotInfoBean.DataBean> toList = new ArrayList<>();
         if (bean.getData().size() > 0) {
             for (StockPotInfoBean.DataBean dataBean : bean.getData()) {
                 // 计算人均股票分红(元)
-                dataBean.setStockCash(BigDecimalUtil.mulDown(stockUnitPrice_, dataBean.getNStock()));
+                dataBean.setStockCash(BigDecimalUtil.mulDown(stockUnitPrice, dataBean.getNStock()));
 
                 // The current user's row is left out of the server list. This way it shows only
                 // once, as the pinned row on page 1; on later pages it is simply skipped.
@@ -168,7 +168,7 @@ public class StockPotInfoActivity extends MvpActivity<ActivityStockPotInfoBindin
                 // Any field without a counterpart keeps its default.
                 String jStr = new Gson().toJson(selfBean);
                 StockPotInfoBean.DataBean dataBean = new Gson().fromJson(jStr, StockPotInfoBean.DataBean.class);
-                dataBean.setStockCash(BigDecimalUtil.mulDown(stockUnitPrice_, dataBean.getNStock()));
+                dataBean.setStockCash(BigDecimalUtil.mulDown(stockUnitPrice, dataBean.getNStock()));
                 toList.add(0, dataBean);
             } else {
                 StockPotInfoBean.DataBean dataBean = new StockPotInfoBean.DataBean();
@@ -179,7 +179,7 @@ public class StockPotInfoActivity extends MvpActivity<ActivityStockPotInfoBindin
                 dataBean.setBRealName(SpUtil.getAutonym() == 2 ? 1 : 0);
                 // The stock count and its share still come from self.
                 dataBean.setNStock(selfBean.getNStock());
-                dataBean.setStockCash(BigDecimalUtil.mulDown(stockUnitPrice_, selfBean.getNStock()));
+                dataBean.setStockCash(BigDecimalUtil.mulDown(stockUnitPrice, selfBean.getNStock()));
                 toList.add(0, dataBean);
             }
         } else if ((self == null || self.size() == 0) && pageNum == 1) {
