@@ -391,9 +391,9 @@ public class CreateLiveGroupActivity extends MvpActivity<ActivityLiveGroupBindin
             } else if (requestCode == REQUEST_CODE) {
                 // Selected members arrive as a JSON array of strings. An empty string here skips
                 // group creation.
-                String data1 = data.getStringExtra(ImConstant.MEMBERS);
-                if (!TextUtils.isEmpty(data1)) {
-                    List<String> list = GsonUtil.buildGson().fromJson(data1, new TypeToken<List<String>>() {
+                String membersJson = data.getStringExtra(ImConstant.MEMBERS);
+                if (!TextUtils.isEmpty(membersJson)) {
+                    List<String> list = GsonUtil.buildGson().fromJson(membersJson, new TypeToken<List<String>>() {
                     }.getType());
                     createLiveGroup(list);
                 }

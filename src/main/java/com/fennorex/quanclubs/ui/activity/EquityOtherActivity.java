@@ -168,13 +168,13 @@ public class EquityOtherActivity extends MvpActivity<ActivityEquityOtherBinding,
             mViewBinding.tvCompany.setText(!TextUtils.isEmpty(stockResp.getSupplierName()) ? "(" + stockResp.getSupplierName() + ")" : "");
             mHeadBinding.tvTitle.setText(!TextUtils.isEmpty(mTitle) ? mTitle + "获取记录" : "获取记录");
         }
-        List<LogListBean.PageCommonRespBean.ListBean> data1 = pageCommonResp.getList();
+        List<LogListBean.PageCommonRespBean.ListBean> list = pageCommonResp.getList();
         LogListBean.PageCommonRespBean.PageBean page = pageCommonResp.getPage();
-        if (data1 == null || page == null)
+        if (list == null || page == null)
             return;
         // The current page number and the server total go to setLoadListData together with the new
         // rows.
-        setLoadListData(mData, data1, mViewBinding.rvRecycler, mAdapter, mPageNum, page.getTotal());
+        setLoadListData(mData, list, mViewBinding.rvRecycler, mAdapter, mPageNum, page.getTotal());
     }
 
     @Override

@@ -130,8 +130,8 @@ public class GetCashRankActivity extends MvpActivity<ActivityGetCashRankBinding,
                 // The Gson round trip copies SelfBean into a DataBean by matching JSON field
                 // names. Fields that DataBean lacks are dropped, and fields it has but SelfBean
                 // lacks keep their defaults.
-                String str = new Gson().toJson(selfBean);
-                GetCashRankBean.DataBean dataBean = new Gson().fromJson(str, GetCashRankBean.DataBean.class);
+                String selfJson = new Gson().toJson(selfBean);
+                GetCashRankBean.DataBean dataBean = new Gson().fromJson(selfJson, GetCashRankBean.DataBean.class);
                 mData.add(0, dataBean);
             } else {
                 // If the server's self entry has no nickname, the locally stored nickname and
