@@ -329,7 +329,7 @@ public class CreateLiveGroupActivity extends MvpActivity<ActivityLiveGroupBindin
         ImSendMessageListener listener = isSendSuccess -> {
             if (!isSendSuccess) ToastUtil.show("建群失败，请稍后重试");
         };
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().sendGroupMessage(GsonUtil.buildGson().toJson(createLiveGroupParamBean), listener);
         } else {
             ImLettuceHelper.getInstance().sendGroupMessage(GsonUtil.buildGson().toJson(createLiveGroupParamBean), listener);

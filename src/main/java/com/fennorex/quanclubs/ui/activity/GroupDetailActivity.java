@@ -796,7 +796,7 @@ public class GroupDetailActivity extends MvpActivity<ActivityGroupDetailBinding,
      * setGroupInfoAndJoinData.
      */
     private void getGroupInfoAndJoin(final String groupId) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().getPublicGroupInfo(groupId, new ImCmdCallbackListener() {
                 @Override
                 public void callback(String info) {

@@ -332,7 +332,7 @@ public class PersonalInfoActivity extends MvpActivity<ActivityPersonalInfoBindin
         CookieManager cookieManager = CookieManager.getInstance();
         // From API 21, flush() persists the removal. Older versions need CookieSyncManager.sync()
         // for the same effect.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.removeSessionCookies(null);
             cookieManager.removeAllCookie();
             cookieManager.flush();

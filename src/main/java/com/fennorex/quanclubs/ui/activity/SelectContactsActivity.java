@@ -275,7 +275,7 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
         }
         // Below API 26 the group info comes through ImHelper and otherwise through
         // ImLettuceHelper. Both feed the same handler.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().getPublicGroupInfo(conversationId, new ImCmdCallbackListener() {
                 @Override
                 public void callback(String cmdMessage) {
@@ -401,7 +401,7 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
                         // This dialog is closed by the create-success or failure broadcast that
                         // MessageBroadcastReceiver handles.
                         showLoadingDialog();
-                        if (Build.VERSION.SDK_INT < 26) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             ImHelper.getInstance().sendGroupMessage(GsonUtil.buildGson().toJson(bean), new ImSendMessageListener() {
                                 @Override
                                 public void callBack(boolean isSendSuccess) {

@@ -338,7 +338,7 @@ public class ShopSelectActivity extends MvpActivity<ActivityShopSelectBinding, S
 
     private void requestLocation(String groupActivityId) {
         // 获取定位权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkCallPhonePermission = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
                 // After an earlier denial, shops are loaded without location, filtered by activity
