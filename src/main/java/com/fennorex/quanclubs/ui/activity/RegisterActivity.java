@@ -199,8 +199,8 @@ public class RegisterActivity extends MvpActivity<ActivityRegisterBinding, Regis
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new Consumer<Long>() {
                                 @Override
-                                public void accept(Long integer) throws Exception {
-                                    mViewBinding.tvGetMessage.setText((60 - integer) + "s");
+                                public void accept(Long aLong) throws Exception {
+                                    mViewBinding.tvGetMessage.setText((60 - aLong) + "s");
                                 }
                             })
                             .doOnComplete(new Action() {
