@@ -108,8 +108,8 @@ public class ExhibitionAdapter extends BaseQuickAdapter<ExhibitionModel.ListBean
 
         int s = (int) (t % 60); //秒
         int m = (int) (t / 60); //分
-        int h = (int) (m / 60); //时
-        m = (int) (m - h * 60);
+        int h = m / 60; //时
+        m = m - h * 60;
 
         str += h >= 0 ? h + ":" : "00:";
 
