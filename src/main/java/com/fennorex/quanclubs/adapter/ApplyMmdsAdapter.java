@@ -2,7 +2,6 @@ package com.fennorex.quanclubs.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -30,7 +29,7 @@ public class ApplyMmdsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             helper.setGone(R.id.iv_image, true);
             helper.setGone(R.id.iv_default, false);
             helper.setGone(R.id.iv_delete, true);
-            BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), item, R.drawable.default_bg, R.drawable.default_bg);
+            BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), item, R.drawable.default_bg, R.drawable.default_bg);
             helper.getView(R.id.iv_delete).setOnClickListener(new OnSingleClickListener() {
                 @Override
                 protected void onSingleClick(View v) {

@@ -30,14 +30,14 @@ public class BuyGoodsAdapter extends BaseQuickAdapter<ShoppingSettlementBean.Buy
 	@Override
 	protected void convert(BaseViewHolder helper, ShoppingSettlementBean.BuyGoodsBean item) {
 
-		RoundAngleImageView mRaivGoodsImage = (RoundAngleImageView) helper.getView(R.id.raiv_goods_image);
-		RelativeLayout mRlRebate = (RelativeLayout) helper.getView(R.id.rl_rebate);
-		TextView mTvRebate = (TextView) helper.getView(R.id.tv_rebate);
+		RoundAngleImageView mRaivGoodsImage = helper.getView(R.id.raiv_goods_image);
+		RelativeLayout mRlRebate = helper.getView(R.id.rl_rebate);
+		TextView mTvRebate = helper.getView(R.id.tv_rebate);
 
 		View icBusinessStock = helper.getView(R.id.ic_business_stock);
 		View icMingsStock = helper.getView(R.id.ic_mings_stock);
-		TextView mTvBusinessStock = (TextView) icBusinessStock.findViewById(R.id.tv_business_stock);
-		TextView mTvMingStock = (TextView) icMingsStock.findViewById(R.id.tv_ming_stock);
+		TextView mTvBusinessStock = icBusinessStock.findViewById(R.id.tv_business_stock);
+		TextView mTvMingStock = icMingsStock.findViewById(R.id.tv_ming_stock);
 
 		BindingUtils.loadImage(mContext, mRaivGoodsImage , item.getImageSrc());
 

@@ -49,8 +49,8 @@ public class ChatShareListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 				if(item instanceof SingleChatBean){
 					SingleChatBean singleChatBean = (SingleChatBean) item;
 
-					RoundAngleImageView mIvSingleMessageHead = (RoundAngleImageView) helper.getView(R.id.iv_single_message);
-					TextView mTvSingleMessageNickname = (TextView) helper.getView(R.id.tv_single_message_nickname);
+					RoundAngleImageView mIvSingleMessageHead = helper.getView(R.id.iv_single_message);
+					TextView mTvSingleMessageNickname = helper.getView(R.id.tv_single_message_nickname);
 
 					// A local remark for the tid wins over the nickname. If both are empty, the
 					// text is blank.
@@ -71,8 +71,8 @@ public class ChatShareListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 				if(item instanceof GroupChatBean){
 					GroupChatBean groupChatBean = (GroupChatBean) item;
 
-					TextView mTvGroupName = (TextView) helper.getView(R.id.tv_group_name);
-					NinePalaceImageView mNivGroupMessage = (NinePalaceImageView) helper.getView(R.id.niv_group_message);
+					TextView mTvGroupName = helper.getView(R.id.tv_group_name);
+					NinePalaceImageView mNivGroupMessage = helper.getView(R.id.niv_group_message);
 
 					/** 群昵称 */
 					mTvGroupName.setText(TextUtils.isEmpty(groupChatBean.getGroupName()) ? "" : groupChatBean.getGroupName());

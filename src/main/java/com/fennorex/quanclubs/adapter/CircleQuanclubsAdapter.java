@@ -29,7 +29,7 @@ public class CircleQuanclubsAdapter extends BaseMultiItemQuickAdapter<MultiItemE
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         // This is looked up before the type check, so every registered layout must contain
         // iv_head_image.
-        ImageView iv_head_image = (ImageView) helper.getView(R.id.iv_head_image);
+        ImageView iv_head_image = helper.getView(R.id.iv_head_image);
         // This dispatches on the holder's view type, which follows the item type given to
         // addItemType above.
         switch (helper.getItemViewType()) {

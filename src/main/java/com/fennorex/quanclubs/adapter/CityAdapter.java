@@ -42,8 +42,8 @@ public class CityAdapter extends BaseQuickAdapter<RegionBean.CityBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, RegionBean.CityBean item) {
-        ImageView iv_region_hook = (ImageView) helper.getView(R.id.iv_region_hook);
-        TextView tv_region = (TextView) helper.getView(R.id.tv_region);
+        ImageView iv_region_hook = helper.getView(R.id.iv_region_hook);
+        TextView tv_region = helper.getView(R.id.tv_region);
         tv_region.setText(item.getLabel());
         tv_region.setTextColor(item.getId()==selectedId? mContext.getResources().getColor(R.color.color10B992)
                 : mContext.getResources().getColor(R.color.color333333));

@@ -2,7 +2,6 @@ package com.fennorex.quanclubs.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -40,7 +39,7 @@ public class CollectAdapter extends BaseQuickAdapter<FavoritesListBean.ListBean,
             return;
         }
         helper.setGone(R.id.rl_container, true);
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), goodsCommonBean.getGoodsImageUrl(), R.drawable.default_bg, R.drawable.default_bg);
+        BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), goodsCommonBean.getGoodsImageUrl(), R.drawable.default_bg, R.drawable.default_bg);
 
         helper.setGone(R.id.rl_rebate, false);
         String rebatePrice = goodsCommonBean.getRebatePrice();

@@ -190,7 +190,7 @@ public class DetailTextImageAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 break;
             case 2:
 
-                RecyclerView rv_details_goods = (RecyclerView) helper.getView(R.id.rv_details_goods);
+                RecyclerView rv_details_goods = helper.getView(R.id.rv_details_goods);
 
                 if (item instanceof DetailsGoodsBean) {
                     DetailsGoodsBean detailsGoodsBean = (DetailsGoodsBean) item;

@@ -70,7 +70,7 @@ public class HomeNavigationAdapter extends BaseQuickAdapter<IndexBean.ShopNavTop
             iv_image.setLayoutParams(new RelativeLayout.LayoutParams(wide, UIUtils.dp2Px(17)));
             // Loads into the same iv_image sized above; the placeholder and error image are both
             // transparent.
-            BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), bean.getFilesNameUrl(),
+            BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), bean.getFilesNameUrl(),
                     R.drawable.default_transparency, R.drawable.default_transparency);
         }
 

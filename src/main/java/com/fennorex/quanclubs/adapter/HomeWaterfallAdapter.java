@@ -1,10 +1,7 @@
 package com.fennorex.quanclubs.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,29 +47,29 @@ public class HomeWaterfallAdapter extends BaseQuickAdapter<BlockListBean.FinalGo
         if (item == null) {
             return;
         }
-        HomeUtils.setContainer((RelativeLayout) helper.getView(R.id.rl_container), item);
-        HomeUtils.setImageWaterfall(mContext, (ImageView) helper.getView(R.id.iv_image), item);
+        HomeUtils.setContainer(helper.getView(R.id.rl_container), item);
+        HomeUtils.setImageWaterfall(mContext, helper.getView(R.id.iv_image), item);
         // Modal 3 uses the integral and rebate slots for a countdown; every other modal fills
         // those slots with integral and rebate values instead.
         if (item.getGoodsModal() == 3) {
-            HomeUtils.setTheCountdown((RelativeLayout) helper.getView(R.id.rl_integral), (RelativeLayout) helper.getView(R.id.rl_rebate), (TextView) helper.getView(R.id.tv_time), item, mDisposable);
+            HomeUtils.setTheCountdown(helper.getView(R.id.rl_integral), helper.getView(R.id.rl_rebate), helper.getView(R.id.tv_time), item, mDisposable);
         } else {
-            HomeUtils.setIntegral((RelativeLayout) helper.getView(R.id.rl_integral), (TextView) helper.getView(R.id.tv_integral), item);
-            HomeUtils.setRebate((RelativeLayout) helper.getView(R.id.rl_rebate), (TextView) helper.getView(R.id.tv_rebate), item);
+            HomeUtils.setIntegral(helper.getView(R.id.rl_integral), helper.getView(R.id.tv_integral), item);
+            HomeUtils.setRebate(helper.getView(R.id.rl_rebate), helper.getView(R.id.tv_rebate), item);
         }
-        HomeUtils.setTitle((TextView) helper.getView(R.id.tv_title), (ImageView) helper.getView(R.id.iv_tag), 30, item);
-        HomeUtils.setDescribe((TextView) helper.getView(R.id.tv_describe), item);
-        HomeUtils.setEquity((RelativeLayout) helper.getView(R.id.rl_equity), (LinearLayout) helper.getView(R.id.ll_equity_times), (TextView) helper.getView(R.id.tv_equity_times),
-                (LinearLayout) helper.getView(R.id.ll_equity_other), (TextView) helper.getView(R.id.tv_equity_other), item, (LinearLayout) helper.getView(R.id.ll_group), (TextView) helper.getView(R.id.tv_persons),
-                (TextView) helper.getView(R.id.tv_discount));
-        HomeUtils.setLogistic((TextView) helper.getView(R.id.tv_logistic), item);
-        HomeUtils.setPrice((RelativeLayout) helper.getView(R.id.rl_money), (TextView) helper.getView(R.id.tv_money), (RelativeLayout) helper.getView(R.id.rl_original), (TextView) helper.getView(R.id.tv_original), item);
-        HomeUtils.setPeople((TextView) helper.getView(R.id.tv_people), item);
-        HomeUtils.setCompany((RelativeLayout) helper.getView(R.id.rl_company), (TextView) helper.getView(R.id.tv_company), (ImageView) helper.getView(R.id.iv_company), item);
-        HomeUtils.setMark(mContext, (ImageView) helper.getView(R.id.iv_mark), item);
+        HomeUtils.setTitle(helper.getView(R.id.tv_title), helper.getView(R.id.iv_tag), 30, item);
+        HomeUtils.setDescribe(helper.getView(R.id.tv_describe), item);
+        HomeUtils.setEquity(helper.getView(R.id.rl_equity), helper.getView(R.id.ll_equity_times), helper.getView(R.id.tv_equity_times),
+                helper.getView(R.id.ll_equity_other), helper.getView(R.id.tv_equity_other), item, helper.getView(R.id.ll_group), helper.getView(R.id.tv_persons),
+                helper.getView(R.id.tv_discount));
+        HomeUtils.setLogistic(helper.getView(R.id.tv_logistic), item);
+        HomeUtils.setPrice(helper.getView(R.id.rl_money), helper.getView(R.id.tv_money), helper.getView(R.id.rl_original), helper.getView(R.id.tv_original), item);
+        HomeUtils.setPeople(helper.getView(R.id.tv_people), item);
+        HomeUtils.setCompany(helper.getView(R.id.rl_company), helper.getView(R.id.tv_company), helper.getView(R.id.iv_company), item);
+        HomeUtils.setMark(mContext, helper.getView(R.id.iv_mark), item);
         // The listener is set again on each bind, so a recycled card reports the commonId of its
         // current item.
-        setOnClick((RelativeLayout) helper.getView(R.id.rl_container), item);
+        setOnClick(helper.getView(R.id.rl_container), item);
     }
 
     private void setOnClick(RelativeLayout view, final BlockListBean.FinalGoodsListBean item) {

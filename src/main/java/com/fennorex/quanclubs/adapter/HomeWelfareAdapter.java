@@ -1,7 +1,6 @@
 package com.fennorex.quanclubs.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -31,6 +30,6 @@ public class HomeWelfareAdapter extends BaseQuickAdapter<GetFuLiInfoBean, BaseVi
         // from a recycled row.
         helper.setText(R.id.tv_title, TextUtils.isEmpty(item.getTitle()) ? "" : item.getTitle());
         // default_bg serves as both the placeholder and the error image.
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), item.getTp(), R.drawable.default_bg, R.drawable.default_bg);
+        BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), item.getTp(), R.drawable.default_bg, R.drawable.default_bg);
     }
 }

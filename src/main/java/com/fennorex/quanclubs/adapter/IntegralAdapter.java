@@ -39,7 +39,7 @@ public class IntegralAdapter extends BaseQuickAdapter<GetTaskInfoBean.TTaskInfoB
             helper.setGone(R.id.tv_score, false);
             helper.setText(R.id.tv_count, String.valueOf(item.getnStock()));
             helper.setText(R.id.tv_total, "/" + item.getRequired_value() + "个");
-            ProgressBar mProgressBar = (ProgressBar) helper.getView(R.id.pb_stock);
+            ProgressBar mProgressBar = helper.getView(R.id.pb_stock);
             // For nStock, required_value must be a decimal integer, since Integer.parseInt throws
             // otherwise. Max is set before progress because ProgressBar clamps progress to the
             // current max.

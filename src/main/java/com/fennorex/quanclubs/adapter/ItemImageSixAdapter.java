@@ -1,6 +1,5 @@
 package com.fennorex.quanclubs.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -22,6 +21,6 @@ public class ItemImageSixAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), item, R.drawable.default_bg, R.drawable.default_bg);
+        BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), item, R.drawable.default_bg, R.drawable.default_bg);
     }
 }

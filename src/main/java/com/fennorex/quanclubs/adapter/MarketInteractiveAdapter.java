@@ -2,7 +2,6 @@ package com.fennorex.quanclubs.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -33,7 +32,7 @@ public class MarketInteractiveAdapter extends BaseQuickAdapter<MarketSelectInfor
         if (item == null) return;
 
         // default_bg is both the placeholder and the error image.
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_head), item.getAvatar(),
+        BindingUtils.loadImg(mContext, helper.getView(R.id.iv_head), item.getAvatar(),
                 R.drawable.default_bg, R.drawable.default_bg);
 
         String title = item.getTitle();
@@ -45,7 +44,7 @@ public class MarketInteractiveAdapter extends BaseQuickAdapter<MarketSelectInfor
         String time = item.getAddtime();
         helper.setText(R.id.tv_time, TextUtils.isEmpty(time) ? "" : time);
 
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), item.getGoodsImage(),
+        BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), item.getGoodsImage(),
                 R.drawable.default_bg, R.drawable.default_bg);
 
         // The listener is replaced on every bind and captures the item being bound, so a recycled

@@ -84,7 +84,7 @@ public class MarketShareAdapter extends BaseQuickAdapter<IndexShowGoodsListBean.
                 BigDecimalUtil.keepTwoDecimals(item.getComOriginalprice())));
 
         //头像、名字
-        BindingUtils.loadRoundCornerImage(mContext, (ImageView) helper.getView(R.id.iv_seller), item.getAvatar(),
+        BindingUtils.loadRoundCornerImage(mContext, helper.getView(R.id.iv_seller), item.getAvatar(),
                 2, R.mipmap.default_head_img, R.mipmap.default_head_img);
         helper.setText(R.id.tv_seller, !TextUtils.isEmpty(item.getUserNickname())? item.getUserNickname() : "");
 

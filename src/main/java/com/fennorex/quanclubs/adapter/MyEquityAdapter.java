@@ -1,7 +1,6 @@
 package com.fennorex.quanclubs.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,14 +26,14 @@ public class MyEquityAdapter extends BaseQuickAdapter<SuppLierListBean.ListBean,
         SuppLierListBean.ListBean.StockSupplierBean supplier = item.getStockSupplier();
         // Rows without supplier data are shown empty.
         if (supplier == null) {
-            BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), null, R.drawable.default_bg, R.drawable.default_bg);
+            BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), null, R.drawable.default_bg, R.drawable.default_bg);
             helper.setText(R.id.tv_title, "");
             helper.setGone(R.id.tv_details, false);
             return;
         }
 
         //背景图片
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), supplier.getSupplierImage(),
+        BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), supplier.getSupplierImage(),
                 R.drawable.default_bg, R.drawable.default_bg);
 
         //名称

@@ -30,7 +30,7 @@ public class OrderDetailGoodsAdapter extends BaseQuickAdapter<MemberOrdersInfoBe
 
     @Override
     protected void convert(BaseViewHolder helper, MemberOrdersInfoBean.OrdersVoBean.OrdersSuppliersVoListBean.OrdersGoodsVoListBean item) {
-        RoundAngleImageView imgGoods=(RoundAngleImageView) helper.getView(R.id.raiv_goods_image);
+        RoundAngleImageView imgGoods=helper.getView(R.id.raiv_goods_image);
         RelativeLayout rlRebate = helper.getView(R.id.rl_rebate);
         TextView tvRefundState = helper.getView(R.id.tv_refund_state);
         TextView tvRebate=  helper.getView(R.id.tv_rebate);

@@ -56,7 +56,7 @@ public class OrderGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     OrderListBean.ListBean.OrdersSuppliersVoListBean.OrdersGoodsVoListBean.OrdersGoodsBean ordersGoodsBean =
                             goodsBean.getOrdersGoods();
                     if (ordersGoodsBean == null) return;
-                    ImageView imageView = (ImageView) helper.getView(R.id.iv_image);
+                    ImageView imageView = helper.getView(R.id.iv_image);
                     BindingUtils.loadImg(mContext,imageView, goodsBean.getGoodsImageUrl(),
                             R.drawable.default_bg, R.drawable.default_bg);
                     String rebateAmount = ordersGoodsBean.getRebateAmount();

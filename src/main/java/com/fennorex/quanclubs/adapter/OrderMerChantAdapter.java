@@ -78,7 +78,7 @@ public class OrderMerChantAdapter extends BaseQuickAdapter<OrderListBean.ListBea
             }
         });
 
-            TextView tv= (TextView)helper.getView(R.id.tv_evaluate_all_stock_num);
+            TextView tv= helper.getView(R.id.tv_evaluate_all_stock_num);
             RelativeLayout rlStock= helper.getView(R.id.rl_evaluate_all_stock_num);
             // A calcTotal of 0 hides the stock total line.
             if (item.getCalcTotal()==0){

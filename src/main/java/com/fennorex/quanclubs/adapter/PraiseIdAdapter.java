@@ -1,6 +1,5 @@
 package com.fennorex.quanclubs.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -26,7 +25,7 @@ public class PraiseIdAdapter extends BaseQuickAdapter<GetPlayerInfoBean, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, GetPlayerInfoBean item) {
-        BindingUtils.loadImage(mContext, (ImageView) helper.getView(R.id.raiv_headpic), item.getSHeadimgurl(), R.mipmap.default_head_img, R.mipmap.default_head_img);
+        BindingUtils.loadImage(mContext, helper.getView(R.id.raiv_headpic), item.getSHeadimgurl(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
     }
 }

@@ -1,7 +1,6 @@
 package com.fennorex.quanclubs.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -29,7 +28,7 @@ public class PublicityCircleAdapter extends BaseQuickAdapter<GetPublicityTopInfo
         if (item == null || item.getPublicityState() == 0) {
             return;
         }
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.civ_image), item.getsHeadimgurl(), R.mipmap.default_head_img, R.mipmap.default_head_img);
+        BindingUtils.loadImg(mContext, helper.getView(R.id.civ_image), item.getsHeadimgurl(), R.mipmap.default_head_img, R.mipmap.default_head_img);
         helper.setText(R.id.tv_name, TextUtils.isEmpty(item.getReal_name()) ? "" : item.getReal_name());
         String timeResult = TextUtils.isEmpty(item.getChecktime()) ? "" : item.getChecktime();
         // Shows "yyyy-MM-dd" as "yyyy.MM.dd".

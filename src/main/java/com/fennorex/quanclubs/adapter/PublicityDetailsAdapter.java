@@ -2,7 +2,6 @@ package com.fennorex.quanclubs.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -35,7 +34,7 @@ public class PublicityDetailsAdapter extends BaseQuickAdapter<GetPublicityCommen
         if (item == null) {
             return;
         }
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.civ_image), item.getsHeadimgurl(), R.mipmap.default_head_img, R.mipmap.default_head_img);
+        BindingUtils.loadImg(mContext, helper.getView(R.id.civ_image), item.getsHeadimgurl(), R.mipmap.default_head_img, R.mipmap.default_head_img);
         helper.setText(R.id.tv_title, TextUtils.isEmpty(item.getsNickname()) ? "" : item.getsNickname());
         helper.setText(R.id.tv_time, TextUtils.isEmpty(item.getCreate_time()) ? "" : item.getCreate_time());
         String contentResult = "";

@@ -1,6 +1,5 @@
 package com.fennorex.quanclubs.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -26,7 +25,7 @@ public class PublicityDetailsImageAdapter extends BaseQuickAdapter<String, BaseV
      */
     @Override
     protected void convert(final BaseViewHolder helper, final String item) {
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), item, R.drawable.default_bg, R.drawable.default_bg);
+        BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), item, R.drawable.default_bg, R.drawable.default_bg);
 
     }
 

@@ -1,6 +1,5 @@
 package com.fennorex.quanclubs.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -22,7 +21,7 @@ public class ReceiveRedPacketAdapter extends BaseQuickAdapter<PacketBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, PacketBean item) {
-        BindingUtils.loadRoundCornerImage(mContext, (ImageView) helper.getView(R.id.iv_image), item.getHeadUrl(), UIUtils.dp2Px(2), R.mipmap.default_head_img, R.mipmap.default_head_img);
+        BindingUtils.loadRoundCornerImage(mContext, helper.getView(R.id.iv_image), item.getHeadUrl(), UIUtils.dp2Px(2), R.mipmap.default_head_img, R.mipmap.default_head_img);
         helper.setText(R.id.tv_title, item.getName());
         helper.setText(R.id.tv_time, item.getTime());
         // Shown only for the best packet.

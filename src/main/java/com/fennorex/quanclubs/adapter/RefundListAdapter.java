@@ -1,7 +1,6 @@
 package com.fennorex.quanclubs.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -35,7 +34,7 @@ public class RefundListAdapter extends BaseQuickAdapter<RefundOrdersBean.ListBea
         String state = item.getRefundStateName();
         helper.setText(R.id.tv_state, TextUtils.isEmpty(state) ? "" : state);
 
-        BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), item.getGoodsImageSrc(),
+        BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), item.getGoodsImageSrc(),
                 R.drawable.default_bg, R.drawable.default_bg);
 
         // Rebate and merchant views are always hidden in this list.

@@ -3,7 +3,6 @@ package com.fennorex.quanclubs.adapter;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -170,7 +169,7 @@ public class SearchCommodityListAdapter extends BaseMultiItemQuickAdapter<MultiI
                 if (item instanceof GoodsSearchBean.GoodsListBean) {
                     final GoodsSearchBean.GoodsListBean bean = (GoodsSearchBean.GoodsListBean) item;
                     //图片
-                    BindingUtils.loadImg(mContext, (ImageView) helper.getView(R.id.iv_image), bean.getGoodsImageUrl(), R.mipmap.icon_default_img, R.mipmap.icon_default_img);
+                    BindingUtils.loadImg(mContext, helper.getView(R.id.iv_image), bean.getGoodsImageUrl(), R.mipmap.icon_default_img, R.mipmap.icon_default_img);
                     TextView tv_tag_new = helper.getView(R.id.tv_tag_new);
                     TextView tv_tag_hot = helper.getView(R.id.tv_tag_hot);
                     String title = "";

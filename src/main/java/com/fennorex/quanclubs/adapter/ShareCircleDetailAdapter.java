@@ -1,7 +1,6 @@
 package com.fennorex.quanclubs.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,7 +26,7 @@ public class ShareCircleDetailAdapter extends BaseQuickAdapter<WeiBoGetReplayBea
 
     @Override
     protected void convert(BaseViewHolder helper, WeiBoGetReplayBean item) {
-        BindingUtils.loadImage(mContext, (ImageView) helper.getView(R.id.raiv_comment_headpic), item.getAvatar(),
+        BindingUtils.loadImage(mContext, helper.getView(R.id.raiv_comment_headpic), item.getAvatar(),
                 R.mipmap.default_head_img, R.mipmap.default_head_img);
         String sContent = item.getSContent();
         try {

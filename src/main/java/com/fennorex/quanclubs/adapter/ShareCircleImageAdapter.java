@@ -1,6 +1,5 @@
 package com.fennorex.quanclubs.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -19,7 +18,7 @@ public class ShareCircleImageAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // Each item is an image URL, and the whole image is a child click target.
-        BindingUtils.loadImage(mContext, (ImageView) helper.getView(R.id.iv_image), item);
+        BindingUtils.loadImage(mContext, helper.getView(R.id.iv_image), item);
         helper.addOnClickListener(R.id.iv_image);
     }
 }

@@ -40,8 +40,8 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<CartListBean.CartVoLis
         TextView tvRebate = helper.getView(R.id.tv_rebate);
         View icBusinessStock = helper.getView(R.id.ic_business_stock);
         View icMingsStock = helper.getView(R.id.ic_mings_stock);
-        TextView tvBusinessStock = (TextView)icBusinessStock.findViewById(R.id.tv_business_stock);
-        TextView tvMingStock = (TextView)icMingsStock.findViewById(R.id.tv_ming_stock);
+        TextView tvBusinessStock = icBusinessStock.findViewById(R.id.tv_business_stock);
+        TextView tvMingStock = icMingsStock.findViewById(R.id.tv_ming_stock);
 
         BindingUtils.loadImg(mContext,raivImage,bean.getImageSrc(),R.mipmap.icon_default_img,R.mipmap.icon_default_img);
         helper.setText(R.id.tv_goods_name,TextUtils.isEmpty(bean.getGoodsName())?"":bean.getGoodsName())

@@ -444,7 +444,7 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         holder.setText(R.id.tv_original, String.format(Locale.CHINA, "¥ %1$s",
                                 BigDecimalUtil.keepTwoDecimals(marketBean.getComOriginalprice())));
 
-                        BindingUtils.loadRoundCornerImage(mContext, (ImageView) holder.getView(R.id.iv_seller),
+                        BindingUtils.loadRoundCornerImage(mContext, holder.getView(R.id.iv_seller),
                                 marketBean.getAvatar(), 2, R.mipmap.default_head_img, R.mipmap.default_head_img);
                         holder.setText(R.id.tv_seller, !TextUtils.isEmpty(
                                 marketBean.getUserNickname()) ? marketBean.getUserNickname() : "");
