@@ -436,7 +436,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                     // at density 3 gives dp14 = 84 and width = (1080 - 84) / 4 =
                                     // 249 per column for a 4-wide layout, so a 2-column card is
                                     // 498px. A layoutWidth of 0 throws ArithmeticException here.
-                                    int dp14 = (int) (UIUtils.dp2px(mContext, 14) * 2);
+                                    int dp14 = UIUtils.dp2px(mContext, 14) * 2;
                                     int width = (UIUtils.getScreenWidth(mContext) - dp14) / blockListBean.getLayoutWidth();
                                     gridParams.width = width * (cardListBean.getWidth() + 1);
                                     // For templates 3 and below, every card's height comes from

@@ -37,8 +37,8 @@ public class HomeAdvertisingNavigationAdapter extends BaseQuickAdapter<BlockList
             return;
         }
         RelativeLayout rl_image = helper.getView(R.id.rl_image);
-        // 15dp of padding on each side, doubled before the cast to int.
-        int padding = (int) (UIUtils.dp2px(mContext, 15) * 2);
+        // 15dp of padding on each side, doubled.
+        int padding = UIUtils.dp2px(mContext, 15) * 2;
         // Cell height is a fifth of the screen width left after padding. A 1080px screen at
         // density 3 gives (1080 - 90) / 5 = 198px.
         int imageWidth = (UIUtils.getScreenWidth(mContext) - padding) / 5;
