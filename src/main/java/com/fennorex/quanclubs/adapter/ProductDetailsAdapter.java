@@ -197,8 +197,8 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     // it still takes up its space.
                     if (imageAndVideo.size() > 0) {
                         banner.setVisibility(View.VISIBLE);
-                        banner.setBannerStyle(2);
-                        banner.setImageLoader(new CustomRoundedImageLoader(1));
+                        banner.setBannerStyle(Banner.NUM_INDICATOR);
+                        banner.setImageLoader(new CustomRoundedImageLoader(CustomRoundedImageLoader.CommonTag));
                         banner.setImages(imageAndVideo);
                         banner.setBannerAnimation(Transformer.Default);
                         banner.isAutoPlay(false);
