@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.model.CollectionChatBean;
 import com.fennorex.quanclubs.im.model.GroupChatBean;
 import com.fennorex.quanclubs.im.model.LastMessageBean;
@@ -76,57 +77,57 @@ public class CircleMessageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                             // handled only here.
                             switch (lastMessageBean.getBodyType()) {
                                 // Type -1 shows the stored text as is, without smiley conversion.
-                                case -1:
+                                case ImConstant.UNKNOW_BODY_TYPE:
                                     tv_group_message_content.setText(lastMessageBean.getText());
                                     break;
-                                case 1:
-                                case 8:
-                                case 91:
-                                case 92:
-                                case 95:
-                                case 96:
-                                case 97:
-                                case 98:
-                                case 99:
+                                case ImConstant.TEXT_BODY_TYPE:
+                                case ImConstant.WITHDRAW_BODY_TYPE:
+                                case ImConstant.GROUP_ADD_MORE_PEOPLE:
+                                case ImConstant.GROUP_EXIT_GROUP:
+                                case ImConstant.GROUP_ADD_PEOPLE:
+                                case ImConstant.GROUP_REMOVE_PEOPLE:
+                                case ImConstant.GROUP_MUTED:
+                                case ImConstant.GROUP_REMOVE_MUTED:
+                                case ImConstant.GROUPNAME_CHANAGE_TYPE:
                                     //文字消息
                                     tv_group_message_content.setText(!TextUtils.isEmpty(lastMessageBean.getText())
                                             ? SmileUtils.getSmiledText(mContext, lastMessageBean.getText()) : "");
                                     break;
-                                case 2:
+                                case ImConstant.IMAGE_BODY_TYPE:
                                     //图片消息
                                     tv_group_message_content.setText(R.string.picture);
                                     break;
-                                case 3:
+                                case ImConstant.AUDIO_BODY_TYPE:
                                     //语音消息
                                     tv_group_message_content.setText(R.string.voice_prefix);
                                     break;
-                                case 4:
+                                case ImConstant.FILE_BODY_TYPE:
                                     //文件消息
                                     tv_group_message_content.setText(R.string.file_prefix);
                                     break;
-                                case 5:
-                                case 9:
+                                case ImConstant.COMMONDITY_BODY_TYPE:
+                                case ImConstant.MARKET_BODY_TYPE:
                                     tv_group_message_content.setText(R.string.commondity_prefix);
                                     break;
-                                case 6:
+                                case ImConstant.GIF_BODY_TYPE:
                                     //Gif消息
                                     tv_group_message_content.setText(R.string.gif_prefix);
                                     break;
-                                case 7:
+                                case ImConstant.VIDEO_BODY_TYPE:
                                     //视频消息
                                     tv_group_message_content.setText(R.string.video_prefix);
                                     break;
-                                case 10:
+                                case ImConstant.CHAT_RECORD_TYPE:
                                     tv_group_message_content.setText(!TextUtils.isEmpty(lastMessageBean.getRecordTitle()) ? lastMessageBean.getRecordTitle() : "");
                                     break;
-                                case 11:
+                                case ImConstant.CHAT_RED_BAG_TYPE:
                                     //红包
                                     tv_group_message_content.setText(R.string.red_bag_prefix);
                                     break;
-                                case 12:
+                                case ImConstant.CHAT_RED_BAG_NOTICE_TYPE:
                                     tv_group_message_content.setText(!TextUtils.isEmpty(lastMessageBean.getText()) ? lastMessageBean.getText() : "");
                                     break;
-                                case 13:
+                                case ImConstant.CHAT_GAME_TYPE:
                                     //小游戏
                                     tv_group_message_content.setText(R.string.small_game_prefix);
                                     break;
@@ -205,43 +206,43 @@ public class CircleMessageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                             // Only types 1 and 8 are shown as smiley text here. Type 12 and the
                             // 90s fall to the default and show nothing.
                             switch (lastMessageBean.getBodyType()) {
-                                case -1:
+                                case ImConstant.UNKNOW_BODY_TYPE:
                                     tv_single_message_content.setText(lastMessageBean.getText());
                                     break;
-                                case 1:
-                                case 8:
+                                case ImConstant.TEXT_BODY_TYPE:
+                                case ImConstant.WITHDRAW_BODY_TYPE:
                                     //文字消息
                                     tv_single_message_content.setText(!TextUtils.isEmpty(lastMessageBean.getText())
                                             ? SmileUtils.getSmiledText(mContext, lastMessageBean.getText()) : "");
                                     break;
-                                case 2:
+                                case ImConstant.IMAGE_BODY_TYPE:
                                     //图片消息
                                     tv_single_message_content.setText(R.string.picture);
                                     break;
-                                case 3:
+                                case ImConstant.AUDIO_BODY_TYPE:
                                     //语音消息
                                     tv_single_message_content.setText(R.string.voice_prefix);
                                     break;
-                                case 4:
+                                case ImConstant.FILE_BODY_TYPE:
                                     //文件消息
                                     tv_single_message_content.setText(R.string.file_prefix);
                                     break;
-                                case 5:
-                                case 9:
+                                case ImConstant.COMMONDITY_BODY_TYPE:
+                                case ImConstant.MARKET_BODY_TYPE:
                                     tv_single_message_content.setText(R.string.commondity_prefix);
                                     break;
-                                case 6:
+                                case ImConstant.GIF_BODY_TYPE:
                                     //Gif消息
                                     tv_single_message_content.setText(R.string.gif_prefix);
                                     break;
-                                case 7:
+                                case ImConstant.VIDEO_BODY_TYPE:
                                     //视频消息
                                     tv_single_message_content.setText(R.string.video_prefix);
                                     break;
-                                case 10:
+                                case ImConstant.CHAT_RECORD_TYPE:
                                     tv_single_message_content.setText(!TextUtils.isEmpty(lastMessageBean.getRecordTitle()) ? lastMessageBean.getRecordTitle() : "");
                                     break;
-                                case 11:
+                                case ImConstant.CHAT_RED_BAG_TYPE:
                                     //红包
                                     tv_single_message_content.setText(R.string.red_bag_prefix);
                                     break;
@@ -336,39 +337,39 @@ public class CircleMessageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                             // Collection rows show only type 1 as smiley text. Type 11 falls to
                             // the default and shows nothing.
                             switch (lastMessageBean.getBodyType()) {
-                                case -1:
+                                case ImConstant.UNKNOW_BODY_TYPE:
                                     tv_collection_message_content.setText(lastMessageBean.getText());
                                     break;
-                                case 1:
+                                case ImConstant.TEXT_BODY_TYPE:
                                     //文字消息
                                     tv_collection_message_content.setText(!TextUtils.isEmpty(lastMessageBean.getText())
                                             ? SmileUtils.getSmiledText(mContext, lastMessageBean.getText()) : "");
                                     break;
-                                case 2:
+                                case ImConstant.IMAGE_BODY_TYPE:
                                     //图片消息
                                     tv_collection_message_content.setText(R.string.picture);
                                     break;
-                                case 3:
+                                case ImConstant.AUDIO_BODY_TYPE:
                                     //语音消息
                                     tv_collection_message_content.setText(R.string.voice_prefix);
                                     break;
-                                case 4:
+                                case ImConstant.FILE_BODY_TYPE:
                                     //文件消息
                                     tv_collection_message_content.setText(R.string.file_prefix);
                                     break;
-                                case 5:
-                                case 9:
+                                case ImConstant.COMMONDITY_BODY_TYPE:
+                                case ImConstant.MARKET_BODY_TYPE:
                                     tv_collection_message_content.setText(R.string.commondity_prefix);
                                     break;
-                                case 6:
+                                case ImConstant.GIF_BODY_TYPE:
                                     //Gif消息
                                     tv_collection_message_content.setText(R.string.gif_prefix);
                                     break;
-                                case 7:
+                                case ImConstant.VIDEO_BODY_TYPE:
                                     //视频消息
                                     tv_collection_message_content.setText(R.string.video_prefix);
                                     break;
-                                case 10:
+                                case ImConstant.CHAT_RECORD_TYPE:
                                     tv_collection_message_content.setText(!TextUtils.isEmpty(lastMessageBean.getRecordTitle()) ? lastMessageBean.getRecordTitle() : "");
                                     break;
                                 default:
