@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.fennorex.quanclubs.R;
+import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.model.CollectionChatBean;
 import com.fennorex.quanclubs.im.model.GroupChatBean;
 import com.fennorex.quanclubs.im.model.LastMessageBean;
@@ -139,34 +140,34 @@ public class ChatShareListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 						// smileys. 5 and 9 share the commodity prefix. Unknown types show empty
 						// text.
 						switch (last.getBodyType()){
-							case -1:
+							case ImConstant.UNKNOW_BODY_TYPE:
 								message.setText(last.getText());
 								break;
-							case 1:     //文字
+							case ImConstant.TEXT_BODY_TYPE:     //文字
 								// Empty text is skipped so the smiley conversion only gets real
 								// content.
 								message.setText(!TextUtils.isEmpty(last.getText()) ? SmileUtils.getSmiledText(mContext, last.getText()) : "");
 								break;
-							case 2://图片
+							case ImConstant.IMAGE_BODY_TYPE://图片
 								message.setText(R.string.picture);
 								break;
-							case 5: //商品
-							case 9 :
+							case ImConstant.COMMONDITY_BODY_TYPE: //商品
+							case ImConstant.MARKET_BODY_TYPE :
 								message.setText(R.string.commondity_prefix);
 								break;
-							case 6:         //gif表情符号
+							case ImConstant.GIF_BODY_TYPE:         //gif表情符号
 								message.setText(R.string.gif_prefix);
 								break;
-							case 10:      //记录
+							case ImConstant.CHAT_RECORD_TYPE:      //记录
 								message.setText(!TextUtils.isEmpty(last.getRecordTitle()) ? last.getRecordTitle(): "");
 								break;
-							case 3:       //语音
+							case ImConstant.AUDIO_BODY_TYPE:       //语音
 								message.setText(R.string.voice_prefix);
 								break;
-							case 4: //文件
+							case ImConstant.FILE_BODY_TYPE: //文件
 								message.setText(R.string.file_prefix);
 								break;
-							case 7:    //视频
+							case ImConstant.VIDEO_BODY_TYPE:    //视频
 								message.setText(R.string.video_prefix);
 								break;
 							default :
