@@ -52,9 +52,9 @@ public class BrowseAdapter extends BaseQuickAdapter<GetTaskInfoBean.TTaskInfoBea
 		if(watch != null){
 			for (GetTaskInfoBean.TTaskInfoBean.TNormBean.WatchBean bean : watch) {
 				String common_id = item.getCommon_id();
-				String bean1 = bean.getGoodsid();
+				String goodsId = bean.getGoodsid();
 				// An empty common_id never counts as watched, even against an empty goods id.
-				if(!TextUtils.isEmpty(common_id) && common_id.equals(bean1)){
+				if(!TextUtils.isEmpty(common_id) && common_id.equals(goodsId)){
 					isExists = true;
 					break;
 				}
