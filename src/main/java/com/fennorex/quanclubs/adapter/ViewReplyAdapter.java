@@ -29,10 +29,10 @@ public class ViewReplyAdapter extends BaseQuickAdapter<WeiBoGetReplayBean, BaseV
     protected void convert(BaseViewHolder helper, WeiBoGetReplayBean item) {
         // Content arrives URL-encoded. A malformed escape throws IllegalArgumentException, which
         // is caught, and the raw text is shown. As with any URLDecoder use, '+' becomes a space.
-        String str = item.getSContent();
+        String content = item.getSContent();
         try {
-            if (!TextUtils.isEmpty(str))
-                str = URLDecoder.decode(str, "utf-8");
+            if (!TextUtils.isEmpty(content))
+                content = URLDecoder.decode(content, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
@@ -44,7 +44,7 @@ public class ViewReplyAdapter extends BaseQuickAdapter<WeiBoGetReplayBean, BaseV
         // exists, the name is empty.
         helper.setText(R.id.tv_nickname, TextUtils.isEmpty(SpUtil.getRemarkById(String.valueOf(item.getNUid()))) ? TextUtils.isEmpty(item.getNickname()) ? "" : item.getNickname() : SpUtil.getRemarkById(String.valueOf(item.getNUid())));
         helper.setText(R.id.tv_create_time, TextUtils.isEmpty(item.getCreate_time()) ? "" : item.getCreate_time());
-        helper.setText(R.id.tv_content, TextUtils.isEmpty(str) ? "" : str);
+        helper.setText(R.id.tv_content, TextUtils.isEmpty(content) ? "" : content);
     }
 
 }
