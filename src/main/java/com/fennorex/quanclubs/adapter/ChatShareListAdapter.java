@@ -83,10 +83,10 @@ public class ChatShareListAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 					NinePalaceImageViewAdapter<String> niv = new NinePalaceImageViewAdapter<String>() {
 
 						@Override
-						protected void onDisplayImage(Context context, ImageView imageView, String s) {
+						protected void onDisplayImage(Context context, ImageView imageView, String imageUrl) {
 							// Loads with the adapter's context, using the default head image both
 							// as placeholder and on error.
-							BindingUtils.loadImage(ChatShareListAdapter.this.mContext, imageView, s , R.mipmap.default_head_img, R.mipmap.default_head_img);
+							BindingUtils.loadImage(ChatShareListAdapter.this.mContext, imageView, imageUrl , R.mipmap.default_head_img, R.mipmap.default_head_img);
 						}
 
 						@Override

@@ -150,9 +150,9 @@ public class CircleMessageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                          */
                         NinePalaceImageViewAdapter<String> adapter = new NinePalaceImageViewAdapter<String>() {
                             @Override
-                            protected void onDisplayImage(Context context, ImageView imageView, String s) {
+                            protected void onDisplayImage(Context context, ImageView imageView, String imageUrl) {
                                 // This uses the adapter's mContext, not the context parameter.
-                                BindingUtils.loadImage(mContext, imageView, s,R.mipmap.default_head_img,R.mipmap.default_head_img);
+                                BindingUtils.loadImage(mContext, imageView, imageUrl,R.mipmap.default_head_img,R.mipmap.default_head_img);
                             }
 
                             @Override
