@@ -193,14 +193,14 @@ public class PictureSelectUtil {
                 .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
-    // 拍摄视频 s:最大时长   支持fragment
-    public static void startTakeVideo(Fragment fragment, int s) {
+    // 拍摄视频 maxSeconds:最大时长   支持fragment
+    public static void startTakeVideo(Fragment fragment, int maxSeconds) {
         // Must run before the chain below, because setPictureStyle and setPictureCropStyle read
         // the static fields it fills. Otherwise they are null on the first call or hold another
         // caller's colors. fragment.getContext() is null when the fragment is not attached, and
         // resolving colors from it would then throw.
         getWeChatStyle(fragment.getContext());
-        // s is used both as the recording time and the maximum video length, so it caps any
+        // maxSeconds is used both as the recording time and the maximum video length, so it caps any
         // captured clip.
         PictureSelector.create(fragment).openCamera(PictureMimeType.ofVideo())
                 .setRequestedOrientation(SCREEN_ORIENTATION_PORTRAIT)
@@ -208,8 +208,8 @@ public class PictureSelectUtil {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .setPictureStyle(mPictureParameterStyle)
                 .setPictureCropStyle(mCropParameterStyle)
-                .recordVideoSecond(s)
-                .videoMaxSecond(s)
+                .recordVideoSecond(maxSeconds)
+                .videoMaxSecond(maxSeconds)
                 .isUseCustomCamera(true)
                 .isPreviewImage(true)
                 .isCompress(true)
@@ -222,7 +222,7 @@ public class PictureSelectUtil {
      * Activity twin of the fragment video launcher; the same ordering rule applies to
      * getWeChatStyle.
      */
-    public static void startTakeVideo(Activity activity, int s) {
+    public static void startTakeVideo(Activity activity, int maxSeconds) {
         getWeChatStyle(activity);
         PictureSelector.create(activity).openCamera(PictureMimeType.ofVideo())
                 .setRequestedOrientation(SCREEN_ORIENTATION_PORTRAIT)
@@ -230,8 +230,8 @@ public class PictureSelectUtil {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .setPictureStyle(mPictureParameterStyle)
                 .setPictureCropStyle(mCropParameterStyle)
-                .recordVideoSecond(s)
-                .videoMaxSecond(s)
+                .recordVideoSecond(maxSeconds)
+                .videoMaxSecond(maxSeconds)
                 .isUseCustomCamera(true)
                 .isPreviewImage(true)
                 .isCompress(true)
@@ -327,9 +327,9 @@ public class PictureSelectUtil {
     /**
      * 调用自定义相册
      */
-    public static void startSelectPictureVideo(Fragment fragment, int s) {
+    public static void startSelectPictureVideo(Fragment fragment, int maxSeconds) {
         // Must precede the chain, as in startTakeVideo. The gallery mixes media types: 1–9 images
-        // or exactly 1 video no longer than s seconds. The in-grid camera entry is hidden by
+        // or exactly 1 video no longer than maxSeconds seconds. The in-grid camera entry is hidden by
         // isCamera(false).
         getWeChatStyle(fragment.getContext());
         PictureSelector.create(fragment)
@@ -349,7 +349,7 @@ public class PictureSelectUtil {
                 .minimumCompressSize(100)
                 .minVideoSelectNum(1)
                 .maxVideoSelectNum(1)
-                .videoMaxSecond(s)
+                .videoMaxSecond(maxSeconds)
                 .compressQuality(65)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
@@ -357,7 +357,7 @@ public class PictureSelectUtil {
     /**
      * 调用自定义相册
      */
-    public static void startSelectPictureVideo(Activity activity, int s) {
+    public static void startSelectPictureVideo(Activity activity, int maxSeconds) {
         // Activity twin of the fragment picker, which additionally lists GIFs and enables
         // isAndroidQTransform.
         getWeChatStyle(activity);
@@ -380,7 +380,7 @@ public class PictureSelectUtil {
                 .minimumCompressSize(100)
                 .minVideoSelectNum(1)
                 .maxVideoSelectNum(1)
-                .videoMaxSecond(s)
+                .videoMaxSecond(maxSeconds)
                 .compressQuality(65)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
