@@ -85,13 +85,13 @@ public class DetailsGoodsAdapter extends BaseQuickAdapter<GoodsDetailInfoBean.Co
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(new Consumer<Long>() {
                                 @Override
-                                public void accept(Long aLong) throws Exception {
+                                public void accept(Long elapsed) throws Exception {
                                     // Seconds left is remaining minus the tick. Example: 90061 s
                                     // gives 1 day, 1 h, 1 min, 1 s, shown as "1天 01:01:01".
-                                    long days = (remaining - aLong) / 60 / 60 / 24;
-                                    long hours = ((remaining - aLong) / 60 / 60) % 24;
-                                    long minutes = ((remaining - aLong) / 60) % 60;
-                                    long second = (remaining - aLong) % 60;
+                                    long days = (remaining - elapsed) / 60 / 60 / 24;
+                                    long hours = ((remaining - elapsed) / 60 / 60) % 24;
+                                    long minutes = ((remaining - elapsed) / 60) % 60;
+                                    long second = (remaining - elapsed) % 60;
                                     // The day part is left out when zero. Hours, minutes and
                                     // seconds are padded to two digits.
                                     tv_time.setText(String.format(Locale.CHINA, "拼团活动结束还剩 %1$s%2$s:%3$s:%4$s",

@@ -627,7 +627,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .doOnNext(new Consumer<Long>() {
                                                         @Override
-                                                        public void accept(Long aLong) throws Exception {
+                                                        public void accept(Long elapsed) throws Exception {
                                                             //广告展示倒计时
                                                         }
                                                     }).doOnComplete(new Action() {
@@ -698,9 +698,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .doOnNext(new Consumer<Long>() {
                                                 @Override
-                                                public void accept(Long aLong) throws Exception {
+                                                public void accept(Long elapsed) throws Exception {
                                                     //广告展示倒计时
-                                                    LogUtils.d("-----", aLong + "");
+                                                    LogUtils.d("-----", elapsed + "");
                                                 }
                                             }).doOnComplete(new Action() {
                                                 @Override

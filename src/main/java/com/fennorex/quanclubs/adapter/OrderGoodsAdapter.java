@@ -159,15 +159,15 @@ public class OrderGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .doOnNext(new Consumer<Long>() {
                                             @Override
-                                            public void accept(Long aLong) throws Exception {
+                                            public void accept(Long elapsed) throws Exception {
                                                 // Splits the seconds left into days, hours, minutes
                                                 // and seconds. For example, 90061 s gives 1, 1, 1, 1
                                                 // and displays "1天 01:01:01". The day part is
                                                 // dropped when it is 0.
-                                                long DAYS = (remaining - aLong) / 60 / 60 / 24;
-                                                long HOURS = (remaining - aLong) / 60 / 60 % 24;
-                                                long MINUTES = (remaining - aLong) / 60 % 60;
-                                                long SECOND = (remaining - aLong) % 60;
+                                                long DAYS = (remaining - elapsed) / 60 / 60 / 24;
+                                                long HOURS = (remaining - elapsed) / 60 / 60 % 24;
+                                                long MINUTES = (remaining - elapsed) / 60 % 60;
+                                                long SECOND = (remaining - elapsed) % 60;
                                                 tvCountdown.setText(String.format(Locale.CHINA, "拼团活动结束还剩 %1$s%2$s:%3$s:%4$s",
                                                         DAYS > 0 ? DAYS + "天 " : "",
                                                         HOURS > 9 ? HOURS : "0" + HOURS,

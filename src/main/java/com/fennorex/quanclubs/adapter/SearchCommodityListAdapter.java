@@ -228,14 +228,14 @@ public class SearchCommodityListAdapter extends BaseMultiItemQuickAdapter<MultiI
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnNext(new Consumer<Long>() {
                                     @Override
-                                    public void accept(Long aLong) throws Exception {
+                                    public void accept(Long elapsed) throws Exception {
                                         // Seconds left are remaining minus the tick, from
                                         // remaining down to 1. For example, 90061 shows "1天
                                         // 01:01:01", and the day part is omitted when it is zero.
-                                        long day = (remaining - aLong) / 60 / 60 / 24;
-                                        long hour = (remaining - aLong) / 60 / 60 % 24;
-                                        long minute = (remaining - aLong) / 60 % 60;
-                                        long second = (remaining - aLong) % 60;
+                                        long day = (remaining - elapsed) / 60 / 60 / 24;
+                                        long hour = (remaining - elapsed) / 60 / 60 % 24;
+                                        long minute = (remaining - elapsed) / 60 % 60;
+                                        long second = (remaining - elapsed) % 60;
                                         tv_time.setText(String.format(Locale.CHINA, "拼团活动结束还剩 %1$s%2$s:%3$s:%4$s", day > 0 ? (day + "天 ") : "", hour > 9 ? hour : "0" + hour, minute > 9 ? minute : "0" + minute, second > 9 ? second : "0" + second));
                                     }
                                 }).doOnComplete(new Action() {

@@ -121,16 +121,16 @@ public class ShoppingShowAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .doOnNext(new Consumer<Long>() {
                                                 @Override
-                                                public void accept(Long aLong) throws Exception {
+                                                public void accept(Long elapsed) throws Exception {
                                                     // Each tick shows remaining minus the tick. For
                                                     // example, 90061 seconds gives 1 day, 1 hour, 1
                                                     // minute and 1 second, shown as "1天 01:01:01". The
                                                     // day part is left out when it is 0, and the other
                                                     // fields are padded to two digits.
-                                                    long day = (remaining - aLong) / 60 / 60 / 24;
-                                                    long hour = (remaining - aLong) / 60 / 60 % 24;
-                                                    long min = (remaining - aLong) / 60 % 60;
-                                                    long second = (remaining - aLong) % 60;
+                                                    long day = (remaining - elapsed) / 60 / 60 / 24;
+                                                    long hour = (remaining - elapsed) / 60 / 60 % 24;
+                                                    long min = (remaining - elapsed) / 60 % 60;
+                                                    long second = (remaining - elapsed) % 60;
                                                     tvTime.setText(String.format(Locale.CHINA, "拼团活动结束还剩 %1$s%2$s:%3$s:%4$s"
                                                             , day > 0 ? day + "天 " : ""
                                                             , hour > 9 ? hour : ("0" + hour)
