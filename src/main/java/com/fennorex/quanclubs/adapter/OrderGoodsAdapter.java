@@ -164,15 +164,15 @@ public class OrderGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                                                 // and seconds. For example, 90061 s gives 1, 1, 1, 1
                                                 // and displays "1天 01:01:01". The day part is
                                                 // dropped when it is 0.
-                                                long DAYS = (remaining - elapsed) / 60 / 60 / 24;
-                                                long HOURS = (remaining - elapsed) / 60 / 60 % 24;
-                                                long MINUTES = (remaining - elapsed) / 60 % 60;
-                                                long SECOND = (remaining - elapsed) % 60;
+                                                long days = (remaining - elapsed) / 60 / 60 / 24;
+                                                long hours = (remaining - elapsed) / 60 / 60 % 24;
+                                                long minutes = (remaining - elapsed) / 60 % 60;
+                                                long seconds = (remaining - elapsed) % 60;
                                                 tvCountdown.setText(String.format(Locale.CHINA, "拼团活动结束还剩 %1$s%2$s:%3$s:%4$s",
-                                                        DAYS > 0 ? DAYS + "天 " : "",
-                                                        HOURS > 9 ? HOURS : "0" + HOURS,
-                                                        MINUTES > 9 ? MINUTES : "0" + MINUTES,
-                                                        SECOND > 9 ? SECOND : "0" + SECOND));
+                                                        days > 0 ? days + "天 " : "",
+                                                        hours > 9 ? hours : "0" + hours,
+                                                        minutes > 9 ? minutes : "0" + minutes,
+                                                        seconds > 9 ? seconds : "0" + seconds));
                                             }
                                         }).doOnComplete(new Action() {
                                             @Override
