@@ -202,13 +202,13 @@ public class OrderGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         }
 
     }
-    private void setLeadingMarginSpan(TextView view, String goodsName, int rightIndent){
+    private void setLeadingMarginSpan(TextView view, String goodsName, int firstLineIndent){
         try {
             SpannableString spannableString = new SpannableString(goodsName);
-            // The value passed as rightIndent becomes the first-line leading margin, converted
+            // The value passed as firstLineIndent becomes the first-line leading margin, converted
             // from dp, while later lines get 0. The span is 0..0 INCLUSIVE_INCLUSIVE, which still
             // applies to the whole paragraph.
-            spannableString.setSpan(new LeadingMarginSpan.Standard(UIUtils.dp2Px(rightIndent), 0),0,0, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new LeadingMarginSpan.Standard(UIUtils.dp2Px(firstLineIndent), 0),0,0, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             view.setText(spannableString);
         } catch (Exception e) {
             // If building the span fails, the title is left empty.
