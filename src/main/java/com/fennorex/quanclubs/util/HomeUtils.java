@@ -446,13 +446,13 @@ public class HomeUtils {
         }
     }
 
-    private static void setLeadingMarginSpan(TextView textView, String text, int tag) {
+    private static void setLeadingMarginSpan(TextView textView, String text, int indent) {
         try {
             Spannable spannable = new SpannableString(text);
             // The span covers the empty range 0..0 but, being INCLUSIVE_INCLUSIVE, applies to the
-            // paragraph. It indents only the first line by tag dp, leaving room for the tag image
+            // paragraph. It indents only the first line by indent dp, leaving room for the tag image
             // drawn over the title's start. Any failure leaves the title empty.
-            spannable.setSpan(new LeadingMarginSpan.Standard(UIUtils.dp2Px(tag), 0), 0, 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new LeadingMarginSpan.Standard(UIUtils.dp2Px(indent), 0), 0, 0, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             textView.setText(spannable);
         } catch (Exception e) {
             textView.setText("");
