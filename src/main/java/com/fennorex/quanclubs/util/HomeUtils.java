@@ -363,16 +363,16 @@ public class HomeUtils {
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long elapsed) throws Exception {
-                        long second = 60;
-                        long minute = 60;
-                        long hour = 24;
+                        long secondsPerMinute = 60;
+                        long minutesPerHour = 60;
+                        long hoursPerDay = 24;
                         // Splits the remaining seconds into days, hours, minutes and seconds.
                         // Example: 90061 s gives 1 day, 1 h, 1 min, 1 s, shown as "1天 01:01:01".
                         // Days are left out while they are 0.
-                        long day = (countdown[0] - elapsed) / second / minute / hour;
-                        long hours = (countdown[0] - elapsed) / second / minute % hour;
-                        long minutes = (countdown[0] - elapsed) / second % minute;
-                        long seconds = (countdown[0] - elapsed) % second;
+                        long day = (countdown[0] - elapsed) / secondsPerMinute / minutesPerHour / hoursPerDay;
+                        long hours = (countdown[0] - elapsed) / secondsPerMinute / minutesPerHour % hoursPerDay;
+                        long minutes = (countdown[0] - elapsed) / secondsPerMinute % minutesPerHour;
+                        long seconds = (countdown[0] - elapsed) % secondsPerMinute;
                         textViewCountdown.setText(String.format(Locale.CHINA, "拼团活动结束还剩 %1$s%2$s:%3$s:%4$s", day > 0 ? day + "天 " : "", hours > 9 ? hours : "0" + hours, (minutes > 9 ? minutes : "0" + minutes), (seconds > 9 ? seconds : "0" + seconds)));
                     }
                 }).doOnComplete(new Action() {
