@@ -7,14 +7,14 @@ import android.view.View;
  * run twice.
  */
 public abstract class OnSingleClickListener implements View.OnClickListener {
-    private long lastClikTIme;
+    private long lastClickTime;
     private long PRIDO_TIME = 1500;
 
     @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClikTIme >= PRIDO_TIME) {
-            lastClikTIme = currentTimeMillis;
+        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+            lastClickTime = currentTimeMillis;
             onSingleClick(view);
         }
     }

@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * and the first tap passes because the last time starts at zero.
  */
 public abstract class OnSingleItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    private long lastClikTIme;
+    private long lastClickTime;
     private long PRIDO_TIME = 1500;
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClikTIme >= PRIDO_TIME) {
-            lastClikTIme = currentTimeMillis;
+        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+            lastClickTime = currentTimeMillis;
             onSingleItemChildClick(adapter, view, position);
         }
     }

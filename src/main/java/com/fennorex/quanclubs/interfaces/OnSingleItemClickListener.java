@@ -11,14 +11,14 @@ import com.fennorex.quanclubs.util.ToastUtil;
  * tap at 1500 ms after the last accepted one passes.
  */
 public abstract class OnSingleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    private long lastClikTIme;
+    private long lastClickTime;
     private long PRIDO_TIME = 1500;
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClikTIme >= PRIDO_TIME) {
-            lastClikTIme = currentTimeMillis;
+        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+            lastClickTime = currentTimeMillis;
             onSingleItemClick(adapter, view, position);
         } else {
             ToastUtil.show(R.string.not_click_continuously);

@@ -9,14 +9,14 @@ import com.fennorex.quanclubs.util.ToastUtil;
  * An 800 ms gate. Taps inside the window are dropped with a toast and do not move it.
  */
 public abstract class OnSingleSecondClickListener implements View.OnClickListener {
-    private long lastClikTIme;
+    private long lastClickTime;
     private long PRIDO_TIME = 800;
 
     @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClikTIme >= PRIDO_TIME) {
-            lastClikTIme = currentTimeMillis;
+        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+            lastClickTime = currentTimeMillis;
             onSingleClick(view);
         } else {
             ToastUtil.show(R.string.not_click_continuously);

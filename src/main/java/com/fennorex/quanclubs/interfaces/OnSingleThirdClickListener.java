@@ -6,14 +6,14 @@ import android.view.View;
  * A 3000 ms gate with silent drops. A tap 2999 ms after the last accepted one is ignored.
  */
 public abstract class OnSingleThirdClickListener implements View.OnClickListener {
-    private long lastClikTIme;
+    private long lastClickTime;
     private long PRIDO_TIME = 3000;
 
     @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClikTIme >= PRIDO_TIME) {
-            lastClikTIme = currentTimeMillis;
+        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+            lastClickTime = currentTimeMillis;
             onSingleClick(view);
         }
     }
