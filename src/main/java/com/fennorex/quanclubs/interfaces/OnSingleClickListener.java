@@ -8,12 +8,12 @@ import android.view.View;
  */
 public abstract class OnSingleClickListener implements View.OnClickListener {
     private long lastClickTime;
-    private long PRIDO_TIME = 1500;
+    private long MIN_CLICK_DELAY_TIME = 1500;
 
     @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+        if (currentTimeMillis - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTimeMillis;
             onSingleClick(view);
         }

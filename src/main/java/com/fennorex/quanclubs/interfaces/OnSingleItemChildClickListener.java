@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  */
 public abstract class OnSingleItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     private long lastClickTime;
-    private long PRIDO_TIME = 1500;
+    private long MIN_CLICK_DELAY_TIME = 1500;
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+        if (currentTimeMillis - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTimeMillis;
             onSingleItemChildClick(adapter, view, position);
         }

@@ -12,12 +12,12 @@ import com.fennorex.quanclubs.util.ToastUtil;
  */
 public abstract class OnSingleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     private long lastClickTime;
-    private long PRIDO_TIME = 1500;
+    private long MIN_CLICK_DELAY_TIME = 1500;
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+        if (currentTimeMillis - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTimeMillis;
             onSingleItemClick(adapter, view, position);
         } else {

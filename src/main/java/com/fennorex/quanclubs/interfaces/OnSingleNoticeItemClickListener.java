@@ -7,12 +7,12 @@ import android.view.View;
  */
 public abstract class OnSingleNoticeItemClickListener implements EasyLayoutListener.OnItemClickListener {
     private long lastClickTime;
-    private long PRIDO_TIME = 1000;
+    private long MIN_CLICK_DELAY_TIME = 1000;
 
     @Override
     public void onItemClick(int position, View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+        if (currentTimeMillis - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTimeMillis;
             OnSingleNoticeItemClick(position, view);
         }

@@ -10,12 +10,12 @@ import com.fennorex.quanclubs.util.ToastUtil;
  */
 public abstract class OnSingleSecondClickListener implements View.OnClickListener {
     private long lastClickTime;
-    private long PRIDO_TIME = 800;
+    private long MIN_CLICK_DELAY_TIME = 800;
 
     @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+        if (currentTimeMillis - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTimeMillis;
             onSingleClick(view);
         } else {

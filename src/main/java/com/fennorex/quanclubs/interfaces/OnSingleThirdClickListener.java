@@ -7,12 +7,12 @@ import android.view.View;
  */
 public abstract class OnSingleThirdClickListener implements View.OnClickListener {
     private long lastClickTime;
-    private long PRIDO_TIME = 3000;
+    private long MIN_CLICK_DELAY_TIME = 3000;
 
     @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - lastClickTime >= PRIDO_TIME) {
+        if (currentTimeMillis - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTimeMillis;
             onSingleClick(view);
         }
