@@ -95,8 +95,8 @@ public class SearchCommodityListAdapter extends BaseMultiItemQuickAdapter<MultiI
                     }
                     //商家股份，仅在未显示赠送铭币时显示
                     if (bean.getIsStock() == 1 && ic_mings_stock.getVisibility() == View.GONE) {
-                        String zzq = BigDecimalUtil.keepThreeDecimals(BigDecimalUtil.divSubEnd(String.valueOf(bean.getGoodsPrice()), bean.getStockSales(), 3));
-                        tv_business_stock.setText(String.format("%s份", zzq));
+                        String stock = BigDecimalUtil.keepThreeDecimals(BigDecimalUtil.divSubEnd(String.valueOf(bean.getGoodsPrice()), bean.getStockSales(), 3));
+                        tv_business_stock.setText(String.format("%s份", stock));
                         ic_business_stock.setVisibility(View.VISIBLE);
                     } else {
                         ic_business_stock.setVisibility(View.GONE);
