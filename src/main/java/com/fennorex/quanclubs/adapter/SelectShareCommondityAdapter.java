@@ -79,8 +79,8 @@ public class SelectShareCommondityAdapter extends BaseQuickAdapter<GoodsSearchBe
 
         helper.setBackgroundRes(R.id.iv_supplier_level, resId);
 
-        double rabait = item.getRebatePrice();
-        String rabaitMoney;
+        double rebatePrice = item.getRebatePrice();
+        String rebateMoney;
         String resultScore;
 
         GoodsSearchBean.GoodsListBean.ActiveManageResp01 activeManageResp01 = item.getActiveManageResp01();
@@ -104,7 +104,7 @@ public class SelectShareCommondityAdapter extends BaseQuickAdapter<GoodsSearchBe
         }
 
         //积分
-        double score = BigDecimalUtil.mul(String.valueOf(rabait), SpUtil.getIntegral());
+        double score = BigDecimalUtil.mul(String.valueOf(rebatePrice), SpUtil.getIntegral());
 
         //添加积分返利
         if (item.getPoints() == 1 && score > 0) {
@@ -121,14 +121,14 @@ public class SelectShareCommondityAdapter extends BaseQuickAdapter<GoodsSearchBe
         }
 
         //添加现金返利
-        rabaitMoney = BigDecimalUtil.mulForRebate(String.valueOf(rabait), SpUtil.getRebate());
+        rebateMoney = BigDecimalUtil.mulForRebate(String.valueOf(rebatePrice), SpUtil.getRebate());
 
         // The rebate text is parsed as a double here, so mulForRebate must return a numeric
         // string.
-        if (item.getIsRebate() == 1 && Double.parseDouble(rabaitMoney) > 0) {
+        if (item.getIsRebate() == 1 && Double.parseDouble(rebateMoney) > 0) {
             //添加了金额返利
             StringBuilder rebateDetailsContent = new StringBuilder();
-            rebateDetailsContent.append(mContext.getResources().getString(R.string.rmb_unit)).append(rabaitMoney);
+            rebateDetailsContent.append(mContext.getResources().getString(R.string.rmb_unit)).append(rebateMoney);
             // The extra cash gift is appended only when its status is 2 and it has a count. The
             // text then reads as the currency unit, the amount, "+" and the count.
             if (activeManageResp01 != null && activeManageResp01.getCashStatus() == 2 && !TextUtils.isEmpty(activeManageResp01.getCashGivecount())) {
