@@ -140,10 +140,10 @@ public class DetailsGoodsAdapter extends BaseQuickAdapter<GoodsDetailInfoBean.Co
             helper.setGone(R.id.tv_logistic, item.getGoodsModal() == 1);
 
             //积分
-            double rbePrice = item.getRebatePrice();//返利价格
+            double rebatePrice = item.getRebatePrice();//返利价格
             // Points are the rebate price times the stored integral rate. Example: rebate 2.5 at
             // rate 100 gives 250.
-            double integral = BigDecimalUtil.mul(String.valueOf(rbePrice), SpUtil.getIntegral());//返积分
+            double integral = BigDecimalUtil.mul(String.valueOf(rebatePrice), SpUtil.getIntegral());//返积分
             if (item.getPoints() == 1 && integral > 0) {
                 ll_score.setVisibility(View.VISIBLE);
                 // Points are shown rounded to a whole number and capped at "10000".
@@ -153,7 +153,7 @@ public class DetailsGoodsAdapter extends BaseQuickAdapter<GoodsDetailInfoBean.Co
             }
 
             //返利
-            String returnCash = BigDecimalUtil.mulForRebate(String.valueOf(rbePrice), SpUtil.getRebate());
+            String returnCash = BigDecimalUtil.mulForRebate(String.valueOf(rebatePrice), SpUtil.getRebate());
             // returnCash is numeric text. The row shows only when the goods allow rebates and the
             // amount is above zero.
             if (item.getIsRebate() == 1 && Double.parseDouble(returnCash) > 0) {
