@@ -60,8 +60,8 @@ public class EvaluationAdapter extends BaseQuickAdapter<GoodsDetailInfoBean.Good
             // When the second URL is an .mp4, the first entry is removed from the item's own list
             // before the grid is built.
             if(item.getEvaluateImagesUrlList().size() >= 2){
-                String landmImgUrl = item.getEvaluateImagesUrlList().get(1);
-                if(landmImgUrl.endsWith(".mp4")){
+                String secondUrl = item.getEvaluateImagesUrlList().get(1);
+                if(secondUrl.endsWith(".mp4")){
                     item.getEvaluateImagesUrlList().remove(0);
                 }
             }
