@@ -1001,8 +1001,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                             }
                         }
 
-                        int showMethod1 = blockListBean.getShowMethod();
-                        switch (showMethod1) {
+                        int showMethod = blockListBean.getShowMethod();
+                        switch (showMethod) {
                             case 0:
                             default:
                                 linWx.setGravity(Gravity.START);
