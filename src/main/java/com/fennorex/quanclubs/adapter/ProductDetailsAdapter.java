@@ -279,9 +279,9 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
                     // The struck-through price is hidden when both ends of the sale range match
                     // the list range. INVISIBLE keeps its space in the layout.
-                    boolean visual = productDetailBannerBean.getPriceMin() == productDetailBannerBean.getLineThroughPriceMin()
+                    boolean samePriceRange = productDetailBannerBean.getPriceMin() == productDetailBannerBean.getLineThroughPriceMin()
                             && productDetailBannerBean.getPriceMax() == productDetailBannerBean.getLineThroughPriceMax();
-                    tv_original_price.setVisibility(visual ? View.INVISIBLE : View.VISIBLE);
+                    tv_original_price.setVisibility(samePriceRange ? View.INVISIBLE : View.VISIBLE);
 
                     GoodsDetailInfoBean.GoodsDetailResp01Bean.GoodsDetailVoBean.DiscountBean discountBean = productDetailBannerBean.getDiscountBean();
 
