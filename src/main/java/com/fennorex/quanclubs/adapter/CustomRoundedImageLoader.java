@@ -21,10 +21,10 @@ public class CustomRoundedImageLoader implements ImageLoaderInterface<ImageView>
     public static final int ImageDetailTag = 3;
 
 
-    private int isViewTag;
+    private int viewTag;
 
-    public CustomRoundedImageLoader(int isViewTag) {
-        this.isViewTag = isViewTag;
+    public CustomRoundedImageLoader(int viewTag) {
+        this.viewTag = viewTag;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class CustomRoundedImageLoader implements ImageLoaderInterface<ImageView>
     public ImageView createImageView(Context context) {
         ImageView imageView;
         // Any tag other than the three constants falls through and returns null.
-        switch (isViewTag) {
+        switch (viewTag) {
             case ImageDetailTag:
                 PhotoView photoView = new PhotoView(context);
                 // Only the detail kind forwards taps. The listener is read at click time, so
