@@ -42,16 +42,16 @@ public class StringUtils {
      * 统计子串出现的次数
      *
      * @param sumStr
-     * @param dilimiter
+     * @param delimiter
      */
-    public static int countString(String sumStr, String dilimiter) {
+    public static int countString(String sumStr, String delimiter) {
         sumStr.length();
         int count = 0;
         // The search restarts one character after each match start, so overlapping matches are
         // counted: "aaa" contains "aa" twice.
-        while (sumStr.indexOf(dilimiter) != -1) {
+        while (sumStr.indexOf(delimiter) != -1) {
             // 截取第一次出现位置之后的字符串
-            sumStr = sumStr.substring(sumStr.indexOf(dilimiter) + 1, sumStr.length());
+            sumStr = sumStr.substring(sumStr.indexOf(delimiter) + 1, sumStr.length());
             // 计算出现的次数
             count++;
         }
