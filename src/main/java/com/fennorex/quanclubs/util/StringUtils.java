@@ -45,7 +45,6 @@ public class StringUtils {
      * @param delimiter
      */
     public static int countString(String sumStr, String delimiter) {
-        sumStr.length();
         int count = 0;
         // The search restarts one character after each match start, so overlapping matches are
         // counted: "aaa" contains "aa" twice.
