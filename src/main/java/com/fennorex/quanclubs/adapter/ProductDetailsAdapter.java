@@ -253,28 +253,28 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         tv_goods_sales.setText(salesStr);
                         tv_goods_sales.setVisibility(goodsCommon.getGoodsSales() == 0 ? View.GONE : View.VISIBLE);
                     }
-                    String minPrice;
+                    String actualPrice;
                     // A selected spec price takes priority. Otherwise a single value is shown when
                     // min equals max, and "min-max" when they differ.
                     if (!TextUtils.isEmpty(productDetailBannerBean.getSelectPrice()))
-                        minPrice = productDetailBannerBean.getSelectPrice();
+                        actualPrice = productDetailBannerBean.getSelectPrice();
                     else if (productDetailBannerBean.getPriceMin() == productDetailBannerBean.getPriceMax())
-                        minPrice = BigDecimalUtil.formatToNumber(productDetailBannerBean.getPriceMin());
+                        actualPrice = BigDecimalUtil.formatToNumber(productDetailBannerBean.getPriceMin());
                     else
-                        minPrice = BigDecimalUtil.formatToNumber(productDetailBannerBean.getPriceMin()) + "-" +
+                        actualPrice = BigDecimalUtil.formatToNumber(productDetailBannerBean.getPriceMin()) + "-" +
                                 BigDecimalUtil.formatToNumber(productDetailBannerBean.getPriceMax());
-                    tv_actual_price.setText(minPrice);
-                    String maxPrice;
+                    tv_actual_price.setText(actualPrice);
+                    String originalPrice;
                     // Same priority as the sale price, but always prefixed with "¥". A selected
                     // original price string is used exactly as given.
                     if (!TextUtils.isEmpty(productDetailBannerBean.getOriginalPrice()))
-                        maxPrice = "¥" + productDetailBannerBean.getOriginalPrice();
+                        originalPrice = "¥" + productDetailBannerBean.getOriginalPrice();
                     else if (productDetailBannerBean.getLineThroughPriceMin() == productDetailBannerBean.getLineThroughPriceMax())
-                        maxPrice = "¥" + BigDecimalUtil.formatToNumber(productDetailBannerBean.getLineThroughPriceMin());
+                        originalPrice = "¥" + BigDecimalUtil.formatToNumber(productDetailBannerBean.getLineThroughPriceMin());
                     else
-                        maxPrice = "¥" + BigDecimalUtil.formatToNumber(productDetailBannerBean.getLineThroughPriceMin()) + "-" +
+                        originalPrice = "¥" + BigDecimalUtil.formatToNumber(productDetailBannerBean.getLineThroughPriceMin()) + "-" +
                                 BigDecimalUtil.formatToNumber(productDetailBannerBean.getLineThroughPriceMax());
-                    tv_original_price.setText(maxPrice);
+                    tv_original_price.setText(originalPrice);
                     // Strike-through is added to the paint's existing flags.
                     tv_original_price.getPaint().setFlags(tv_original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
                     // The struck-through price is hidden when both ends of the sale range match
@@ -339,7 +339,7 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         }
                     } else if (discountBean != null) {//限时折扣
                         tv_limited_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
-                        // Reuses minPrice and maxPrice built above. maxPrice already starts with
+                        // Reuses actualPrice and originalPrice built above. originalPrice already starts with
                         // "¥", and the discount name row is hidden when the name is empty.
                         helper.setGone(R.id.tv_discount_title, true)
                                 .setGone(R.id.rl_time_limited_discount, true)
@@ -347,8 +347,8 @@ public class ProductDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                 .setText(R.id.tv_discount_name, discountBean.getDiscountName())
                                 .setGone(R.id.tv_discount_name, !TextUtils.isEmpty(discountBean.getDiscountName()))
                                 .setText(R.id.tv_discount_title, discountBean.getDiscountTitle())
-                                .setText(R.id.tv_limited_time_price, minPrice)
-                                .setText(R.id.tv_limited_original_price, maxPrice);
+                                .setText(R.id.tv_limited_time_price, actualPrice)
+                                .setText(R.id.tv_limited_original_price, originalPrice);
                     }
                 }
                 //领取优惠券
