@@ -178,9 +178,9 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListBean.ListBean, Bas
             if (fenlei.size() != 0) {
                 // For example ["A","B"] gives "[A, B]" from Arrays.toString, which becomes "A、 B".
                 // The space after each 、 stays, and a comma inside a name also turns into 、.
-                String replace = Arrays.toString(fenlei.toArray()).replace("[", "").replace("]", "").replace(",", "、");
+                String categoryNames = Arrays.toString(fenlei.toArray()).replace("[", "").replace("]", "").replace(",", "、");
                 strDetails.append("<font color='#666666'>限分类：仅限</font><font color='#FF5646'>&nbsp;");
-                strDetails.append(replace);
+                strDetails.append(categoryNames);
                 strDetails.append("</font><font color='#666666'>&nbsp;分类商品可用</font>");
                 strDetails.append("<br>");
             }
