@@ -117,8 +117,8 @@ public class ShareCirclePagerAdapter extends PagerAdapter {
                 if (!TextUtils.isEmpty(banner.getSContent())){
                     // The regex "\\\\" matches one literal backslash; every backslash becomes a
                     // space before the JSON is parsed.
-                    String replace = banner.getSContent().replaceAll("\\\\", " ");
-                    ShareToCircleReleaseBean releaseBean = GsonUtil.buildGson().fromJson(replace, ShareToCircleReleaseBean.class);
+                    String json = banner.getSContent().replaceAll("\\\\", " ");
+                    ShareToCircleReleaseBean releaseBean = GsonUtil.buildGson().fromJson(json, ShareToCircleReleaseBean.class);
                     // After this check, the text fallbacks, the decoding and the media branches
                     // run only when the content parsed to an object.
                     if (releaseBean!=null){
