@@ -1222,7 +1222,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
                         easyLayoutScroll.startScroll();
                         easyLayoutScroll.setOnItemClickListener(new OnSingleNoticeItemClickListener() {
                             @Override
-                            protected void OnSingleNoticeItemClick(int position, View view) {
+                            protected void onSingleNoticeItemClick(int position, View view) {
                                 if (mListener != null) {
                                     // The index is checked against the notice list captured at
                                     // bind time before it is read.

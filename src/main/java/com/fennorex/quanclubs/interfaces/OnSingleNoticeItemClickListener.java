@@ -14,9 +14,9 @@ public abstract class OnSingleNoticeItemClickListener implements EasyLayoutListe
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTimeMillis;
-            OnSingleNoticeItemClick(position, view);
+            onSingleNoticeItemClick(position, view);
         }
     }
 
-    protected abstract void OnSingleNoticeItemClick(int position, View view);
+    protected abstract void onSingleNoticeItemClick(int position, View view);
 }
