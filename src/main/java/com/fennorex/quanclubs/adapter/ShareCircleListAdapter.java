@@ -170,12 +170,12 @@ public class ShareCircleListAdapter extends BaseQuickAdapter<ShareCircleListBean
                         marketView.setVisibility(View.GONE);
                         ImageView fileImageView = helper.getView(R.id.iv_file_logo);
                         TextView fileDisplayName = helper.getView(R.id.tv_file_display_name);
-                        TextView fileLenth = helper.getView(R.id.tv_file_length);
+                        TextView fileLength = helper.getView(R.id.tv_file_length);
                         fileImageView.setImageResource(FileUtil.getFileTypeImageId(mContext, shareCircleReleaseBean.getFileDisplayName()));
                         fileDisplayName.setText(shareCircleReleaseBean.getFileDisplayName());
                         // The file length is formatted by FileUtil. The icon is chosen from the
                         // display name, not from the URL.
-                        fileLenth.setText(FileUtil.FormetFileSize(shareCircleReleaseBean.getFileLength()));
+                        fileLength.setText(FileUtil.FormetFileSize(shareCircleReleaseBean.getFileLength()));
 
                         fileView.setOnClickListener(new OnSingleClickListener() {
                             @Override
