@@ -362,16 +362,16 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.ListBean, BaseV
     }
 
     /**
-     * The boolean mancode argument always carries the group flag computed in convert.
+     * The boolean isGroup argument always carries the group flag computed in convert.
      */
     public interface OnOrderAllAdapterListener {
-        void onOrderClick(String ordersId, String paymentCode, boolean mancode);
+        void onOrderClick(String ordersId, String paymentCode, boolean isGroup);
 
         void onOrderDelete(String ordersId);
 
-        void onMoneyPaid(String ordersId, String paymentCode, boolean mancode);
+        void onMoneyPaid(String ordersId, String paymentCode, boolean isGroup);
 
-        void onOrderCancel(String ordersId, String paymentCode, int wallet, boolean mancode);
+        void onOrderCancel(String ordersId, String paymentCode, int wallet, boolean isGroup);
 
         void onCheckLogistics(String ordersId);
 
