@@ -139,8 +139,7 @@ public class ActivityAuthenticationTwoBindingImpl extends ActivityAuthentication
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         // Accepts any id and value and stores nothing, because the layout declares no variables.
-        return variableSet;
+        return true;
     }
 }

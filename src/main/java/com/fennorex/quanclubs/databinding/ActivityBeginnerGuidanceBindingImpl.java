@@ -131,7 +131,6 @@ public class ActivityBeginnerGuidanceBindingImpl extends ActivityBeginnerGuidanc
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

@@ -222,8 +222,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This layout declares no variables. Every id is accepted, nothing is stored, and the
         // result is always true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

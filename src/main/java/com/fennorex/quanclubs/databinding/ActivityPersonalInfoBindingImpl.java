@@ -167,8 +167,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no layout variables. Every id is reported as set, and the value is ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

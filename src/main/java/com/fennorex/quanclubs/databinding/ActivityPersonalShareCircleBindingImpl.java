@@ -80,8 +80,7 @@ public class ActivityPersonalShareCircleBindingImpl extends ActivityPersonalShar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no layout variables, so every id is reported as set and the value ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

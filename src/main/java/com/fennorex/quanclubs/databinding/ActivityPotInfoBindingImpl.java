@@ -114,8 +114,7 @@ public class ActivityPotInfoBindingImpl extends ActivityPotInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // this layout declares no variables, so every id is accepted
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

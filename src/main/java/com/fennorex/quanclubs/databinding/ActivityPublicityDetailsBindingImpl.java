@@ -81,8 +81,7 @@ public class ActivityPublicityDetailsBindingImpl extends ActivityPublicityDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // This layout declares no variables, so every id is reported as accepted and then ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -60,8 +60,7 @@ public class AlertCancellationBindingImpl extends AlertCancellationBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -76,8 +76,7 @@ public class AlertChatFunctionMenuBindingImpl extends AlertChatFunctionMenuBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -60,8 +60,7 @@ public class AlertWebViewBindingImpl extends AlertWebViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

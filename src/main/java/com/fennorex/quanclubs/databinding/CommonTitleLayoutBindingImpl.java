@@ -65,8 +65,7 @@ public class CommonTitleLayoutBindingImpl extends CommonTitleLayoutBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -179,8 +179,7 @@ public class FooterOrderDetailBindingImpl extends FooterOrderDetailBinding  {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**

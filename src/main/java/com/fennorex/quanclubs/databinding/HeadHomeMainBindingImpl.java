@@ -63,9 +63,8 @@ public class HeadHomeMainBindingImpl extends HeadHomeMainBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
       // Every variable id is accepted and reported as set, but nothing is stored.
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -56,9 +56,8 @@ public class HeadHomeSpaceBindingImpl extends HeadHomeSpaceBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
       // Any variable id is accepted and reported as set, but nothing is kept.
-      return variableSet;
+    return true;
   }
 
   @Override

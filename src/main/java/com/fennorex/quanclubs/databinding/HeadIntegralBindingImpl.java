@@ -120,9 +120,8 @@ public class HeadIntegralBindingImpl extends HeadIntegralBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
       // Any variable id is accepted and reported as set. None is stored.
-      return variableSet;
+    return true;
   }
 
   @Override

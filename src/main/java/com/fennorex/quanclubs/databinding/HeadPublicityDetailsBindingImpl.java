@@ -85,8 +85,7 @@ public class HeadPublicityDetailsBindingImpl extends HeadPublicityDetailsBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -107,8 +107,7 @@ public class HeaderOrderDetailBindingImpl extends HeaderOrderDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so every id is accepted and ignored, yet true is still returned.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -87,8 +87,7 @@ public class HeaderShareCircleBindingImpl extends HeaderShareCircleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any variable id is accepted and dropped, with true returned.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -130,8 +130,7 @@ public class HeaderShareCircleDetailBindingImpl extends HeaderShareCircleDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared. Every id is ignored, yet true is returned.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -55,8 +55,7 @@ public class HeaderTopF8f8f820pxBindingImpl extends HeaderTopF8f8f820pxBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

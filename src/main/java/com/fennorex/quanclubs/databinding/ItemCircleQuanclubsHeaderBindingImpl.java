@@ -155,8 +155,7 @@ public class ItemCircleQuanclubsHeaderBindingImpl extends ItemCircleQuanclubsHea
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**
