@@ -41,7 +41,7 @@ public abstract class ActivityDocumentsDetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityDocumentsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityDocumentsDetailsBinding)inflateInternal(inflater, R.layout.activity_documents_details, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_documents_details, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityDocumentsDetailsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityDocumentsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, LayoutInflater drops the layout_ params on the layout's root view.
-        return (ActivityDocumentsDetailsBinding)inflateInternal(inflater, R.layout.activity_documents_details, (ViewGroup)null, false, component);
+        return inflateInternal(inflater, R.layout.activity_documents_details, null, false, component);
     }
 
     /**

@@ -41,7 +41,7 @@ public class ActivityDocumentsDetailsBindingImpl extends ActivityDocumentsDetail
         // full-refresh bit.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (RelativeLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -100,7 +100,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityEditAddressBinding)inflateInternal(inflater, R.layout.activity_edit_address, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_edit_address, root, attachToRoot, component);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, LayoutInflater drops the layout_ params on the root RelativeLayout.
-        return (ActivityEditAddressBinding)inflateInternal(inflater, R.layout.activity_edit_address, (ViewGroup)null, false, component);
+        return inflateInternal(inflater, R.layout.activity_edit_address, null, false, component);
     }
 
     /**

@@ -62,7 +62,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding {
         // All bits are set so the binding reads as pending until invalidateAll narrows this to the
         // full-refresh bit.
         this.mDirtyFlags = -1L;
-        this.rlBox.setTag((Object)null);
+        this.rlBox.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -76,7 +76,7 @@ public abstract class ActivityEquityOtherBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityEquityOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityEquityOtherBinding)inflateInternal(inflater, R.layout.activity_equity_other, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.activity_equity_other, root, attachToRoot, component);
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityEquityOtherBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEquityOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, LayoutInflater drops the layout_ params on the layout's root.
-        return (ActivityEquityOtherBinding)inflateInternal(inflater, R.layout.activity_equity_other, (ViewGroup)null, false, component);
+        return inflateInternal(inflater, R.layout.activity_equity_other, null, false, component);
     }
 
     /**

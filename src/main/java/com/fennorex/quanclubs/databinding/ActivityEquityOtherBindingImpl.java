@@ -58,7 +58,7 @@ public class ActivityEquityOtherBindingImpl extends ActivityEquityOtherBinding {
         // full-refresh bit.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

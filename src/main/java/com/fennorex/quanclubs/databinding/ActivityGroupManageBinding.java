@@ -136,7 +136,7 @@ public abstract class ActivityGroupManageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because activity_group_manage maps to this binding type. Passing another
     // layout id here would fail at the cast.
-    return (ActivityGroupManageBinding)inflateInternal(inflater, R.layout.activity_group_manage, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_group_manage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -150,7 +150,7 @@ public abstract class ActivityGroupManageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is not added to any view group.
     // The caller must attach it.
-    return (ActivityGroupManageBinding)inflateInternal(inflater, R.layout.activity_group_manage, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_group_manage, null, false, component);
   }
 
   public static ActivityGroupManageBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class ActivityGroupMemberSearchBinding extends ViewDataBinding {
   public static ActivityGroupMemberSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on activity_group_member_search mapping to this binding type.
-    return (ActivityGroupMemberSearchBinding)inflateInternal(inflater, R.layout.activity_group_member_search, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_group_member_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityGroupMemberSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and attachToRoot false leave the root detached. The caller must add it to a
     // view group.
-    return (ActivityGroupMemberSearchBinding)inflateInternal(inflater, R.layout.activity_group_member_search, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_group_member_search, null, false, component);
   }
 
   public static ActivityGroupMemberSearchBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class ActivityGroupMembersBinding extends ViewDataBinding {
   public static ActivityGroupMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because activity_group_members maps to this binding type.
-    return (ActivityGroupMembersBinding)inflateInternal(inflater, R.layout.activity_group_members, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_group_members, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityGroupMembersBinding extends ViewDataBinding {
   public static ActivityGroupMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, the returned root stays detached until the caller adds it.
-    return (ActivityGroupMembersBinding)inflateInternal(inflater, R.layout.activity_group_members, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_group_members, null, false, component);
   }
 
   public static ActivityGroupMembersBinding bind(@NonNull View view) {

@@ -158,7 +158,7 @@ public abstract class ItemCircleQuanclubsHeaderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCircleQuanclubsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCircleQuanclubsHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_quanclubs_header, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_quanclubs_header, root, attachToRoot, component);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class ItemCircleQuanclubsHeaderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCircleQuanclubsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCircleQuanclubsHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_quanclubs_header, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_quanclubs_header, null, false, component);
     }
 
     /**

@@ -56,7 +56,7 @@ public abstract class ItemHeaderGameRecordBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHeaderGameRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHeaderGameRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_header_game_record, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_header_game_record, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemHeaderGameRecordBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHeaderGameRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemHeaderGameRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_header_game_record, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_header_game_record, null, false, component);
     }
 
     /**
