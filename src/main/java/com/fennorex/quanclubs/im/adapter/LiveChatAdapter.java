@@ -253,11 +253,9 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
      * SimpleDateFormat holds mutable state and is not thread-safe.
      */
     private static String stampToDateString(long lt) {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd HH:mm");
         Date date = new Date(lt);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
 
