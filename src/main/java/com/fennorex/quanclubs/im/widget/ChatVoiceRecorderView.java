@@ -72,8 +72,8 @@ public class ChatVoiceRecorderView extends RelativeLayout {
     private void init(Context context) {
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.chat_widget_voice_recorder, this);
-        micImage = (ImageView) findViewById(R.id.mic_image);
-        recordingHint = (TextView) findViewById(R.id.recording_hint);
+        micImage = findViewById(R.id.mic_image);
+        recordingHint = findViewById(R.id.recording_hint);
     }
 
     /**
