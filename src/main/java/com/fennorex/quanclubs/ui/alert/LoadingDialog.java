@@ -31,8 +31,8 @@ public class LoadingDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setContentView(R.layout.layout_loading);
-        tips_loading_msg = (TextView) findViewById(R.id.tips_loading_msg);
-        progressBar = (ProgressBar) findViewById(R.id.login_jindu2);
+        tips_loading_msg = findViewById(R.id.tips_loading_msg);
+        progressBar = findViewById(R.id.login_jindu2);
         tips_loading_msg.setText(message);
     }
 
