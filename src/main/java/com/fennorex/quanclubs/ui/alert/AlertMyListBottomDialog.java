@@ -97,7 +97,7 @@ public class AlertMyListBottomDialog extends DialogFragment {
                         if (adapterListener != null) {
                             // position indexes the adapter's data. Only tv_join child clicks are
                             // forwarded.
-                            adapterListener.onClick((GroupGoodsMemberBean.GroupGoodsResp01ListBean)mAdapter.getData().get(position));
+                            adapterListener.onClick(mAdapter.getData().get(position));
                         }
                         break;
                     default:
@@ -128,7 +128,7 @@ public class AlertMyListBottomDialog extends DialogFragment {
                 itemAnimator.setSupportsChangeAnimations(false);
             }
             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.recycler_empty_view, null);
-            TextView text = (TextView) emptyView.findViewById(R.id.tv_empty);
+            TextView text = emptyView.findViewById(R.id.tv_empty);
             text.setText("暂无数据");
             mAdapter.setEmptyView(emptyView);
             // Fewer than 20 initial items counts as the last page, whatever pageSize addData later
