@@ -1,6 +1,5 @@
 package com.fennorex.quanclubs.ui.fragment;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -132,7 +131,7 @@ public class ClassificationFragment extends MvpFragment<FragmentClassificationBi
         mViewBinding.rlSearch.setOnClickListener(new OnSingleClickListener() {
             @Override
             protected void onSingleClick(View view) {
-                SearchActivity.launcher((Context) mContext);
+                SearchActivity.launcher(mContext);
             }
         });
     }
