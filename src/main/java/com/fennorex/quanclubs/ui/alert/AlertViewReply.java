@@ -250,7 +250,7 @@ public class AlertViewReply extends MvpDialogFragment<AlertViewReplyBinding, Ale
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = DensityUtil.dp2px(450);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
