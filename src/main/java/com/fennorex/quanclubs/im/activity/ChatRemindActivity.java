@@ -195,7 +195,7 @@ public class ChatRemindActivity extends MvpActivity<ActivityChatRemindBinding, C
         }
         // Below API 26 the group info comes from ImHelper, otherwise from ImLettuceHelper. Both
         // callbacks go into setGroupInfoData.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().getPublicGroupInfo(conversationId, new ImCmdCallbackListener() {
                 @Override
                 public void callback(String cmdData) {

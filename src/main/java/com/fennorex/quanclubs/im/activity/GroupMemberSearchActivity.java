@@ -154,7 +154,7 @@ public class GroupMemberSearchActivity extends MvpActivity<ActivityGroupMemberSe
         if (isLoading) return;
         // Below API 26 the group info comes through ImHelper, from 26 on through ImLettuceHelper;
         // both hand the same JSON string to setGroupInfoData.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().getPublicGroupInfo(conversationId, new ImCmdCallbackListener() {
                 @Override
                 public void callback(String data) {

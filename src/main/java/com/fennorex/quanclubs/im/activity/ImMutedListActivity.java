@@ -165,7 +165,7 @@ public class ImMutedListActivity extends MvpActivity<ActivityImMutedListBinding,
         if (muteTempList.size() > 0)
             muteTempList.clear();
         //获取禁言列表
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().getPublicGroupInfo(conversationId, new ImCmdCallbackListener() {
                 @Override
                 public void callback(String resultString) {

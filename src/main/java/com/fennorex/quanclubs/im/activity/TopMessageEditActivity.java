@@ -217,7 +217,7 @@ public class TopMessageEditActivity extends MvpActivity<ActivityTopMessageEditBi
         }
         // Below API 26 the group info comes from ImHelper, otherwise from ImLettuceHelper. Both
         // feed the same parser.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().getPublicGroupInfo(conversationId, new ImCmdCallbackListener() {
                 @Override
                 public void callback(String imContent) {

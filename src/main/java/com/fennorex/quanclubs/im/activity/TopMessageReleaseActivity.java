@@ -118,7 +118,7 @@ public class TopMessageReleaseActivity extends MvpActivity<ActivityTopMessageRel
 
     //获取之前的置顶信息
     private void getOriginalTopMsg() {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().getPublicGroupInfo(conversationId, new ImCmdCallbackListener() {
                 @Override
                 public void callback(String imContent) {

@@ -559,7 +559,7 @@ public class TwoPeopleGameActivity extends MvpActivity<ActivityTwoPeopleGameBind
         }
         // Below API 26 the info comes through ImHelper, otherwise through ImLettuceHelper. Both
         // treat an empty reply as a timeout and close the screen.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().getPublicGameInfo(gameOwner, new ImCmdCallbackListener() {
                 @Override
                 public void callback(String callbackValue) {

@@ -154,7 +154,7 @@ public class ViewMoreListActivity extends MvpActivity<ActivityViewMoreListBindin
 
   //获取群成员数据
   private void getGroupInfo() {
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       ImHelper.getInstance()
           .getPublicGroupInfo(conversationId, new ImCmdCallbackListener() {
             @Override public void callback(String value) {
