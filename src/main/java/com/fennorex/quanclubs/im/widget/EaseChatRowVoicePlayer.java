@@ -107,7 +107,7 @@ public class EaseChatRowVoicePlayer {
      * 根据输出设备切换播放通道
      */
     private void setSpeaker() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AudioDeviceInfo[] deviceInfos = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
             // Every output device is checked in turn. A headset or Bluetooth device ends the
             // search; otherwise the last matching device decides the route.
@@ -191,7 +191,7 @@ public class EaseChatRowVoicePlayer {
     public void changeToReceiver() {
         audioManager.setSpeakerphoneOn(false);
         // MODE_IN_COMMUNICATION exists from API 11. Older releases fall back to MODE_IN_CALL.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         } else {
             audioManager.setMode(AudioManager.MODE_IN_CALL);
