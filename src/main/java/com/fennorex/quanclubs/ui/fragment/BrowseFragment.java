@@ -144,9 +144,9 @@ public class BrowseFragment extends MvpFragment<FragmentBrowseBinding, BrowserCo
         if (tNorm != null) {
             for (GetTaskInfoBean.TTaskInfoBean.TNormBean bean1 : tNorm) {
                 // 积分和金额没有达到最大值，并且，总积分和总金额不等于0
-                boolean stae1 = (bean1.getUse_point() >= bean1.getTotal_point() && bean1.getTotal_point() != 0);
-                boolean state2 = (bean1.getUse_amount() >= bean1.getTotal_amount() && bean1.getTotal_amount() != 0);
-                if (stae1 || state2 || bean1.getTotal_point() == 0 && bean1.getTotal_amount() == 0 || bean1.getDeleted() == 0)
+                boolean pointsUsedUp = (bean1.getUse_point() >= bean1.getTotal_point() && bean1.getTotal_point() != 0);
+                boolean amountUsedUp = (bean1.getUse_amount() >= bean1.getTotal_amount() && bean1.getTotal_amount() != 0);
+                if (pointsUsedUp || amountUsedUp || bean1.getTotal_point() == 0 && bean1.getTotal_amount() == 0 || bean1.getDeleted() == 0)
                     continue;
 
                 // One list instance is cleared and refilled for each task, and every kept task
