@@ -288,17 +288,17 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
                 if (TextUtils.isEmpty(path)) {
                     return;
                 }
-                Intent inent = new Intent(path);
-                inent.setPackage(getPackageName());
+                Intent intent = new Intent(path);
+                intent.setPackage(getPackageName());
                 Set<String> set = uri.getQueryParameterNames();
                 for (String key : set) {
                     String value = uri.getQueryParameter(key);
                     if (!TextUtils.isEmpty(value)) {
-                        inent.putExtra(key, value);
+                        intent.putExtra(key, value);
                     }
                 }
                 try {
-                    startActivity(inent);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     return;
                 }
