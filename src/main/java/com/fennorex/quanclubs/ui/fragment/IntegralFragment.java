@@ -547,10 +547,10 @@ public class IntegralFragment extends MvpFragment<FragmentIntegralBinding, Integ
 
         //设置每日任务信息
         mData.clear();
-        List<GetTaskInfoBean.TUserInfoBean.TNowBean> nowbBeans = userInfo.gettNow();
+        List<GetTaskInfoBean.TUserInfoBean.TNowBean> nowBeans = userInfo.gettNow();
         List<GetTaskInfoBean.TTaskInfoBean.TDayBean> dayBeans = taskInfo.gettDay();
-        if (dayBeans != null && nowbBeans != null && nowbBeans.size() > 0) {
-            GetTaskInfoBean.TUserInfoBean.TNowBean nowBean = nowbBeans.get(0);
+        if (dayBeans != null && nowBeans != null && nowBeans.size() > 0) {
+            GetTaskInfoBean.TUserInfoBean.TNowBean nowBean = nowBeans.get(0);
             if (nowBean != null) {
                 mTaskInfoBean.setCurrentTime(nowBean.getTime());
                 TaskInfoBean.CurrentTaskBean taskBean = new TaskInfoBean.CurrentTaskBean();
