@@ -1780,16 +1780,16 @@ public class ImHelper {
                                         conversationBean.setConversationId(imDataBean.getGroupId());
                                         conversationBean.setGroupId(imDataBean.getGroupId());
                                         conversationBean.setUserId(SpUtil.getUserId());
-                                        String owerId = "";
+                                        String ownerId = "";
                                         if (!TextUtils.isEmpty(groupInfoBean.getnOwner())) {
-                                            owerId = groupInfoBean.getnOwner();
+                                            ownerId = groupInfoBean.getnOwner();
                                         } else {
                                             GroupInfoBean.MsgBean msgBean1 = groupInfoBean.getMsg();
                                             if (msgBean1 != null) {
-                                                owerId = msgBean1.getTid();
+                                                ownerId = msgBean1.getTid();
                                             }
                                         }
-                                        conversationBean.setTid(owerId);
+                                        conversationBean.setTid(ownerId);
                                         conversationBean.setRemove(false);
                                         conversationBean.setGroupMemeber(groupInfoBean.getMember() != null ? GsonUtil.buildGson().toJson(groupInfoBean.getMember()) : "");
                                         conversationBean.setNType(groupInfoBean.getnType());
@@ -1989,11 +1989,11 @@ public class ImHelper {
                         if (!TextUtils.isEmpty(id)) {
                             conversationBean.setConversationExt(!TextUtils.isEmpty(conversationExt) ? conversationExt + "," + id : id);
                             dbController.update(conversationBean);
-                            List<ImUserInfoBean> imUserInfoBeens = dbController.queryImUserInfo(SpUtil.getUserId(), imDataBean.getUid());
+                            List<ImUserInfoBean> imUserInfoBeans = dbController.queryImUserInfo(SpUtil.getUserId(), imDataBean.getUid());
                             ImUserInfoBean imUserInfoBean = null;
                             String infoBeanSNickname = "";
-                            if (imUserInfoBeens != null && imUserInfoBeens.size() > 0) {
-                                imUserInfoBean = imUserInfoBeens.get(0);
+                            if (imUserInfoBeans != null && imUserInfoBeans.size() > 0) {
+                                imUserInfoBean = imUserInfoBeans.get(0);
                                 if (imUserInfoBean != null) {
                                     infoBeanSNickname = imUserInfoBean.getSNickname();
                                 }
