@@ -684,44 +684,44 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
         if (TextUtils.isEmpty(result)) return;
         GroupInfoBean groupinfo = GsonUtil.buildGson().fromJson(result, GroupInfoBean.class);
         if (groupinfo != null) {
-            ConversationBean conversationBeen;
+            ConversationBean conversationBean;
             if (dbController == null) {
                 dbController = DbController.getInstance(mContext);
             }
             List<ConversationBean> conversationBeans = dbController.searchConversationBeanBy(SpUtil.getUserId(), conversationId);
             if (conversationBeans != null && conversationBeans.size() > 0) {
-                conversationBeen = conversationBeans.get(0);
+                conversationBean = conversationBeans.get(0);
             } else {
-                conversationBeen = new ConversationBean();
-                conversationBeen.setConversationId(conversationId);
-                conversationBeen.setGroupId(conversationId);
+                conversationBean = new ConversationBean();
+                conversationBean.setConversationId(conversationId);
+                conversationBean.setGroupId(conversationId);
             }
             ownerId = groupinfo.getnOwner();
             // The user is the owner when the owner id equals the user id as a string. Views built
             // before this point keep the owner state they were drawn with until they are
             // refreshed.
             mIsGroupOwner = String.valueOf(SpUtil.getUserId()).equals(ownerId);
-            conversationBeen.setUserId(SpUtil.getUserId());
-            conversationBeen.setTid(groupinfo.getnOwner());//群主id
+            conversationBean.setUserId(SpUtil.getUserId());
+            conversationBean.setTid(groupinfo.getnOwner());//群主id
             //判断当前用的是否是群成员
-            conversationBeen.setRemove(!groupinfo.getMember().contains(String.valueOf(SpUtil.getUserId())));
-            conversationBeen.setGroupMemeber(GsonUtil.buildGson().toJson(groupinfo.getMember()));
+            conversationBean.setRemove(!groupinfo.getMember().contains(String.valueOf(SpUtil.getUserId())));
+            conversationBean.setGroupMemeber(GsonUtil.buildGson().toJson(groupinfo.getMember()));
             // Writes the same view as refreshPersons, so whichever of the two runs last decides
             // the text shown.
             mViewBinding.tvGroupMemberCount.setText(String.format(getString(R.string.group_member_count_format), String.valueOf(groupinfo.getMember().size())));
-            conversationBeen.setNType(groupinfo.getnType());
+            conversationBean.setNType(groupinfo.getnType());
             if (groupinfo.getInfo() != null) {
                 GroupInfoBean.InfoBean infoBean = groupinfo.getInfo();
                 if (!TextUtils.isEmpty(infoBean.getConversationName())) {
-                    conversationBeen.setNickName(infoBean.getConversationName());
+                    conversationBean.setNickName(infoBean.getConversationName());
                     mViewBinding.tvTitle.setText(infoBean.getConversationName());
                 }
                 // For type 1 groups, a non-empty stored top message turns off sending and shows
                 // the muted view. Otherwise sending is turned back on.
                 if (groupinfo.getnType() == 1) {
-                    if (!TextUtils.isEmpty(conversationBeen.getTopmsg())) {
+                    if (!TextUtils.isEmpty(conversationBean.getTopmsg())) {
                         mViewBinding.llTopMsg.setVisibility(View.VISIBLE);
-                        conversationBeen.setTopmsg(conversationBeen.getTopmsg());
+                        conversationBean.setTopmsg(conversationBean.getTopmsg());
                         mViewBinding.tvChatSendText.setEnabled(false);
                         mViewBinding.rlInputMore.setVisibility(View.GONE);
                         mViewBinding.tvAllMuted.setVisibility(View.VISIBLE);
@@ -733,24 +733,24 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                     }
                     mViewBinding.ivMore.setVisibility(groupinfo.getnOwner().equals(String.valueOf(SpUtil.getUserId())) ? View.VISIBLE : View.GONE);
                     if (!TextUtils.isEmpty(infoBean.getIcon())) {
-                        conversationBeen.setAvatar(infoBean.getIcon());
+                        conversationBean.setAvatar(infoBean.getIcon());
                     }
                     if (!TextUtils.isEmpty(infoBean.getLecturerName())) {
-                        conversationBeen.setLecturerName(infoBean.getLecturerName());
+                        conversationBean.setLecturerName(infoBean.getLecturerName());
                     }
                     if (!TextUtils.isEmpty(infoBean.getLiveTime())) {
-                        conversationBeen.setLiveTime(infoBean.getLiveTime());
+                        conversationBean.setLiveTime(infoBean.getLiveTime());
                     }
-                    conversationBeen.setInviteMode(infoBean.getInviteMode());
+                    conversationBean.setInviteMode(infoBean.getInviteMode());
 
                 }
             }
             // Update or insert is chosen by whether the row existed before this call, not by
             // anything changed above.
             if (conversationBeans != null && conversationBeans.size() > 0) {
-                dbController.update(conversationBeen);
+                dbController.update(conversationBean);
             } else {
-                dbController.insert(conversationBeen);
+                dbController.insert(conversationBean);
             }
 
         }
@@ -1197,9 +1197,9 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                 if (dbController == null) {
                     dbController = DbController.getInstance(mContext);
                 }
-                List<ConversationBean> conversationBeen = dbController.searchConversationBeanBy(SpUtil.getUserId(), conversationId);
-                if (conversationBeen != null && conversationBeen.size() > 0) {
-                    ConversationBean conversationBean = conversationBeen.get(0);
+                List<ConversationBean> conversationBeans = dbController.searchConversationBeanBy(SpUtil.getUserId(), conversationId);
+                if (conversationBeans != null && conversationBeans.size() > 0) {
+                    ConversationBean conversationBean = conversationBeans.get(0);
                     if (conversationBean != null) {
                         mViewBinding.tvTitle.setText(conversationBean.getNickName());
                     }
