@@ -25,7 +25,7 @@ public class CommonVoiceActivity extends BaseActivity<ActivityCommonVoiceBinding
      * Values come from MediaPlayer, so they are in milliseconds, the same unit as the progress bar
      * max.
      */
-    private int currentToralDuration;
+    private int currentTotalDuration;
     private int currentDuration;
     /**
      * Empty or null means nothing is loaded yet, so playAudio prepares the source. Otherwise a tap
@@ -122,13 +122,13 @@ public class CommonVoiceActivity extends BaseActivity<ActivityCommonVoiceBinding
                     });
                     if (null != mediaPlayer) {
                         currentDuration = mediaPlayer.getCurrentPosition();
-                        currentToralDuration = mediaPlayer.getDuration();
+                        currentTotalDuration = mediaPlayer.getDuration();
                         mViewBinding.ttsrProgress.setProgress(currentDuration);
-                        mViewBinding.ttsrProgress.setMax(currentToralDuration);
+                        mViewBinding.ttsrProgress.setMax(currentTotalDuration);
 
                         // MediaPlayer reports -1 when the duration is unknown. In that case the
                         // button stays inert.
-                        isPrepared = currentToralDuration > 0;
+                        isPrepared = currentTotalDuration > 0;
                         if (true) {
                             // This check prevents a second start when the player is already
                             // running.
@@ -155,11 +155,11 @@ public class CommonVoiceActivity extends BaseActivity<ActivityCommonVoiceBinding
                         currentPlayer = "";
                         mViewBinding.civCover.pauseMusic();
 
-                        currentToralDuration = mediaPlayer.getDuration();
+                        currentTotalDuration = mediaPlayer.getDuration();
                         mViewBinding.ivPlayPause.setImageResource(R.mipmap.icon_play_player);
                         // Moving the bar to the full duration shows the end of playback, e.g.
                         // 30000 of 30000 ms.
-                        mViewBinding.ttsrProgress.setProgress(currentToralDuration);
+                        mViewBinding.ttsrProgress.setProgress(currentTotalDuration);
                     }
                 }
             });
