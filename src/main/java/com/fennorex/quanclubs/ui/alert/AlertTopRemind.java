@@ -76,7 +76,7 @@ public class AlertTopRemind extends BaseDialogFragment<AlertTopRemindBinding> {
 
     @Override
     protected void dismissEvent() {
-        cannerTimer();
+        cancelTimer();
     }
 
     public AlertTopRemind setGroupMemeber(String groupMemeber) {
@@ -122,7 +122,7 @@ public class AlertTopRemind extends BaseDialogFragment<AlertTopRemindBinding> {
      * Cancels both. A cancelled Timer cannot schedule again, so the dialog cannot restart its
      * countdown afterwards.
      */
-    private void cannerTimer() {
+    private void cancelTimer() {
         if (mTimerTask != null)
             mTimerTask.cancel();
         if (mTimer != null)
