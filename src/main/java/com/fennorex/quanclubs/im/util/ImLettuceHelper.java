@@ -2213,29 +2213,29 @@ public class ImLettuceHelper {
                 });
                 break;
             case 99://修改群名称
-                ChatMessageBean chanageNameMessageBean = new ChatMessageBean();
-                chanageNameMessageBean.setChatMessageId(StringUtils.getId(UUID.randomUUID().toString().toUpperCase()));
-                chanageNameMessageBean.setConversationId(imDataBean.getGroupId());
-                chanageNameMessageBean.setIsRead(false);
+                ChatMessageBean changeNameMessageBean = new ChatMessageBean();
+                changeNameMessageBean.setChatMessageId(StringUtils.getId(UUID.randomUUID().toString().toUpperCase()));
+                changeNameMessageBean.setConversationId(imDataBean.getGroupId());
+                changeNameMessageBean.setIsRead(false);
                 if(msgBean.getLocalTimeStamp() > 0){
-                    chanageNameMessageBean.setLocalTimeStamp(msgBean.getLocalTimeStamp());
+                    changeNameMessageBean.setLocalTimeStamp(msgBean.getLocalTimeStamp());
                 }else {
-                    chanageNameMessageBean.setLocalTimeStamp(System.currentTimeMillis());
+                    changeNameMessageBean.setLocalTimeStamp(System.currentTimeMillis());
                 }
 
-                chanageNameMessageBean.setStatus(2);
+                changeNameMessageBean.setStatus(2);
                 // An empty errorMessage means the rename succeeded. The stored group name changes
                 // only when a new name is present.
                 if(TextUtils.isEmpty(msgBean.getErrorMessage())) {
-                    chanageNameMessageBean.setText("当前群名称修改为\"" + msgBean.getConversationName() + "\"");
+                    changeNameMessageBean.setText("当前群名称修改为\"" + msgBean.getConversationName() + "\"");
                 }else {
-                    chanageNameMessageBean.setText("群名修改失败" + msgBean.getErrorMessage());
+                    changeNameMessageBean.setText("群名修改失败" + msgBean.getErrorMessage());
                 }
 
-                chanageNameMessageBean.setBodyType(msgBean.getBodyType());
-                chanageNameMessageBean.setGroupId(imDataBean.getGroupId());
-                chanageNameMessageBean.setUserId(SpUtil.getUserId());
-                dbController.insertOrReplace(chanageNameMessageBean);
+                changeNameMessageBean.setBodyType(msgBean.getBodyType());
+                changeNameMessageBean.setGroupId(imDataBean.getGroupId());
+                changeNameMessageBean.setUserId(SpUtil.getUserId());
+                dbController.insertOrReplace(changeNameMessageBean);
 
                 if(conversationBeans != null && conversationBeans.size() > 0) {
                     ConversationBean conversationBean = conversationBeans.get(0);
@@ -2246,11 +2246,11 @@ public class ImLettuceHelper {
                     dbController.update(conversationBean);
 
                     if(loadMore) {
-                        addActionData(historyMessage, false, conversationBean.getConversationId(), chanageNameMessageBean.getChatMessageId(), "com.fennorex.quanclubs.im.MESSAGE_RECEIVED");
+                        addActionData(historyMessage, false, conversationBean.getConversationId(), changeNameMessageBean.getChatMessageId(), "com.fennorex.quanclubs.im.MESSAGE_RECEIVED");
                     }else {
                         mActivity.sendBroadcast(new Intent("com.fennorex.quanclubs.im.MESSAGE_RECEIVED")
                                 .putExtra(ImConstant.CONVERSATION_ID, conversationBean.getConversationId())
-                                .putExtra(ImConstant.CHATMESSAGE_ID, chanageNameMessageBean.getChatMessageId()));
+                                .putExtra(ImConstant.CHATMESSAGE_ID, changeNameMessageBean.getChatMessageId()));
                     }
 
                 }else {
@@ -2263,11 +2263,11 @@ public class ImLettuceHelper {
                                 if (currentCons != null && currentCons.size() > 0) {
                                     ConversationBean conversationBean = currentCons.get(0);
                                     if(loadMore) {
-                                        addActionData(historyMessage, false, conversationBean.getConversationId(), chanageNameMessageBean.getChatMessageId(), "com.fennorex.quanclubs.im.MESSAGE_RECEIVED");
+                                        addActionData(historyMessage, false, conversationBean.getConversationId(), changeNameMessageBean.getChatMessageId(), "com.fennorex.quanclubs.im.MESSAGE_RECEIVED");
                                     }else {
                                         mActivity.sendBroadcast(new Intent("com.fennorex.quanclubs.im.MESSAGE_RECEIVED")
                                                 .putExtra(ImConstant.CONVERSATION_ID, conversationBean.getConversationId())
-                                                .putExtra(ImConstant.CHATMESSAGE_ID, chanageNameMessageBean.getChatMessageId()));
+                                                .putExtra(ImConstant.CHATMESSAGE_ID, changeNameMessageBean.getChatMessageId()));
                                     }
                                 } else {
                                     try {
@@ -2297,11 +2297,11 @@ public class ImLettuceHelper {
                                                 dbController.insert(conversationBean);
 
                                                 if(loadMore) {
-                                                    addActionData(historyMessage, false, conversationBean.getConversationId(), chanageNameMessageBean.getChatMessageId(), "com.fennorex.quanclubs.im.MESSAGE_RECEIVED");
+                                                    addActionData(historyMessage, false, conversationBean.getConversationId(), changeNameMessageBean.getChatMessageId(), "com.fennorex.quanclubs.im.MESSAGE_RECEIVED");
                                                 }else {
                                                     mActivity.sendBroadcast(new Intent("com.fennorex.quanclubs.im.MESSAGE_RECEIVED")
                                                             .putExtra(ImConstant.CONVERSATION_ID, conversationBean.getConversationId())
-                                                            .putExtra(ImConstant.CHATMESSAGE_ID, chanageNameMessageBean.getChatMessageId()));
+                                                            .putExtra(ImConstant.CHATMESSAGE_ID, changeNameMessageBean.getChatMessageId()));
                                                 }
 
                                             }
