@@ -52,14 +52,14 @@ public class AlertDownloadApk extends BaseDialogFragment<AlertDownloadApkBinding
         FileDownloadTaskHelper.getInstance().downloadSingleTask(updateUrl, savePath, true, new FileDownloadResultListener() {
             @Override
             public void progress(long currentSize, long totalSize) {
-                double currenByte = (double) currentSize / (1024 * 1024);
-                double totalByte = (double) totalSize / (1024 * 1024);
+                double currentMegabytes = (double) currentSize / (1024 * 1024);
+                double totalMegabytes = (double) totalSize / (1024 * 1024);
                 int progress = (int) ((double) currentSize / (double) totalSize * 100);
                 _mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mViewDataBinding.pbvDownload.setProgress(progress);
-                        mViewDataBinding.tvDownload.setText("下载进度：" + BigDecimalUtil.keepTwoDecimalsHalfUp(currenByte) + "M/" + BigDecimalUtil.keepTwoDecimalsHalfUp(totalByte) + "M");
+                        mViewDataBinding.tvDownload.setText("下载进度：" + BigDecimalUtil.keepTwoDecimalsHalfUp(currentMegabytes) + "M/" + BigDecimalUtil.keepTwoDecimalsHalfUp(totalMegabytes) + "M");
                     }
                 });
             }
@@ -67,9 +67,9 @@ public class AlertDownloadApk extends BaseDialogFragment<AlertDownloadApkBinding
             @Override
             public void completed(long totalSize) {
                 dismiss();
-                double totalByte = (double) totalSize / (1024 * 1024);
+                double totalMegabytes = (double) totalSize / (1024 * 1024);
                 mViewDataBinding.pbvDownload.setProgress(100);
-                mViewDataBinding.tvDownload.setText("下载进度：" + BigDecimalUtil.keepTwoDecimalsHalfUp(totalByte) + "M/" + BigDecimalUtil.keepTwoDecimalsHalfUp(totalByte) + "M");
+                mViewDataBinding.tvDownload.setText("下载进度：" + BigDecimalUtil.keepTwoDecimalsHalfUp(totalMegabytes) + "M/" + BigDecimalUtil.keepTwoDecimalsHalfUp(totalMegabytes) + "M");
 
                 if (onUpdateAppListener != null)
                     onUpdateAppListener.startInstall(savePath);
