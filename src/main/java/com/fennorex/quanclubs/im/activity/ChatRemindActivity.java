@@ -73,7 +73,7 @@ public class ChatRemindActivity extends MvpActivity<ActivityChatRemindBinding, C
      * The order of this array is the section order of the list, A to Z with "#" last. "#" collects
      * names whose first converted character is not A–Z.
      */
-    private String[] sideAarry = new String[]{
+    private String[] sideArray = new String[]{
             "A", "B", "C", "D", "E", "F", "G",
             "H", "I", "J", "K", "L", "M", "N",
             "O", "P", "Q", "R", "S", "T", "U",
@@ -113,13 +113,13 @@ public class ChatRemindActivity extends MvpActivity<ActivityChatRemindBinding, C
     }
 
     /**
-     * Bucket i of sideList holds members whose letter is sideAarry[i], and mapIndex maps that
+     * Bucket i of sideList holds members whose letter is sideArray[i], and mapIndex maps that
      * letter back to i. Every call appends 27 new buckets.
      */
     private void initSideList() {
-        for (int i = 0; i < sideAarry.length; i++) {
-            sideList.add(new SideRemindBean(sideAarry[i]));
-            mapIndex.put(sideAarry[i], i);
+        for (int i = 0; i < sideArray.length; i++) {
+            sideList.add(new SideRemindBean(sideArray[i]));
+            mapIndex.put(sideArray[i], i);
         }
     }
 
@@ -341,7 +341,7 @@ public class ChatRemindActivity extends MvpActivity<ActivityChatRemindBinding, C
     }
 
     /**
-     * Flattens the buckets in sideAarry order into both lists, so each letter's rows are
+     * Flattens the buckets in sideArray order into both lists, so each letter's rows are
      * contiguous. The bucket lists themselves are not cleared here.
      */
     private void integratedData() {
@@ -353,8 +353,8 @@ public class ChatRemindActivity extends MvpActivity<ActivityChatRemindBinding, C
         }
         if (sideList.size() > 0) {
             int position = 0;
-            for (String sideSty : sideAarry) {
-                // Unboxing cannot fail here because initSideList put every sideAarry letter into
+            for (String sideSty : sideArray) {
+                // Unboxing cannot fail here because initSideList put every sideArray letter into
                 // mapIndex.
                 int index = mapIndex.get(sideSty);
                 if (0 <= index && index < sideList.size()) {

@@ -66,11 +66,11 @@ public class GroupMemberSearchActivity extends MvpActivity<ActivityGroupMemberSe
      * Order here is display order: buckets are flattened A to Z, then "#", which collects every
      * name whose first letter is not A–Z.
      */
-    private String[] sideAarry = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
+    private String[] sideArray = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
     private List<SideGroupMemberSearchBean> sideList = new ArrayList<>();
     /**
      * Letter to index in sideList, rebuilt together with sideList by initSideList so both always
-     * cover every entry of sideAarry.
+     * cover every entry of sideArray.
      */
     private Map<String, Integer> mapIndex = new HashMap<>();
     private List<String> groupMembers = new ArrayList<>();
@@ -144,9 +144,9 @@ public class GroupMemberSearchActivity extends MvpActivity<ActivityGroupMemberSe
     private void initSideList() {
         if (sideList.size() > 0) sideList.clear();
         if (!mapIndex.isEmpty()) mapIndex.clear();
-        for (int i = 0; i < sideAarry.length; i++) {
-            sideList.add(new SideGroupMemberSearchBean(sideAarry[i]));
-            mapIndex.put(sideAarry[i], i);
+        for (int i = 0; i < sideArray.length; i++) {
+            sideList.add(new SideGroupMemberSearchBean(sideArray[i]));
+            mapIndex.put(sideArray[i], i);
         }
     }
 
@@ -313,7 +313,7 @@ public class GroupMemberSearchActivity extends MvpActivity<ActivityGroupMemberSe
     }
 
     /**
-     * Flattens the letter buckets, in sideAarry order, into both the full list and the shown list.
+     * Flattens the letter buckets, in sideArray order, into both the full list and the shown list.
      * Every bucketed bean carries user info, so position stays equal to the bean's index in
      * mDataList.
      */
@@ -324,8 +324,8 @@ public class GroupMemberSearchActivity extends MvpActivity<ActivityGroupMemberSe
             mDataList.clear();
         if (sideList.size() > 0) {
             int position = 0;
-            for (String side : sideAarry) {
-                // Unboxing is safe: initSideList put every entry of sideAarry into mapIndex.
+            for (String side : sideArray) {
+                // Unboxing is safe: initSideList put every entry of sideArray into mapIndex.
                 int index = mapIndex.get(side);
                 if (index >= 0 && index < sideList.size()) {
                     SideGroupMemberSearchBean sideGroupMemberSearchBean = sideList.get(index);
