@@ -448,7 +448,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
                     //重新连接jedis
                     ImHelper.getInstance().reconnectionGroupJedis();
                     ImHelper.getInstance().reconnectionMessageJedis();
-                    ImHelper.getInstance().reconnectionPsuhJedis();
+                    ImHelper.getInstance().reconnectionPushJedis();
                 } else {
                     //重新订阅并拉取消息
                     ImLettuceHelper.getInstance().connectSubIM();

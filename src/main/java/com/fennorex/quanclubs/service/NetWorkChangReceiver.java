@@ -64,7 +64,7 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().reconnectionMessageJedis();
             ImHelper.getInstance().reconnectionGroupJedis();
-            ImHelper.getInstance().reconnectionPsuhJedis();
+            ImHelper.getInstance().reconnectionPushJedis();
         } else {
             ImLettuceHelper.getInstance().connectSubIM();
             ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());

@@ -287,7 +287,7 @@ public class ImHelper {
                         observer.onComplete();
                     } else {
                         if (!pushJedis.isConnected()) {
-                            reconnectionPsuhJedis();
+                            reconnectionPushJedis();
                         } else {
                             reconnectPushCount = 0;
                         }
@@ -303,28 +303,28 @@ public class ImHelper {
                         return;
                     }
                     if (pushJedis != null && !pushJedis.isConnected()) {
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 } catch (JedisDataException e) {
                     e.printStackTrace();
                     observer.onNext(false);
                     observer.onComplete();
                     if (pushJedis != null && !pushJedis.isConnected()) {
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 } catch (ClassCastException e) {
                     e.printStackTrace();
                     observer.onNext(false);
                     observer.onComplete();
                     if (pushJedis != null && !pushJedis.isConnected()) {
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                     observer.onNext(false);
                     observer.onComplete();
                     if (pushJedis != null && !pushJedis.isConnected()) {
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 }
             }
@@ -358,7 +358,7 @@ public class ImHelper {
                 .subscribe(subscriber);
     }
 
-    public void reconnectionPsuhJedis() {
+    public void reconnectionPushJedis() {
         if (SpUtil.getUserId() == -1) {
             return;
         }
@@ -2861,7 +2861,7 @@ public class ImHelper {
                         }
                         observer.onNext(false);
                         observer.onComplete();
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 } catch (JedisConnectionException e) {
                     e.printStackTrace();
@@ -2873,7 +2873,7 @@ public class ImHelper {
                     if (!ActivityManagerUtil.getInstance().isForeground()) {
                         return;
                     }
-                    reconnectionPsuhJedis();
+                    reconnectionPushJedis();
                 } catch (ClassCastException e) {
                     e.printStackTrace();
                     if (listener != null) {
@@ -2882,7 +2882,7 @@ public class ImHelper {
                     observer.onNext(false);
                     observer.onComplete();
                     if (pushJedis != null && !pushJedis.isConnected()) {
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
@@ -2954,7 +2954,7 @@ public class ImHelper {
                         }
                         observer.onNext(false);
                         observer.onComplete();
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 } catch (JedisConnectionException e) {
                     e.printStackTrace();
@@ -2967,7 +2967,7 @@ public class ImHelper {
                     if (!ActivityManagerUtil.getInstance().isForeground()) {
                         return;
                     }
-                    reconnectionPsuhJedis();
+                    reconnectionPushJedis();
                 } catch (ClassCastException e) {
                     e.printStackTrace();
                     if (listener != null) {
@@ -2977,7 +2977,7 @@ public class ImHelper {
                     observer.onComplete();
                     LogUtils.i("dbg3117--> " + e.toString());
                     if (pushJedis != null && !pushJedis.isConnected()) {
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
@@ -2988,7 +2988,7 @@ public class ImHelper {
                     observer.onNext(false);
                     observer.onComplete();
                     if (pushJedis != null && !pushJedis.isConnected()) {
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 } catch (JedisDataException e) {
                     e.printStackTrace();
@@ -2999,7 +2999,7 @@ public class ImHelper {
                     observer.onNext(false);
                     observer.onComplete();
                     if (pushJedis != null && !pushJedis.isConnected()) {
-                        reconnectionPsuhJedis();
+                        reconnectionPushJedis();
                     }
                 }
             }
