@@ -110,12 +110,12 @@ public class AlertShareProduct extends BaseDialogFragment<AlertShareProductViewB
             mViewDataBinding.llScore.setVisibility(View.GONE);
         }
         // 返现
-        String fanxian = BigDecimalUtil.mulForRebate(String.valueOf(rebatePrice), SpUtil.getRebate());
-        // fanxian is parsed as a double, so mulForRebate must return numeric text. The text reads
+        String returnCash = BigDecimalUtil.mulForRebate(String.valueOf(rebatePrice), SpUtil.getRebate());
+        // returnCash is parsed as a double, so mulForRebate must return numeric text. The text reads
         // rmb unit + amount, with "+count" appended when cashStatus is 2.
-        if (goodsDetail.getIsShowRebate() == 1 && Double.parseDouble(fanxian) > 0) {
+        if (goodsDetail.getIsShowRebate() == 1 && Double.parseDouble(returnCash) > 0) {
             StringBuilder text = new StringBuilder();
-            text.append(context.getResources().getString(R.string.rmb_unit)).append(fanxian);
+            text.append(context.getResources().getString(R.string.rmb_unit)).append(returnCash);
             if (goodsDetail.getCashStatus() == 2 && !TextUtils.isEmpty(goodsDetail.getCashGiveCount())) {
                 text.append("+").append(goodsDetail.getCashGiveCount());
             }
