@@ -39,7 +39,7 @@ public class FileSelectActivity extends BaseActivity<ActivityFileSelectBinding> 
 
     private List<FileInfoBean> documentList  = new ArrayList<>();
     private List<FileInfoBean> audioVideoList  = new ArrayList<>();
-    private List<FileInfoBean> ziprarList  = new ArrayList<>();
+    private List<FileInfoBean> archiveList  = new ArrayList<>();
     private List<FileInfoBean> fileList  = new ArrayList<>();
 
     private FileSelectAdapter mAdapter;
@@ -243,8 +243,8 @@ public class FileSelectActivity extends BaseActivity<ActivityFileSelectBinding> 
                 mViewBinding.vAudioVideo.setVisibility(View.INVISIBLE);
                 mViewBinding.tvZipRar.setTextColor(getResources().getColor(R.color.color10B992));
                 mViewBinding.vZipRar.setVisibility(View.VISIBLE);
-                if(ziprarList.size() > 0){
-                    fileList.addAll(ziprarList);
+                if(archiveList.size() > 0){
+                    fileList.addAll(archiveList);
                 }
                 break;
         }
@@ -281,7 +281,7 @@ public class FileSelectActivity extends BaseActivity<ActivityFileSelectBinding> 
                     audioVideoList.add(info);
                 } else if (value.getName().endsWith(".rar") || value.getName().endsWith(".zip")) { // 压缩包文件
                     FileInfoBean info = FileUtil.getFileInfoFromFile(new File(value.getAbsolutePath()));
-                    ziprarList.add(info);
+                    archiveList.add(info);
                 }
             }
         }
