@@ -198,9 +198,9 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatTextMessageSendBean){
                     ChatTextMessageSendBean bean = (ChatTextMessageSendBean) item;
-                    // Visibility comes from getprevData at the current adapter position. The text
+                    // Visibility comes from isShowStamp at the current adapter position. The text
                     // is set even when the header is hidden.
-                    tvSendTextTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendTextTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendTextTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     // Own messages always show the current user's avatar from SpUtil, not a value
                     // stored on the bean.
@@ -289,7 +289,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatTextMessageReceiveBean){
                     ChatTextMessageReceiveBean bean = (ChatTextMessageReceiveBean) item;
-                    tvReceiveTextTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvReceiveTextTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvReceiveTextTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivReceiveTextAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -366,7 +366,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatImageMessageSendBean){
                     ChatImageMessageSendBean bean = (ChatImageMessageSendBean) item;
-                    tvSendImageTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendImageTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendImageTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendImageAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -499,7 +499,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatImageMessageReceiveBean){
                     ChatImageMessageReceiveBean bean = (ChatImageMessageReceiveBean) item;
-                    tvReceiveImageTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvReceiveImageTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvReceiveImageTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivReceiveImageAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -628,7 +628,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatAudioMessageSendBean){
                     ChatAudioMessageSendBean bean = (ChatAudioMessageSendBean) item;
-                    tvAudioSendTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvAudioSendTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvAudioSendTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivAudioSendAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     // Durations of 0 or less are shown as 1'', and 5 is shown as 5''. The two
@@ -729,7 +729,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatAudioMessageReceiveBean){
                     ChatAudioMessageReceiveBean bean = (ChatAudioMessageReceiveBean) item;
-                    tvAudioReceiveTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvAudioReceiveTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvAudioReceiveTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivAudioReceiveAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -820,7 +820,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatFileMessageSendBean){
                     ChatFileMessageSendBean bean = (ChatFileMessageSendBean) item;
-                    tvFileSendTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvFileSendTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvFileSendTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivFileSendAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -895,7 +895,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatFileMessageReceiveBean){
                     ChatFileMessageReceiveBean bean = (ChatFileMessageReceiveBean) item;
-                    tvFileReceiveTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvFileReceiveTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvFileReceiveTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivFileReceiveAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -959,7 +959,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatGroupSystemMessageBean){
                     ChatGroupSystemMessageBean bean = (ChatGroupSystemMessageBean) item;
-                    tvGroupNameTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvGroupNameTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvGroupNameTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     tvGroupNameTip.setText(!TextUtils.isEmpty(bean.getText()) ? bean.getText() : "");
                 }
@@ -979,7 +979,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatCommondityMessageSendBean){
                     ChatCommondityMessageSendBean bean = (ChatCommondityMessageSendBean) item;
 
-                    tvSendCommondityTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendCommondityTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendCommondityTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendCommondityAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     // The goods image is loaded against a 140 dp width.
@@ -1052,7 +1052,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatCommondityMessageReceiveBean){
                     ChatCommondityMessageReceiveBean bean = (ChatCommondityMessageReceiveBean) item;
 
-                    tvReceiveCommondityTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvReceiveCommondityTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvReceiveCommondityTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivReceiveCommondityAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -1141,7 +1141,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatGifMessageSendBean){
                     ChatGifMessageSendBean bean = (ChatGifMessageSendBean) item;
-                    tvSendGifTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendGifTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendGifTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendGifAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -1252,7 +1252,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatGifMessageReceiveBean){
                     ChatGifMessageReceiveBean bean = (ChatGifMessageReceiveBean) item;
 
-                    tvReceiveGifTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvReceiveGifTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvReceiveGifTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivReceiveGifAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -1352,7 +1352,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatVideoMessageSendBean){
                     ChatVideoMessageSendBean bean = (ChatVideoMessageSendBean) item;
 
-                    tvSendVideoTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendVideoTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendVideoTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendVideoAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -1426,7 +1426,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatVideoMessageReceiveBean){
                     ChatVideoMessageReceiveBean bean = (ChatVideoMessageReceiveBean) item;
 
-                    tvReceiveVideoTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvReceiveVideoTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvReceiveVideoTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivReceiveVideoAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -1500,7 +1500,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatWithdrawMessageBean){
                     ChatWithdrawMessageBean bean = (ChatWithdrawMessageBean) item;
 
-                    tvWithdrawTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvWithdrawTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvWithdrawTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     tvWithdrawTip.setText(bean.getText());
                 }
@@ -1522,7 +1522,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatMarketMessageSendBean){
                     ChatMarketMessageSendBean bean = (ChatMarketMessageSendBean) item;
 
-                    tvSendMarketTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendMarketTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendMarketTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendMarketAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -1593,7 +1593,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatMarketMessageReceiveBean){
                     ChatMarketMessageReceiveBean bean = (ChatMarketMessageReceiveBean) item;
-                    tvReceiveMarketTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvReceiveMarketTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvReceiveMarketTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivReceiveMarketAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -1663,7 +1663,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatRecordMessageSendBean){
                     ChatRecordMessageSendBean bean = (ChatRecordMessageSendBean) item;
 
-                    tvSendRecordTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendRecordTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendRecordTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendRecordAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -1735,7 +1735,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatRecordMessageReceiveBean){
                     ChatRecordMessageReceiveBean bean = (ChatRecordMessageReceiveBean) item;
 
-                    tvReceiveRecordTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvReceiveRecordTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvReceiveRecordTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivReceiveRecordAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -1808,7 +1808,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatRedBagMessageSendBean){
                     ChatRedBagMessageSendBean bean = (ChatRedBagMessageSendBean) item;
 
-                    tvSendRedBagTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendRedBagTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendRedBagTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendRedBagAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -1880,7 +1880,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatRedBagMessageReceiveBean){
                     ChatRedBagMessageReceiveBean bean = (ChatRedBagMessageReceiveBean) item;
 
-                    tvReceiveRedBagTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvReceiveRedBagTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvReceiveRedBagTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivReceiveRedBagAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -1947,7 +1947,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatRedBagNoticeBean){
                     ChatRedBagNoticeBean bean = (ChatRedBagNoticeBean) item;
-                    tvRedBagNoticeTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvRedBagNoticeTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvRedBagNoticeTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     tvRedBagNoticeText.setText(bean.getText());
                 }
@@ -1965,7 +1965,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                 if (item instanceof ChatGameMessageSendBean){
                     ChatGameMessageSendBean bean = (ChatGameMessageSendBean) item;
 
-                    tvSendGameTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendGameTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendGameTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendGameAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -2018,7 +2018,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
                 if (item instanceof ChatGameMessageReceiveBean){
                     ChatGameMessageReceiveBean bean = (ChatGameMessageReceiveBean) item;
-                    tvReceiveGameTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvReceiveGameTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), bean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvReceiveGameTimestamp.setText(millisecsToDateString(bean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivReceiveGameAvatar, bean.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     String remark = SpUtil.getRemarkById(bean.getUid());
@@ -2126,7 +2126,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
      * negative position, or a null previous item gets none. Every other case gets one only when
      * the row is not DateUtils.isCloseEnough to the previous item's timestamp.
      */
-    private boolean getprevData(int positon, long timeStamp){
+    private boolean isShowStamp(int positon, long timeStamp){
         if (positon == 0){return true;}
         if (mData.size() <= positon){return false;}
         // Position 0 has already returned, so this only stops negative positions.

@@ -125,9 +125,9 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (item instanceof ChatTextMessageSendBean) {
                     final ChatTextMessageSendBean mChatTextMessageSendBean = (ChatTextMessageSendBean) item;
 
-                    // Visibility follows getprevData for this position. The text itself is always
+                    // Visibility follows isShowStamp for this position. The text itself is always
                     // set, even when hidden.
-                    tvTextTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), mChatTextMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvTextTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), mChatTextMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvTextTimestamp.setText(millisecsToDateString(mChatTextMessageSendBean.getLocalTimeStamp()));
 
                     BindingUtils.loadImg(mContext, rivSendTextAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
@@ -170,7 +170,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (item instanceof ChatImageMessageSendBean) {
                     final ChatImageMessageSendBean mChatImageMessageSendBean = (ChatImageMessageSendBean) item;
 
-                    tvImageTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), mChatImageMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvImageTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), mChatImageMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvImageTimestamp.setText(millisecsToDateString(mChatImageMessageSendBean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendImageAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -284,7 +284,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (item instanceof ChatAudioMessageSendBean) {
                     final ChatAudioMessageSendBean mChatAudioMessageSendBean = (ChatAudioMessageSendBean) item;
 
-                    tvAudioTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), mChatAudioMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvAudioTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), mChatAudioMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvAudioTimestamp.setText(millisecsToDateString(mChatAudioMessageSendBean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivAudioSendAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     // A duration of 0 or less is shown as 1, so the label is never "0''". For
@@ -365,7 +365,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (item instanceof ChatFileMessageSendBean) {
                     final ChatFileMessageSendBean mChatFileMessageSendBean = (ChatFileMessageSendBean) item;
 
-                    tvFileSendTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), mChatFileMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvFileSendTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), mChatFileMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvFileSendTimestamp.setText(millisecsToDateString(mChatFileMessageSendBean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivFileSendAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -412,7 +412,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (item instanceof ChatCommondityMessageSendBean) {
                     final ChatCommondityMessageSendBean mChatCommondityMessageSendBean = (ChatCommondityMessageSendBean) item;
 
-                    tvSendCommondityTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), mChatCommondityMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendCommondityTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), mChatCommondityMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendCommondityTimestamp.setText(millisecsToDateString(mChatCommondityMessageSendBean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendCommondityAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
                     // The commodity image is loaded at a fixed 140dp width.
@@ -458,7 +458,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (item instanceof ChatGifMessageSendBean) {
                     final ChatGifMessageSendBean mChatGifMessageSendBean = (ChatGifMessageSendBean) item;
 
-                    tvGifTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), mChatGifMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvGifTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), mChatGifMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvGifTimestamp.setText(millisecsToDateString(mChatGifMessageSendBean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendGifAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -549,7 +549,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (item instanceof ChatVideoMessageSendBean) {
                     final ChatVideoMessageSendBean mChatVideoMessageSendBean = (ChatVideoMessageSendBean) item;
 
-                    tvSendVideoTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), mChatVideoMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendVideoTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), mChatVideoMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendVideoTimestamp.setText(millisecsToDateString(mChatVideoMessageSendBean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendVideoAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -598,7 +598,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (item instanceof ChatMarketMessageSendBean) {
                     final ChatMarketMessageSendBean mChatMarketMessageSendBean = (ChatMarketMessageSendBean) item;
 
-                    tvSendMarketTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), mChatMarketMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendMarketTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), mChatMarketMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendMarketTimestamp.setText(millisecsToDateString(mChatMarketMessageSendBean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendMarketAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -644,7 +644,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (item instanceof ChatRecordMessageSendBean) {
                     final ChatRecordMessageSendBean mChatRecordMessageSendBean = (ChatRecordMessageSendBean) item;
 
-                    tvSendRecordTimestamp.setVisibility(getprevData(helper.getAdapterPosition(), mChatRecordMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
+                    tvSendRecordTimestamp.setVisibility(isShowStamp(helper.getAdapterPosition(), mChatRecordMessageSendBean.getLocalTimeStamp()) ? View.VISIBLE : View.GONE);
                     tvSendRecordTimestamp.setText(millisecsToDateString(mChatRecordMessageSendBean.getLocalTimeStamp()));
                     BindingUtils.loadImg(mContext, rivSendRecordAvatar, SpUtil.getAvatar(), R.mipmap.default_head_img, R.mipmap.default_head_img);
 
@@ -741,7 +741,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     /**
      * 是否显示时间
      */
-    private boolean getprevData(int position, long mCurrent) {
+    private boolean isShowStamp(int position, long mCurrent) {
         // The first row always shows its time. Every other row shows it only when this row's
         // timestamp is not DateUtils.isCloseEnough to the previous item's.
         if (position == 0) {
