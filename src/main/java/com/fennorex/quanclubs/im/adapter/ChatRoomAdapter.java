@@ -2126,17 +2126,17 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
      * negative position, or a null previous item gets none. Every other case gets one only when
      * the row is not DateUtils.isCloseEnough to the previous item's timestamp.
      */
-    private boolean isShowStamp(int positon, long timeStamp){
-        if (positon == 0){return true;}
-        if (mData.size() <= positon){return false;}
+    private boolean isShowStamp(int position, long timeStamp){
+        if (position == 0){return true;}
+        if (mData.size() <= position){return false;}
         // Position 0 has already returned, so this only stops negative positions.
         // RecyclerView.NO_POSITION (-1), which getAdapterPosition can return for a row that is
         // being removed or not yet laid out, passes the size test above because size <= -1 is
         // false. It ends here instead of reading index -2.
-        if (positon - 1 < 0){return false;}
+        if (position - 1 < 0){return false;}
         // The adapter position is used directly as an index into mData. This relies on adapter
         // positions and list indexes matching one to one.
-        MultiItemEntity data = mData.get(positon - 1);
+        MultiItemEntity data = mData.get(position - 1);
         if (data == null){return false;}
         // This stays 0 when the previous item is a type not listed below, such as ChatSendUrlBean,
         // ChatRedBagNoticeBean or either game bean. isCloseEnough is then called with 0 as the
