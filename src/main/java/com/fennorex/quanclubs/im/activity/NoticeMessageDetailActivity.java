@@ -119,14 +119,14 @@ public class NoticeMessageDetailActivity extends BaseActivity<ActivityNoticeMess
                     @Override
                     public void onPageFinished(WebView webView, String s) {
                         super.onPageFinished(webView, s);
-                        addImageClickListner();
+                        addImageClickListener();
                     }
                 });
             }
         }
     }
 
-    private void addImageClickListner() {
+    private void addImageClickListener() {
         mViewBinding.xwbLoad.loadUrl("javascript:(function(){" +
                 "var objs = document.getElementsByTagName(\"img\"); " +
                 "for(var i=0;i<objs.length;i++)  " +
