@@ -498,7 +498,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setTid(currentMessageRecord.getToChatId());
         // Body type 10 is the record type. saveDataToDb and the conversation preview both branch
         // on this value.
-        bean.setBodyType(10);
+        bean.setBodyType(ImConstant.CHAT_RECORD_TYPE);
         bean.setRemotePath(currentMessageRecord.getRemotePath());
         bean.setRecordTitle(currentMessageRecord.getRecordTitle());
         bean.setText(currentMessageRecord.getText());
@@ -547,7 +547,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         msgBean.setConversationId(currentMessageRecord.getConversationId());
         msgBean.setGroupId(currentMessageRecord.getConversationId());
         msgBean.setTid(String.valueOf(SpUtil.getUserId()));
-        msgBean.setBodyType(10);
+        msgBean.setBodyType(ImConstant.CHAT_RECORD_TYPE);
         msgBean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         msgBean.setIsRead(0);
         msgBean.setAvatar(SpUtil.getAvatar());
@@ -766,63 +766,63 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
 
         // Body type 8 and any value without a case send nothing, and the screen stays open.
         switch (chatMessageBean.getBodyType()) {
-            case 1:
+            case ImConstant.TEXT_BODY_TYPE:
                 if (isGroup == 1) {
                     forwardGroupTextMessage(chatMessageBean, conversationId);
                 } else {
                     forwardSingleTextMessage(chatMessageBean, conversationId, toChatId);
                 }
                 break;
-            case 2:
+            case ImConstant.IMAGE_BODY_TYPE:
                 if (isGroup == 1) {
                     forwardGroupImageMessage(chatMessageBean, conversationId);
                 } else {
                     forwardSingleImageMessage(chatMessageBean, conversationId, toChatId);
                 }
                 break;
-            case 3:
+            case ImConstant.AUDIO_BODY_TYPE:
                 if (isGroup == 1) {
                     forwardGroupAudioMessage(chatMessageBean, conversationId);
                 } else {
                     forwardSingleAudioMessage(chatMessageBean, conversationId, toChatId);
                 }
                 break;
-            case 4:
+            case ImConstant.FILE_BODY_TYPE:
                 if (isGroup == 1) {
                     forwardGroupFileMessage(chatMessageBean, conversationId);
                 } else {
                     forwardSingleFileMessage(chatMessageBean, conversationId, toChatId);
                 }
                 break;
-            case 5:
+            case ImConstant.COMMONDITY_BODY_TYPE:
                 if (isGroup == 1) {
                     forwardGroupCommondityMessage(chatMessageBean, conversationId);
                 } else {
                     forwardSingleCommondityMessage(chatMessageBean, conversationId, toChatId);
                 }
                 break;
-            case 6:
+            case ImConstant.GIF_BODY_TYPE:
                 if (isGroup == 1) {
                     forwardGroupGifMessage(chatMessageBean, conversationId);
                 } else {
                     forwardSingleGifMessage(chatMessageBean, conversationId, toChatId);
                 }
                 break;
-            case 7:
+            case ImConstant.VIDEO_BODY_TYPE:
                 if (isGroup == 1) {
                     forwardGroupVideoMessage(chatMessageBean, conversationId);
                 } else {
                     forwardSingleVideoMessage(chatMessageBean, conversationId, toChatId);
                 }
                 break;
-            case 9:
+            case ImConstant.MARKET_BODY_TYPE:
                 if (isGroup == 1) {
                     forwardGroupMarketMessage(chatMessageBean, conversationId);
                 } else {
                     forwardSingleMarketMessage(chatMessageBean, conversationId, toChatId);
                 }
                 break;
-            case 10:
+            case ImConstant.CHAT_RECORD_TYPE:
                 if (isGroup == 1) {
                     forwardGroupRecordMessage(chatMessageBean, conversationId);
                 } else {
@@ -847,7 +847,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         msgBean.setConversationId(conversationId);
         msgBean.setGroupId(conversationId);
         msgBean.setTid(String.valueOf(SpUtil.getUserId()));
-        msgBean.setBodyType(10);
+        msgBean.setBodyType(ImConstant.CHAT_RECORD_TYPE);
         msgBean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         msgBean.setIsRead(0);
         msgBean.setAvatar(SpUtil.getAvatar());
@@ -895,7 +895,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setRemotePath(chatMessageBean.getRemotePath());
         bean.setRecordTitle(chatMessageBean.getRecordTitle());
         bean.setText(chatMessageBean.getText());
-        bean.setBodyType(10);
+        bean.setBodyType(ImConstant.CHAT_RECORD_TYPE);
         request.setData(bean);
         //存入本地数据库
         saveDataToDb(GsonUtil.buildGson().toJson(request), bean.getBodyType());
@@ -940,7 +940,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         // Durations of 1 or less are sent as 1. For example 0 becomes 1 and 4 stays 4.
         bean.setDuration(chatMessageBean.getDuration() > 1 ? chatMessageBean.getDuration() : 1);
         bean.setTid(toChatId);
-        bean.setBodyType(3);
+        bean.setBodyType(ImConstant.AUDIO_BODY_TYPE);
         bean.setDisplayName(chatMessageBean.getDisplayName());
         request.setData(bean);
         //存入本地数据库
@@ -981,7 +981,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setNickName(SpUtil.getNickName());
         bean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         bean.setTid(toChatId);
-        bean.setBodyType(4);
+        bean.setBodyType(ImConstant.FILE_BODY_TYPE);
         bean.setFileLength(chatMessageBean.getFileLength());
         bean.setRemotePath(chatMessageBean.getRemotePath());
         bean.setDisplayName(chatMessageBean.getDisplayName());
@@ -1023,7 +1023,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         msgBean.setConversationId(conversationId);
         msgBean.setGroupId(conversationId);
         msgBean.setTid(String.valueOf(SpUtil.getUserId()));
-        msgBean.setBodyType(9);
+        msgBean.setBodyType(ImConstant.MARKET_BODY_TYPE);
         msgBean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         msgBean.setLinkTitle(chatMessageBean.getLinkTitle());
         msgBean.setLink(chatMessageBean.getLink());
@@ -1069,7 +1069,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setConversationId(conversationId);
         bean.setUid(String.valueOf(SpUtil.getUserId()));
         bean.setIsRead(0);
-        bean.setBodyType(7);
+        bean.setBodyType(ImConstant.VIDEO_BODY_TYPE);
         bean.setNickName(SpUtil.getNickName());
         bean.setGroupId(conversationId);
         bean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -1119,7 +1119,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setLinkIcon(chatMessageBean.getLinkIcon());
         bean.setLink(chatMessageBean.getLink());
         bean.setLinkDesc(chatMessageBean.getLinkDesc());
-        bean.setBodyType(9);
+        bean.setBodyType(ImConstant.MARKET_BODY_TYPE);
         request.setData(bean);
         //存入本地数据库
         saveDataToDb(GsonUtil.buildGson().toJson(request), bean.getBodyType());
@@ -1158,7 +1158,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setNickName(SpUtil.getNickName());
         bean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         bean.setTid(toChatId);
-        bean.setBodyType(7);
+        bean.setBodyType(ImConstant.VIDEO_BODY_TYPE);
         bean.setRemotePath(chatMessageBean.getRemotePath());
         bean.setDisplayName(chatMessageBean.getDisplayName());
         bean.setFileLength(chatMessageBean.getFileLength());
@@ -1203,7 +1203,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setConversationId(conversationId);
         bean.setUid(String.valueOf(SpUtil.getUserId()));
         bean.setIsRead(0);
-        bean.setBodyType(6);
+        bean.setBodyType(ImConstant.GIF_BODY_TYPE);
         bean.setNickName(SpUtil.getNickName());
         bean.setGroupId(conversationId);
         bean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -1248,7 +1248,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setNickName(SpUtil.getNickName());
         bean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         bean.setTid(toChatId);
-        bean.setBodyType(6);
+        bean.setBodyType(ImConstant.GIF_BODY_TYPE);
         bean.setFileWidth(chatMessageBean.getFileWidth());
         bean.setFileLength(chatMessageBean.getFileLength());
         bean.setRemotePath(chatMessageBean.getRemotePath());
@@ -1293,7 +1293,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setConversationId(conversationId);
         bean.setUid(String.valueOf(SpUtil.getUserId()));
         bean.setIsRead(0);
-        bean.setBodyType(5);
+        bean.setBodyType(ImConstant.COMMONDITY_BODY_TYPE);
         bean.setNickName(SpUtil.getNickName());
         bean.setGroupId(conversationId);
         bean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -1338,7 +1338,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setNickName(SpUtil.getNickName());
         bean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         bean.setTid(toChatId);
-        bean.setBodyType(5);
+        bean.setBodyType(ImConstant.COMMONDITY_BODY_TYPE);
         bean.setFileWidth(chatMessageBean.getFileWidth());
         bean.setRemotePath(chatMessageBean.getRemotePath());
         bean.setFileHeight(chatMessageBean.getFileHeight());
@@ -1382,7 +1382,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setConversationId(conversationId);
         bean.setUid(String.valueOf(SpUtil.getUserId()));
         bean.setIsRead(0);
-        bean.setBodyType(4);
+        bean.setBodyType(ImConstant.FILE_BODY_TYPE);
         bean.setNickName(SpUtil.getNickName());
         bean.setGroupId(conversationId);
         bean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -1425,7 +1425,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setConversationId(conversationId);
         bean.setUid(String.valueOf(SpUtil.getUserId()));
         bean.setIsRead(0);
-        bean.setBodyType(3);
+        bean.setBodyType(ImConstant.AUDIO_BODY_TYPE);
         bean.setNickName(SpUtil.getNickName());
         bean.setGroupId(conversationId);
         bean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -1468,7 +1468,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setConversationId(conversationId);
         bean.setUid(String.valueOf(SpUtil.getUserId()));
         bean.setIsRead(0);
-        bean.setBodyType(2);
+        bean.setBodyType(ImConstant.IMAGE_BODY_TYPE);
         bean.setNickName(SpUtil.getNickName());
         bean.setGroupId(conversationId);
         bean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -1513,7 +1513,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setNickName(SpUtil.getNickName());
         bean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         bean.setTid(toChatId);
-        bean.setBodyType(2);
+        bean.setBodyType(ImConstant.IMAGE_BODY_TYPE);
         bean.setFileWidth(item.getFileWidth());
         bean.setFileLength(item.getFileLength());
         bean.setRemotePath(item.getRemotePath());
@@ -1562,7 +1562,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setConversationId(conversationId);
         bean.setUid(String.valueOf(SpUtil.getUserId()));
         bean.setIsRead(0);
-        bean.setBodyType(1);
+        bean.setBodyType(ImConstant.TEXT_BODY_TYPE);
         bean.setNickName(SpUtil.getNickName());
         bean.setGroupId(conversationId);
         bean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -1603,7 +1603,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setNickName(SpUtil.getNickName());
         bean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         bean.setTid(toChatId);
-        bean.setBodyType(1);
+        bean.setBodyType(ImConstant.TEXT_BODY_TYPE);
         request.setData(bean);
         //存入本地数据库
         saveDataToDb(GsonUtil.buildGson().toJson(request), bean.getBodyType());
@@ -1644,7 +1644,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setConversationId(conversationId);
         bean.setGroupId(conversationId);
         bean.setTid(String.valueOf(SpUtil.getUserId()));
-        bean.setBodyType(9);
+        bean.setBodyType(ImConstant.MARKET_BODY_TYPE);
         bean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         bean.setLinkTitle(linkTitle);
         bean.setLink(link);
@@ -1698,7 +1698,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setLinkIcon(linkIcon);
         bean.setLink(link);
         bean.setLinkDesc(linkDesc);
-        bean.setBodyType(9);
+        bean.setBodyType(ImConstant.MARKET_BODY_TYPE);
         request.setData(bean);
         //存入本地数据库
         saveDataToDb(GsonUtil.buildGson().toJson(request), bean.getBodyType());
@@ -1736,7 +1736,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setConversationId(conversationId);
         bean.setUid(String.valueOf(SpUtil.getUserId()));
         bean.setIsRead(0);
-        bean.setBodyType(5);
+        bean.setBodyType(ImConstant.COMMONDITY_BODY_TYPE);
         bean.setNickName(SpUtil.getNickName());
         bean.setGroupId(conversationId);
         bean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -1779,7 +1779,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         bean.setNickName(SpUtil.getNickName());
         bean.setLocalTimeStamp(System.currentTimeMillis() + UrlConfig.netSystemMillis);
         bean.setTid(toChatId);
-        bean.setBodyType(5);
+        bean.setBodyType(ImConstant.COMMONDITY_BODY_TYPE);
         bean.setRemotePath(remotePath);
         // Same local url as the group variant. A null groupId becomes the text "null" here too.
         bean.setLocalUrl("pushPTDetailsScene?groupId=" + groupId);
@@ -1819,7 +1819,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         // A body type with no case, such as 8, still inserts a row that has only the read flag,
         // status and user id set.
         switch (bodyType) {
-            case 1:
+            case ImConstant.TEXT_BODY_TYPE:
                 //文本消息
                 SendSingleTextMessageBean request = GsonUtil.buildGson().fromJson(message, SendSingleTextMessageBean.class);
                 SendSingleTextMessageBean.DataBean bean = request.getData();
@@ -1836,7 +1836,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                 item.setText(bean.getText());
                 item.setGroupId(bean.getGroupId());
                 break;
-            case 2:
+            case ImConstant.IMAGE_BODY_TYPE:
                 //图片消息
                 SendSingleImageMessageBean request_2 = GsonUtil.buildGson().fromJson(message, SendSingleImageMessageBean.class);
                 SendSingleImageMessageBean.DataBean bean_2 = request_2.getData();
@@ -1854,7 +1854,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                 item.setFileHeight(bean_2.getFileHeight());
                 item.setDisplayName(bean_2.getDisplayName());
                 break;
-            case 3:
+            case ImConstant.AUDIO_BODY_TYPE:
                 //语音消息
                 SendSingleAudioMessageBean request_3 = GsonUtil.buildGson().fromJson(message, SendSingleAudioMessageBean.class);
                 SendSingleAudioMessageBean.DataBean bean_3 = request_3.getData();
@@ -1871,7 +1871,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                 item.setDisplayName(bean_3.getDisplayName());
                 item.setDuration(bean_3.getDuration());
                 break;
-            case 4:
+            case ImConstant.FILE_BODY_TYPE:
                 //文件消息
                 SendSingleFileMessageBean request_4 = GsonUtil.buildGson().fromJson(message, SendSingleFileMessageBean.class);
                 SendSingleFileMessageBean.DataBean bean_4 = request_4.getData();
@@ -1887,7 +1887,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                 item.setRemotePath(bean_4.getRemotePath());
                 item.setDisplayName(bean_4.getDisplayName());
                 break;
-            case 5:
+            case ImConstant.COMMONDITY_BODY_TYPE:
                 //商品消息
                 SendSingleCommondityMessageBean request_5 = GsonUtil.buildGson().fromJson(message, SendSingleCommondityMessageBean.class);
                 SendSingleCommondityMessageBean.DataBean bean_5 = request_5.getData();
@@ -1905,7 +1905,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                 item.setLocalUrl(bean_5.getLocalUrl());
                 item.setLinkTitle(bean_5.getLinkTitle());
                 break;
-            case 6:
+            case ImConstant.GIF_BODY_TYPE:
                 //gif消息
                 SendSingleGifMessageBean request_6 = GsonUtil.buildGson().fromJson(message, SendSingleGifMessageBean.class);
                 SendSingleGifMessageBean.DataBean bean_6 = request_6.getData();
@@ -1923,7 +1923,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                 item.setFileHeight(bean_6.getFileHeight());
                 item.setDisplayName(bean_6.getDisplayName());
                 break;
-            case 7:
+            case ImConstant.VIDEO_BODY_TYPE:
                 //视频消息
                 SendSingleVideoMessageBean request_7 = GsonUtil.buildGson().fromJson(message, SendSingleVideoMessageBean.class);
                 SendSingleVideoMessageBean.DataBean bean_7 = request_7.getData();
@@ -1943,7 +1943,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                 item.setThumbnailWidth(bean_7.getThumbnailWidth());
                 item.setThumbnailHeight(bean_7.getThumbnailHeight());
                 break;
-            case 9:
+            case ImConstant.MARKET_BODY_TYPE:
                 //营销活动等消息
                 SendSingleMarketMessageBean request_9 = GsonUtil.buildGson().fromJson(message, SendSingleMarketMessageBean.class);
                 SendSingleMarketMessageBean.DataBean bean_9 = request_9.getData();
@@ -1961,7 +1961,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                 item.setLinkTitle(bean_9.getLinkTitle());
                 item.setLinkDesc(bean_9.getLinkDesc());
                 break;
-            case 10:
+            case ImConstant.CHAT_RECORD_TYPE:
                 //消息记录
                 SendSingleRecordMessageBean request_10 = GsonUtil.buildGson().fromJson(message, SendSingleRecordMessageBean.class);
                 SendSingleRecordMessageBean.DataBean bean_10 = request_10.getData();
@@ -2196,7 +2196,7 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
         lastMessageBean.setLocalTimeStamp(chatMessageBean.getLocalTimeStamp());
         lastMessageBean.setConversationExt(chatMessageBean.getExt());
         lastMessageBean.setBodyType(chatMessageBean.getBodyType());
-        if (chatMessageBean.getBodyType() != 10) {
+        if (chatMessageBean.getBodyType() != ImConstant.CHAT_RECORD_TYPE) {
             if (!TextUtils.isEmpty(chatMessageBean.getText())) {
                 lastMessageBean.setText(chatMessageBean.getText());
             }
@@ -2418,36 +2418,36 @@ public class ChatShareListActivity extends MvpActivity<ActivityChatShareListBind
                 // Types without a case, such as 8, leave the preview text unset. Types 5 and 9
                 // share the commodity prefix.
                 switch (chatMessageBean.getBodyType()) {
-                    case 1:
+                    case ImConstant.TEXT_BODY_TYPE:
                         //文字
                         currentMessageRecord.setText(chatMessageBean.getText());
                         break;
-                    case 2:
+                    case ImConstant.IMAGE_BODY_TYPE:
                         //图片
                         currentMessageRecord.setText(getString(R.string.picture));
                         break;
-                    case 3:
+                    case ImConstant.AUDIO_BODY_TYPE:
                         //音频
                         currentMessageRecord.setText(getString(R.string.voice_prefix));
                         break;
-                    case 4:
+                    case ImConstant.FILE_BODY_TYPE:
                         //文件
                         currentMessageRecord.setText(getString(R.string.file_prefix));
                         break;
-                    case 5:
-                    case 9:
+                    case ImConstant.COMMONDITY_BODY_TYPE:
+                    case ImConstant.MARKET_BODY_TYPE:
                         //商品
                         currentMessageRecord.setText(getString(R.string.commondity_prefix));
                         break;
-                    case 6:
+                    case ImConstant.GIF_BODY_TYPE:
                         //动画
                         currentMessageRecord.setText(getString(R.string.gif_prefix));
                         break;
-                    case 7:
+                    case ImConstant.VIDEO_BODY_TYPE:
                         //视频
                         currentMessageRecord.setText(getString(R.string.video_prefix));
                         break;
-                    case 10:
+                    case ImConstant.CHAT_RECORD_TYPE:
                         //记录
                         currentMessageRecord.setText(getString(R.string.record_prefix));
                         break;
