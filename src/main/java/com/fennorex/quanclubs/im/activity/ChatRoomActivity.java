@@ -235,7 +235,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
         }
         boolean mine = String.valueOf(SpUtil.getUserId()).equals(chatMessageBean.getUid());
         JsonObject row = GsonUtil.buildGson().toJsonTree(chatMessageBean).getAsJsonObject();
-        if (chatMessageBean.getBodyType() == 13) {
+        if (chatMessageBean.getBodyType() == ImConstant.CHAT_GAME_TYPE) {
             // a game row: its sender owns the game, the stored row keeps the player count in redBagId
             row.addProperty("nOwner", chatMessageBean.getUid());
             row.addProperty("nMember", chatMessageBean.getRedBagId());
@@ -330,7 +330,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
         mViewBinding.cibbChatInput.setOnChatInputListener(new ChatInputBottomBar.OnChatInputListener() {
             @Override
             public void sendTextMessage(String text) {
-                ChatMessageBean message = newMessage(1);
+                ChatMessageBean message = newMessage(ImConstant.TEXT_BODY_TYPE);
                 message.setText(text);
                 if (isGroup && atList.size() > 0) {
                     ConversationExtBean extBean = new ConversationExtBean();
@@ -348,7 +348,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
                     @Override
                     public void onVoiceRecordComplete(String voiceFilePath, long voiceTimeLength) {
                         whenFree(() -> {
-                            uploading = newMessage(3);
+                            uploading = newMessage(ImConstant.AUDIO_BODY_TYPE);
                             uploading.setLocalUrl(voiceFilePath);
                             uploading.setDuration((int) (voiceTimeLength / 1000));
                             getPresenter().uploadAmr(mContext, new File(voiceFilePath));
@@ -376,7 +376,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             public void shareCommodity() {
                 // the picked product goes as a goods card (body type 5): the card's picture uploaded, its page in localUrl
                 new AlertSelectShareCommondity().setShareCommondityListener(infoBean -> whenFree(() -> {
-                    uploading = newMessage(5);
+                    uploading = newMessage(ImConstant.COMMONDITY_BODY_TYPE);
                     uploading.setLocalUrl(ImConstant.COMMONDITY_SHARE_URL + infoBean.getGoodsId());
                     uploading.setLinkTitle(infoBean.getGoodsName());
                     List<File> files = new ArrayList<>();
@@ -549,7 +549,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             public void sendUrl() {
                 ShareBean bean = GsonUtil.buildGson().fromJson(shareBean, ShareBean.class);
                 shareBean = null;
-                ChatMessageBean message = newMessage(9);
+                ChatMessageBean message = newMessage(ImConstant.MARKET_BODY_TYPE);
                 message.setLinkTitle(bean.getTitle());
                 message.setLinkIcon(bean.getImageUrl());
                 message.setLinkDesc(bean.getDes());
@@ -578,11 +578,11 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
                 .setAnchorView(view)
                 .setChatMessageId(chatMessageId)
                 .setCopyContent(bean.getText())
-                .setCanCopy(bean.getBodyType() == 1)
+                .setCanCopy(bean.getBodyType() == ImConstant.TEXT_BODY_TYPE)
                 .setCanShare(false)
-                .setCanWithdrawal(mine && bean.getBodyType() != 8)
+                .setCanWithdrawal(mine && bean.getBodyType() != ImConstant.WITHDRAW_BODY_TYPE)
                 .setWithdrawalContent(chatMessageId)
-                .setForward(bean.getBodyType() != 8)
+                .setForward(bean.getBodyType() != ImConstant.WITHDRAW_BODY_TYPE)
                 .setMultipleSelect(true)
                 .setSend(mine)
                 .setChatFunctionListener(new ChatFunctionListener() {
@@ -638,7 +638,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
      * row with the withdraw notice.
      */
     private void withdraw(String chatMessageId) {
-        ChatMessageBean message = newMessage(8);
+        ChatMessageBean message = newMessage(ImConstant.WITHDRAW_BODY_TYPE);
         message.setChatMessageId(chatMessageId);
         List<ChatMessageBean> beans = dbController.getChatMessage(SpUtil.getUserId(), chatMessageId);
         if (beans != null && beans.size() > 0) message.setLocalTimeStamp(beans.get(0).getLocalTimeStamp());
@@ -766,7 +766,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
             picked.addAll(medias);
             uploadPicked();
         } else if (requestCode == 1001) {
-            ChatMessageBean message = newMessage(11);
+            ChatMessageBean message = newMessage(ImConstant.CHAT_RED_BAG_TYPE);
             message.setRedBagId(Integer.parseInt(data.getStringExtra("packedId")));
             message.setRedBagTitle(data.getStringExtra("packedDescribe"));
             send(message);
@@ -781,7 +781,7 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
                 return;
             }
             whenFree(() -> {
-                uploading = newMessage(4);
+                uploading = newMessage(ImConstant.FILE_BODY_TYPE);
                 uploading.setDisplayName(fileInfoBean.getFileName());
                 uploading.setLocalUrl(fileInfoBean.getFilePath());
                 uploading.setFileLength((int) fileInfoBean.getFileSize());
@@ -813,11 +813,11 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
         LocalMedia media = picked.remove(0);
         String path = StringUtils.getImagePath(media);
         if (media.getMimeType() != null && media.getMimeType().startsWith("video")) {
-            uploading = newMessage(7);
+            uploading = newMessage(ImConstant.VIDEO_BODY_TYPE);
             uploading.setLocalUrl(path);
             getPresenter().uploadVideo(mContext, new File(path));
         } else {
-            uploading = newMessage(path.toLowerCase().endsWith(".gif") ? 6 : 2);
+            uploading = newMessage(path.toLowerCase().endsWith(".gif") ? ImConstant.GIF_BODY_TYPE : ImConstant.IMAGE_BODY_TYPE);
             uploading.setLocalUrl(path);
             uploading.setFileWidth(media.getWidth());
             uploading.setFileHeight(media.getHeight());
