@@ -291,7 +291,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
         List<MultiItemEntity> pageMessages = new ArrayList<>();
         for (ChatMessageBean chatMessageBean : chatMessageBeans) {
             switch (chatMessageBean.getBodyType()) {
-                case 1:
+                case ImConstant.TEXT_BODY_TYPE:
                     if (String.valueOf(SpUtil.getUserId()).equals(chatMessageBean.getUid())) {
                         ChatTextMessageSendBean sendTextBean = new ChatTextMessageSendBean();
                         // Stored status 3 (send failed) is kept. Every other stored status is
@@ -315,7 +315,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                         pageMessages.add(receiveTextBean);
                     }
                     break;
-                case 2:
+                case ImConstant.IMAGE_BODY_TYPE:
                     if (String.valueOf(SpUtil.getUserId()).equals(chatMessageBean.getUid())) {
                         ChatImageMessageSendBean sendImageBean = new ChatImageMessageSendBean();
                         sendImageBean.setStatus(chatMessageBean.getStatus() == 3 ? 3 : 2);
@@ -340,7 +340,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                         pageMessages.add(receiveImageBean);
                     }
                     break;
-                case 9:
+                case ImConstant.MARKET_BODY_TYPE:
                     if (String.valueOf(SpUtil.getUserId()).equals(chatMessageBean.getUid())) {
                         ChatMarketMessageSendBean sendMarketBean = new ChatMarketMessageSendBean();
                         sendMarketBean.setStatus(chatMessageBean.getStatus());
@@ -804,7 +804,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
         msgBean.setConversationId(conversationId);
         msgBean.setUid(String.valueOf(SpUtil.getUserId()));
         msgBean.setIsRead(0);
-        msgBean.setBodyType(1);//文本消息为1
+        msgBean.setBodyType(ImConstant.TEXT_BODY_TYPE);//文本消息为1
         msgBean.setNickName(SpUtil.getNickName());
         msgBean.setGroupId(conversationId);
         msgBean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -884,7 +884,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
         msgBean.setConversationId(conversationId);
         msgBean.setUid(String.valueOf(SpUtil.getUserId()));
         msgBean.setIsRead(0);
-        msgBean.setBodyType(2);
+        msgBean.setBodyType(ImConstant.IMAGE_BODY_TYPE);
         msgBean.setNickName(SpUtil.getNickName());
         msgBean.setGroupId(conversationId);
         msgBean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -963,7 +963,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
         msgBean.setConversationId(conversationId);
         msgBean.setUid(String.valueOf(SpUtil.getUserId()));
         msgBean.setIsRead(0);
-        msgBean.setBodyType(9);
+        msgBean.setBodyType(ImConstant.MARKET_BODY_TYPE);
         msgBean.setNickName(SpUtil.getNickName());
         msgBean.setGroupId(conversationId);
         msgBean.setTid(String.valueOf(SpUtil.getUserId()));
@@ -1044,7 +1044,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
         // an incoming message from someone else scrolls the list and marks everything read.
         final boolean isBottom = isScrollBottom();
         switch (sendBean.getBodyType()) {
-            case 1:
+            case ImConstant.TEXT_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(sendBean.getUid())) {
                     ChatTextMessageSendBean sendTextBean = new ChatTextMessageSendBean();
                     sendTextBean.setStatus(sendBean.getStatus());
@@ -1066,7 +1066,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                     chatMessageList.add(receiveTextBean);
                 }
                 break;
-            case 2:
+            case ImConstant.IMAGE_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(sendBean.getUid())) {
                     ChatImageMessageSendBean sendImageBean = new ChatImageMessageSendBean();
                     sendImageBean.setStatus(sendBean.getStatus());
@@ -1093,7 +1093,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                     chatMessageList.add(receiveImageBean);
                 }
                 break;
-            case 5:
+            case ImConstant.COMMONDITY_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(sendBean.getUid())) {
                     ChatCommondityMessageSendBean sendGoodsBean = new ChatCommondityMessageSendBean();
                     sendGoodsBean.setStatus(sendBean.getStatus());
@@ -1120,7 +1120,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                     chatMessageList.add(receiveGoodsBean);
                 }
                 break;
-            case 6:
+            case ImConstant.GIF_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(sendBean.getUid())) {
                     ChatGifMessageSendBean sendGifBean = new ChatGifMessageSendBean();
                     sendGifBean.setStatus(sendBean.getStatus());
@@ -1144,7 +1144,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                     chatMessageList.add(receiveGifBean);
                 }
                 break;
-            case 9:
+            case ImConstant.MARKET_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(sendBean.getUid())) {
                     ChatMarketMessageSendBean sendMarketBean = new ChatMarketMessageSendBean();
                     sendMarketBean.setStatus(sendBean.getStatus());
@@ -1169,20 +1169,20 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                     chatMessageList.add(receiveMarketBean);
                 }
                 break;
-            case 91:
-            case 92:
-            case 95:
-            case 96:
-            case 97:
-            case 98:
-                if (sendBean.getBodyType() == 95 || sendBean.getBodyType() == 91 || sendBean.getBodyType() == 96 || sendBean.getBodyType() == 92) {
+            case ImConstant.GROUP_ADD_MORE_PEOPLE:
+            case ImConstant.GROUP_EXIT_GROUP:
+            case ImConstant.GROUP_ADD_PEOPLE:
+            case ImConstant.GROUP_REMOVE_PEOPLE:
+            case ImConstant.GROUP_MUTED:
+            case ImConstant.GROUP_REMOVE_MUTED:
+                if (sendBean.getBodyType() == ImConstant.GROUP_ADD_PEOPLE || sendBean.getBodyType() == ImConstant.GROUP_ADD_MORE_PEOPLE || sendBean.getBodyType() == ImConstant.GROUP_REMOVE_PEOPLE || sendBean.getBodyType() == ImConstant.GROUP_EXIT_GROUP) {
                     getConversationData();
-                } else if (sendBean.getBodyType() == 97) {
+                } else if (sendBean.getBodyType() == ImConstant.GROUP_MUTED) {
                     mViewBinding.etChatInput.setEnabled(false);
                     mViewBinding.etChatInput.setHint(getString(R.string.all_being_muted));
                     mViewBinding.llMore.setVisibility(View.GONE);
                     ChatSoftInputUtils.hideSoftInput(mContext, mViewBinding.etChatInput);
-                } else if (sendBean.getBodyType() == 98) {
+                } else if (sendBean.getBodyType() == ImConstant.GROUP_REMOVE_MUTED) {
                     mViewBinding.etChatInput.setEnabled(true);
                     mViewBinding.etChatInput.setHint(getString(R.string.please_input_text));
                     mViewBinding.llMore.setVisibility(View.GONE);
@@ -1193,7 +1193,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                 systemMessageBean4.setText(sendBean.getText());
                 chatMessageList.add(systemMessageBean4);
                 break;
-            case 99:
+            case ImConstant.GROUPNAME_CHANAGE_TYPE:
                 if (dbController == null) {
                     dbController = DbController.getInstance(mContext);
                 }
@@ -1279,56 +1279,56 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
     private void updateSendMessage(ChatMessageBean messageBean, int index) {
         MultiItemEntity oldMessageBean = chatMessageList.get(index);
         switch (messageBean.getBodyType()) {
-            case 1:
+            case ImConstant.TEXT_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(messageBean.getUid()) && oldMessageBean instanceof ChatTextMessageSendBean) {
                     ChatTextMessageSendBean sendBean = (ChatTextMessageSendBean) oldMessageBean;
                     sendBean.setStatus(messageBean.getStatus());
                 }
                 break;
-            case 2:
+            case ImConstant.IMAGE_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(messageBean.getUid()) && oldMessageBean instanceof ChatImageMessageSendBean) {
                     ChatImageMessageSendBean sendBean = (ChatImageMessageSendBean) oldMessageBean;
                     sendBean.setStatus(messageBean.getStatus());
                 }
                 break;
-            case 3:
+            case ImConstant.AUDIO_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(messageBean.getUid()) && oldMessageBean instanceof ChatAudioMessageSendBean) {
                     ChatAudioMessageSendBean sendBean = (ChatAudioMessageSendBean) oldMessageBean;
                     sendBean.setStatus(messageBean.getStatus());
                 }
                 break;
-            case 4:
+            case ImConstant.FILE_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(messageBean.getUid()) && oldMessageBean instanceof ChatFileMessageSendBean) {
                     ChatFileMessageSendBean sendBean = (ChatFileMessageSendBean) oldMessageBean;
                     sendBean.setStatus(messageBean.getStatus());
                 }
                 break;
-            case 5:
+            case ImConstant.COMMONDITY_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(messageBean.getUid()) && oldMessageBean instanceof ChatCommondityMessageSendBean) {
                     ChatCommondityMessageSendBean sendBean = (ChatCommondityMessageSendBean) oldMessageBean;
                     sendBean.setStatus(messageBean.getStatus());
                 }
                 break;
-            case 6:
+            case ImConstant.GIF_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(messageBean.getUid()) && oldMessageBean instanceof ChatGifMessageSendBean) {
                     ChatGifMessageSendBean sendBean = (ChatGifMessageSendBean) oldMessageBean;
                     sendBean.setStatus(messageBean.getStatus());
                 }
                 break;
-            case 7:
+            case ImConstant.VIDEO_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(messageBean.getUid()) && oldMessageBean instanceof ChatVideoMessageSendBean) {
                     ChatVideoMessageSendBean sendBean = (ChatVideoMessageSendBean) oldMessageBean;
                     sendBean.setStatus(messageBean.getStatus());
                 }
                 break;
-            case 8:
+            case ImConstant.WITHDRAW_BODY_TYPE:
                 ChatWithdrawMessageBean sendBean = new ChatWithdrawMessageBean();
                 sendBean.setChatMessageId(messageBean.getChatMessageId());
                 sendBean.setText(messageBean.getText());
                 sendBean.setLocalTimeStamp(messageBean.getLocalTimeStamp());
                 chatMessageList.set(index, sendBean);
                 break;
-            case 9:
+            case ImConstant.MARKET_BODY_TYPE:
                 if (String.valueOf(SpUtil.getUserId()).equals(messageBean.getUid()) && oldMessageBean instanceof ChatMarketMessageSendBean) {
                     ChatMarketMessageSendBean sendBean9 = (ChatMarketMessageSendBean) oldMessageBean;
                     sendBean9.setStatus(messageBean.getStatus());
