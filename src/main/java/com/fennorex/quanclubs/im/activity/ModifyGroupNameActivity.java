@@ -164,7 +164,7 @@ public class ModifyGroupNameActivity extends MvpActivity<ActivityModifyGroupName
         List<ChatMessageBean> list = dbController.getLastMessage(SpUtil.getUserId(),conversationId);
         if(list != null && list.size() > 0){
             ChatMessageBean chatMessageBean = list.get(0);
-            if(chatMessageBean != null && chatMessageBean.getBodyType() == 99){
+            if(chatMessageBean != null && chatMessageBean.getBodyType() == ImConstant.GROUPNAME_CHANAGE_TYPE){
                 if(!TextUtils.isEmpty(chatMessageBean.getText())){
                     if(chatMessageBean.getText().startsWith("群名修改失败")){
                         ToastUtil.show(chatMessageBean.getText());
