@@ -454,7 +454,7 @@ public class TransferAssistantActivity extends BaseActivity<ActivityTransferAssi
         if (messageBeanList != null && messageBeanList.size() > 0) {
 
             ChatMessageBean messageBean = messageBeanList.get(0);
-            if (messageBean != null && messageBean.getBodyType() == 4) {
+            if (messageBean != null && messageBean.getBodyType() == ImConstant.FILE_BODY_TYPE) {
                 int fileTypeImageId = FileUtil.getFileTypeImageId(mContext, messageBean.getRemotePath());
                 if (fileTypeImageId != 0) {
                     if (type == 1) {
@@ -876,7 +876,7 @@ public class TransferAssistantActivity extends BaseActivity<ActivityTransferAssi
                     // Only body type 4 is turned into a list row; every other body type is skipped
                     // here and in addReceiveAndSendMessage.
                     switch (chatMessageBean.getBodyType()) {
-                        case 4:
+                        case ImConstant.FILE_BODY_TYPE:
 
                             TransferAssistantReceiveBean chatMessageBean1 = new TransferAssistantReceiveBean();
                             chatMessageBean1.setChatMessageId(chatMessageBean.getChatMessageId());
@@ -981,7 +981,7 @@ public class TransferAssistantActivity extends BaseActivity<ActivityTransferAssi
         boolean scrollBottom = isScrollBottom();
 
         switch (chatMessageBean.getBodyType()) {
-            case 4:
+            case ImConstant.FILE_BODY_TYPE:
                 TransferAssistantReceiveBean chatMessageBean1 = new TransferAssistantReceiveBean();
                 chatMessageBean1.setChatMessageId(chatMessageBean.getChatMessageId());
                 chatMessageBean1.setLocalTimeStamp(chatMessageBean.getLocalTimeStamp());
