@@ -15,6 +15,7 @@ import com.fennorex.quanclubs.base.MvpActivity;
 import com.fennorex.quanclubs.databinding.ActivityShareToCircleBinding;
 import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.greendao.model.ChatMessageBean;
+import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.util.ChatSoftInputUtils;
 import com.fennorex.quanclubs.im.util.FileDownloadTaskHelper;
 import com.fennorex.quanclubs.im.util.PathUtil;
@@ -71,7 +72,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
         chatMessageBean = beanList.get(0);
 
         switch (chatMessageBean.getBodyType()) {
-            case 1: {
+            case ImConstant.TEXT_BODY_TYPE: {
                 // 文本消息
                 String text = chatMessageBean.getText();
                 if (!TextUtils.isEmpty(text)) {
@@ -90,7 +91,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
             }
                 break;
 
-            case 2: {
+            case ImConstant.IMAGE_BODY_TYPE: {
                 // 图片消息
 
                 mViewBinding.rlAudio.setVisibility(View.GONE);
@@ -112,7 +113,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
             }
                 break;
 
-            case 3: {
+            case ImConstant.AUDIO_BODY_TYPE: {
                 // 音频消息
                 mViewBinding.rlImage.setVisibility(View.GONE);
                 mViewBinding.rlAudio.setVisibility(View.VISIBLE);
@@ -127,7 +128,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
             }
                 break;
 
-            case 4: {
+            case ImConstant.FILE_BODY_TYPE: {
                 // 文件消息
 
                 mViewBinding.rlImage.setVisibility(View.GONE);
@@ -145,7 +146,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
             }
                 break;
 
-            case 5: {
+            case ImConstant.COMMONDITY_BODY_TYPE: {
                 // 商品消息
 
                 mViewBinding.rlImage.setVisibility(View.GONE);
@@ -162,7 +163,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
             }
                 break;
 
-            case 6: {
+            case ImConstant.GIF_BODY_TYPE: {
                 // 表情消息
 
                 mViewBinding.rlImage.setVisibility(View.GONE);
@@ -178,7 +179,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
             }
                 break;
 
-            case 7: {
+            case ImConstant.VIDEO_BODY_TYPE: {
                 // 视频消息
 
                 mViewBinding.rlImage.setVisibility(View.GONE);
@@ -194,7 +195,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
             }
                 break;
 
-            case 9:
+            case ImConstant.MARKET_BODY_TYPE:
                 // 集市链接消息
 
                 mViewBinding.rlImage.setVisibility(View.GONE);
@@ -329,7 +330,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
                 String text = mViewBinding.etContent.getText().toString();
 
                 switch (chatMessageBean.getBodyType()) {
-                    case 1: {
+                    case ImConstant.TEXT_BODY_TYPE: {
 
                         if (TextUtils.isEmpty(text)) {
                             ToastUtil.show(R.string.please_input_release_text);
@@ -339,28 +340,28 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
                     }
                     break;
 
-                    case 2: {
+                    case ImConstant.IMAGE_BODY_TYPE: {
                         if (!TextUtils.isEmpty(chatMessageBean.getRemotePath())) {
                             releaseBean.setImages(Arrays.asList(chatMessageBean.getRemotePath()));
                         }
                     }
                     break;
 
-                    case 3: {
+                    case ImConstant.AUDIO_BODY_TYPE: {
                         releaseBean.setAudioTimeLength(chatMessageBean.getDuration());
                         releaseBean.setAudioUrl(chatMessageBean.getRemotePath());
 
                     }
                     break;
 
-                    case 4: {
+                    case ImConstant.FILE_BODY_TYPE: {
                         releaseBean.setFileUrl(chatMessageBean.getRemotePath());
                         releaseBean.setFileDisplayName(chatMessageBean.getDisplayName());
                         releaseBean.setFileLength(chatMessageBean.getFileLength());
                     }
                     break;
 
-                    case 5: {
+                    case ImConstant.COMMONDITY_BODY_TYPE: {
                         releaseBean.setGoodsImage(chatMessageBean.getRemotePath());
                         if (!TextUtils.isEmpty(chatMessageBean.getLocalUrl()) && chatMessageBean.getLocalUrl().startsWith("pushGoodsDetailScene?commonId=")) {
                             releaseBean.setGoodsId(chatMessageBean.getLocalUrl().replace("pushGoodsDetailScene?commonId=", ""));
@@ -369,12 +370,12 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
                     }
                     break;
 
-                    case 6: {
+                    case ImConstant.GIF_BODY_TYPE: {
                         releaseBean.setGifUrl(chatMessageBean.getRemotePath());
                     }
                     break;
 
-                    case 7: {
+                    case ImConstant.VIDEO_BODY_TYPE: {
 
                         releaseBean.setVideoUrl(chatMessageBean.getRemotePath());
                         releaseBean.setVideoWidth(chatMessageBean.getThumbnailWidth());
@@ -383,7 +384,7 @@ public class ShareToCircleActivity extends MvpActivity<ActivityShareToCircleBind
                     }
                     break;
 
-                    case 9: {
+                    case ImConstant.MARKET_BODY_TYPE: {
 
                         releaseBean.setLinkTitle(chatMessageBean.getLinkTitle());
                         releaseBean.setLinkIcon(chatMessageBean.getLinkIcon());
