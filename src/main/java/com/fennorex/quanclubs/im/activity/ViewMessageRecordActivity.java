@@ -16,6 +16,7 @@ import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.base.BaseActivity;
 import com.fennorex.quanclubs.databinding.ActivityViewMessageRecordBinding;
 import com.fennorex.quanclubs.greendao.model.ChatMessageBean;
+import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.adapter.ViewMessageRecordAdapter;
 import com.fennorex.quanclubs.im.model.ChatAudioMessageReceiveBean;
 import com.fennorex.quanclubs.im.model.ChatCommondityMessageReceiveBean;
@@ -191,7 +192,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
                     for (ChatMessageBean messageBean : messageBeanList) {
                         int bodyType = messageBean.getBodyType();
                         switch (bodyType) {
-                            case 1:
+                            case ImConstant.TEXT_BODY_TYPE:
                                 ChatTextMessageReceiveBean textBean = new ChatTextMessageReceiveBean();
                                 if (!TextUtils.isEmpty(messageBean.getChatMessageId())) {
                                     textBean.setChatMessageId(messageBean.getChatMessageId());
@@ -210,7 +211,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
                                 }
                                 messageRecordList.add(textBean);
                                 break;
-                            case 2:
+                            case ImConstant.IMAGE_BODY_TYPE:
                                 ChatImageMessageReceiveBean imageBean = new ChatImageMessageReceiveBean();
                                 if (!TextUtils.isEmpty(messageBean.getChatMessageId())) {
                                     imageBean.setChatMessageId(messageBean.getChatMessageId());
@@ -231,7 +232,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
                                 }
                                 messageRecordList.add(imageBean);
                                 break;
-                            case 3:
+                            case ImConstant.AUDIO_BODY_TYPE:
                                 ChatAudioMessageReceiveBean audioBean = new ChatAudioMessageReceiveBean();
                                 if (!TextUtils.isEmpty(messageBean.getChatMessageId())) {
                                     audioBean.setChatMessageId(messageBean.getChatMessageId());
@@ -252,7 +253,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
                                 }
                                 messageRecordList.add(audioBean);
                                 break;
-                            case 4:
+                            case ImConstant.FILE_BODY_TYPE:
                                 ChatFileMessageReceiveBean fileBean = new ChatFileMessageReceiveBean();
                                 if (!TextUtils.isEmpty(messageBean.getChatMessageId())) {
                                     fileBean.setChatMessageId(messageBean.getChatMessageId());
@@ -273,7 +274,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
                                 }
                                 messageRecordList.add(fileBean);
                                 break;
-                            case 5:
+                            case ImConstant.COMMONDITY_BODY_TYPE:
                                 ChatCommondityMessageReceiveBean commondityBean = new ChatCommondityMessageReceiveBean();
                                 if (!TextUtils.isEmpty(messageBean.getChatMessageId())) {
                                     commondityBean.setChatMessageId(messageBean.getChatMessageId());
@@ -296,7 +297,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
                                 commondityBean.setLinkTitle(messageBean.getLinkTitle());
                                 messageRecordList.add(commondityBean);
                                 break;
-                            case 6:
+                            case ImConstant.GIF_BODY_TYPE:
                                 ChatGifMessageReceiveBean gifBean = new ChatGifMessageReceiveBean();
                                 if (!TextUtils.isEmpty(messageBean.getChatMessageId())) {
                                     gifBean.setChatMessageId(messageBean.getChatMessageId());
@@ -317,7 +318,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
                                 }
                                 messageRecordList.add(gifBean);
                                 break;
-                            case 7:
+                            case ImConstant.VIDEO_BODY_TYPE:
                                 ChatVideoMessageReceiveBean videoBean = new ChatVideoMessageReceiveBean();
                                 if (!TextUtils.isEmpty(messageBean.getChatMessageId())) {
                                     videoBean.setChatMessageId(messageBean.getChatMessageId());
@@ -341,7 +342,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
                                 }
                                 messageRecordList.add(videoBean);
                                 break;
-                            case 9:
+                            case ImConstant.MARKET_BODY_TYPE:
                                 ChatMarketMessageReceiveBean marketBean = new ChatMarketMessageReceiveBean();
                                 if (!TextUtils.isEmpty(messageBean.getChatMessageId())) {
                                     marketBean.setChatMessageId(messageBean.getChatMessageId());
@@ -363,7 +364,7 @@ public class ViewMessageRecordActivity extends BaseActivity<ActivityViewMessageR
                                 }
                                 messageRecordList.add(marketBean);
                                 break;
-                            case 10:
+                            case ImConstant.CHAT_RECORD_TYPE:
                                 ChatRecordMessageReceiveBean recordBean = new ChatRecordMessageReceiveBean();
                                 if (!TextUtils.isEmpty(messageBean.getChatMessageId())) {
                                     recordBean.setChatMessageId(messageBean.getChatMessageId());
