@@ -665,7 +665,7 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
                                             lastMessageBean.setLocalTimeStamp(chatMessage.getLocalTimeStamp());
                                             lastMessageBean.setConversationExt(chatMessage.getExt());
                                             lastMessageBean.setBodyType(chatMessage.getBodyType());
-                                            if (chatMessage.getBodyType() == 10) {
+                                            if (chatMessage.getBodyType() == ImConstant.CHAT_RECORD_TYPE) {
                                                 // 录音
                                                 lastMessageBean.setRecordTitle(chatMessage.getRecordTitle());
                                             } else {
@@ -725,7 +725,7 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
                                             // The bean is attached before its text is filled in;
                                             // the same object is updated below.
                                             singleChatBean.setLastMessageBean(lastMessageBean);
-                                            if (chatMessage.getBodyType() == 10) {
+                                            if (chatMessage.getBodyType() == ImConstant.CHAT_RECORD_TYPE) {
                                                 // 录音
                                                 lastMessageBean.setRecordTitle(chatMessage.getRecordTitle());
                                             } else {
@@ -951,7 +951,7 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
                                             lastMessageBean.setLocalTimeStamp(chatMessage.getLocalTimeStamp());
                                             lastMessageBean.setConversationExt(chatMessage.getExt());
                                             lastMessageBean.setBodyType(chatMessage.getBodyType());
-                                            if (lastMessageBean.getBodyType() == 10) {
+                                            if (lastMessageBean.getBodyType() == ImConstant.CHAT_RECORD_TYPE) {
                                                 // 录音
                                                 lastMessageBean.setRecordTitle(chatMessage.getRecordTitle());
                                             } else {
@@ -991,7 +991,7 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
                                             lastMessageBean.setLocalTimeStamp(chatMessage.getLocalTimeStamp());
                                             lastMessageBean.setConversationExt(chatMessage.getExt());
                                             lastMessageBean.setBodyType(chatMessage.getBodyType());
-                                            if (chatMessage.getBodyType() == 10) {
+                                            if (chatMessage.getBodyType() == ImConstant.CHAT_RECORD_TYPE) {
                                                 // 录音
                                                 lastMessageBean.setRecordTitle(chatMessage.getRecordTitle());
                                             } else {
