@@ -1050,7 +1050,7 @@ public class ImHelper {
 
         chatMessageBean.setIsRead(imDataBean.getUid().equals(String.valueOf(SpUtil.getUserId())) ? true : false);
         // 类型 8 的消息沿用已存消息的时间戳
-        if (imDataBean.getBodyType() != 8) {
+        if (imDataBean.getBodyType() != ImConstant.WITHDRAW_BODY_TYPE) {
             chatMessageBean.setLocalTimeStamp(imDataBean.getLocalTimeStamp() > 0 ? imDataBean.getLocalTimeStamp() : System.currentTimeMillis());
         } else {
             List<ChatMessageBean> chatMessageBeans = dbController.getChatMessage(SpUtil.getUserId(), chatMessageBean.getChatMessageId());
@@ -1064,31 +1064,31 @@ public class ImHelper {
         chatMessageBean.setBodyType(imDataBean.getBodyType());
         chatMessageBean.setUserId(SpUtil.getUserId());
         switch (imDataBean.getBodyType()) {
-            case 1:
-            case 8:
-            case 12:
+            case ImConstant.TEXT_BODY_TYPE:
+            case ImConstant.WITHDRAW_BODY_TYPE:
+            case ImConstant.CHAT_RED_BAG_NOTICE_TYPE:
                 chatMessageBean.setText(imDataBean.getText());
                 break;
-            case 2:
-            case 6:
+            case ImConstant.IMAGE_BODY_TYPE:
+            case ImConstant.GIF_BODY_TYPE:
                 chatMessageBean.setFileLength(imDataBean.getFileLength());
                 chatMessageBean.setFileWidth(imDataBean.getFileWidth());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setFileHeight(imDataBean.getFileHeight());
                 chatMessageBean.setDisplayName(imDataBean.getDisplayName());
                 break;
-            case 3://语音
+            case ImConstant.AUDIO_BODY_TYPE://语音
                 chatMessageBean.setFileLength(imDataBean.getFileLength());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setDuration(imDataBean.getDuration());
                 chatMessageBean.setDisplayName(imDataBean.getDisplayName());
                 break;
-            case 4:
+            case ImConstant.FILE_BODY_TYPE:
                 chatMessageBean.setFileLength(imDataBean.getFileLength());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setDisplayName(imDataBean.getDisplayName());
                 break;
-            case 5:
+            case ImConstant.COMMONDITY_BODY_TYPE:
                 chatMessageBean.setFileWidth(imDataBean.getFileWidth());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setFileHeight(imDataBean.getFileHeight());
@@ -1096,7 +1096,7 @@ public class ImHelper {
                 chatMessageBean.setLinkTitle(imDataBean.getLinkTitle());
                 chatMessageBean.setLink(imDataBean.getLink());
                 break;
-            case 7:
+            case ImConstant.VIDEO_BODY_TYPE:
                 chatMessageBean.setFileLength(imDataBean.getFileLength());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setDisplayName(imDataBean.getDisplayName());
@@ -1104,23 +1104,23 @@ public class ImHelper {
                 chatMessageBean.setThumbnailWidth(imDataBean.getThumbnailWidth());
                 chatMessageBean.setThumbnailHeight(imDataBean.getThumbnailHeight());
                 break;
-            case 9:
+            case ImConstant.MARKET_BODY_TYPE:
                 chatMessageBean.setLink(imDataBean.getLink());
                 chatMessageBean.setLinkTitle(imDataBean.getLinkTitle());
                 chatMessageBean.setLinkIcon(imDataBean.getLinkIcon());
                 chatMessageBean.setLinkDesc(imDataBean.getLinkDesc());
                 break;
-            case 10://聊天记录
+            case ImConstant.CHAT_RECORD_TYPE://聊天记录
                 chatMessageBean.setRecordTitle(imDataBean.getRecordTitle());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setText(imDataBean.getText());
                 break;
-            case 11://红包
+            case ImConstant.CHAT_RED_BAG_TYPE://红包
                 chatMessageBean.setRedBagTitle(imDataBean.getRedBagTitle());
                 chatMessageBean.setRedBagId(imDataBean.getRedBagId());
                 break;
             default:
-                chatMessageBean.setBodyType(-1);
+                chatMessageBean.setBodyType(ImConstant.UNKNOW_BODY_TYPE);
                 chatMessageBean.setText(mActivity.getString(R.string.unknow_body_type));
                 break;
         }
@@ -1153,7 +1153,7 @@ public class ImHelper {
         List<ConversationBean> conversationBeens = dbController.searchConversationBeanBy(SpUtil.getUserId(), imDataBean.getGroupId());
         switch (msgBean.getBodyType()) {
             //邀请进群
-            case 91:
+            case ImConstant.GROUP_ADD_MORE_PEOPLE:
                 ChatMessageBean chatMessageBean1 = new ChatMessageBean();
                 String chatMessageId1 = UUID.randomUUID().toString().toUpperCase();
                 chatMessageId1 = StringUtils.getId(chatMessageId1);
@@ -1262,7 +1262,7 @@ public class ImHelper {
                 }
                 break;
             //退出群
-            case 92:
+            case ImConstant.GROUP_EXIT_GROUP:
                 ChatMessageBean chatMessageBean2 = new ChatMessageBean();
                 String chatMessageId2 = UUID.randomUUID().toString().toUpperCase();
                 chatMessageId2 = StringUtils.getId(chatMessageId2);
@@ -1359,7 +1359,7 @@ public class ImHelper {
                 });
                 break;
             //踢出群
-            case 96:
+            case ImConstant.GROUP_REMOVE_PEOPLE:
                 ChatMessageBean chatMessageBean4 = new ChatMessageBean();
                 String chatMessageId4 = UUID.randomUUID().toString().toUpperCase();
                 chatMessageId4 = StringUtils.getId(chatMessageId4);
@@ -1460,7 +1460,7 @@ public class ImHelper {
                 });
                 break;
             //被拉进群
-            case 95:
+            case ImConstant.GROUP_ADD_PEOPLE:
                 ChatMessageBean chatMessageBean5 = new ChatMessageBean();
                 String chatMessageId5 = UUID.randomUUID().toString().toUpperCase();
                 chatMessageId5 = StringUtils.getId(chatMessageId5);
@@ -1546,9 +1546,9 @@ public class ImHelper {
                 }
                 break;
             //  禁言
-            case 97:
+            case ImConstant.GROUP_MUTED:
                 //  解除禁言
-            case 98:
+            case ImConstant.GROUP_REMOVE_MUTED:
                 ChatMessageBean chatMessageBean6 = new ChatMessageBean();
                 String chatMessageId6 = UUID.randomUUID().toString().toUpperCase();
                 chatMessageId6 = StringUtils.getId(chatMessageId6);
@@ -1558,9 +1558,9 @@ public class ImHelper {
                 chatMessageBean6.setLocalTimeStamp(msgBean.getLocalTimeStamp() > 0 ? msgBean.getLocalTimeStamp() : System.currentTimeMillis());
                 chatMessageBean6.setStatus(2);
                 if (msgBean.getTid().equals(msgBean.getSendid())) {
-                    chatMessageBean6.setText(msgBean.getBodyType() == 97 ? "您已把\"" + msgBean.getNickName() + "\"禁言" : "您已把\"" + msgBean.getNickName() + "\"解除禁言");
+                    chatMessageBean6.setText(msgBean.getBodyType() == ImConstant.GROUP_MUTED ? "您已把\"" + msgBean.getNickName() + "\"禁言" : "您已把\"" + msgBean.getNickName() + "\"解除禁言");
                 } else {
-                    chatMessageBean6.setText(msgBean.getBodyType() == 97 ? "您已被群主禁言" : "您已被群主解除禁言");
+                    chatMessageBean6.setText(msgBean.getBodyType() == ImConstant.GROUP_MUTED ? "您已被群主禁言" : "您已被群主解除禁言");
                 }
                 chatMessageBean6.setBodyType(msgBean.getBodyType());
                 chatMessageBean6.setGroupId(imDataBean.getGroupId());
@@ -1654,7 +1654,7 @@ public class ImHelper {
                 }
                 break;
             //  修改名称
-            case 99:
+            case ImConstant.GROUPNAME_CHANAGE_TYPE:
                 ChatMessageBean chatMessageBean7 = new ChatMessageBean();
                 String chatMessageId7 = UUID.randomUUID().toString().toUpperCase();
                 chatMessageId7 = StringUtils.getId(chatMessageId7);
@@ -1875,7 +1875,7 @@ public class ImHelper {
                 chatMessageBean.setNickName(msgBean.getNickName());
                 chatMessageBean.setTid(msgBean.getTid());
                 chatMessageBean.setIsRead(msgBean.getUid().equals(String.valueOf(SpUtil.getUserId())) ? true : false);
-                if (msgBean.getBodyType() != 8) {
+                if (msgBean.getBodyType() != ImConstant.WITHDRAW_BODY_TYPE) {
                     chatMessageBean.setLocalTimeStamp(msgBean.getLocalTimeStamp() > 0 ? msgBean.getLocalTimeStamp() : System.currentTimeMillis());
                 } else {
                     List<ChatMessageBean> chatMessageBeans = dbController.getChatMessage(SpUtil.getUserId(), chatMessageBean.getChatMessageId());
@@ -1891,32 +1891,32 @@ public class ImHelper {
                 chatMessageBean.setGroupId(imDataBean.getGroupId());
                 chatMessageBean.setUserId(SpUtil.getUserId());
                 switch (msgBean.getBodyType()) {
-                    case 1:
+                    case ImConstant.TEXT_BODY_TYPE:
                         chatMessageBean.setText(msgBean.getText());
                         if (!TextUtils.isEmpty(msgBean.getExt()) && !msgBean.getUid().equals(String.valueOf(SpUtil.getUserId()))) {
                             chatMessageBean.setExt(msgBean.getExt());
                         }
                         break;
-                    case 2:
-                    case 6:
+                    case ImConstant.IMAGE_BODY_TYPE:
+                    case ImConstant.GIF_BODY_TYPE:
                         chatMessageBean.setFileWidth(msgBean.getFileWidth());
                         chatMessageBean.setFileLength(msgBean.getFileLength());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setFileHeight(msgBean.getFileHeight());
                         chatMessageBean.setDisplayName(msgBean.getDisplayName());
                         break;
-                    case 3://语音
+                    case ImConstant.AUDIO_BODY_TYPE://语音
                         chatMessageBean.setFileLength(msgBean.getFileLength());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setDuration(msgBean.getDuration());
                         chatMessageBean.setDisplayName(msgBean.getDisplayName());
                         break;
-                    case 4:
+                    case ImConstant.FILE_BODY_TYPE:
                         chatMessageBean.setFileLength(msgBean.getFileLength());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setDisplayName(msgBean.getDisplayName());
                         break;
-                    case 5:
+                    case ImConstant.COMMONDITY_BODY_TYPE:
                         chatMessageBean.setFileWidth(msgBean.getFileWidth());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setFileHeight(msgBean.getFileHeight());
@@ -1924,7 +1924,7 @@ public class ImHelper {
                         chatMessageBean.setLinkTitle(msgBean.getLinkTitle());
                         chatMessageBean.setLink(msgBean.getLink());
                         break;
-                    case 7:
+                    case ImConstant.VIDEO_BODY_TYPE:
                         chatMessageBean.setFileLength(msgBean.getFileLength());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setDisplayName(msgBean.getDisplayName());
@@ -1932,26 +1932,26 @@ public class ImHelper {
                         chatMessageBean.setThumbnailWidth(msgBean.getThumbnailWidth());
                         chatMessageBean.setThumbnailHeight(msgBean.getThumbnailHeight());
                         break;
-                    case 8:
-                    case 12:
+                    case ImConstant.WITHDRAW_BODY_TYPE:
+                    case ImConstant.CHAT_RED_BAG_NOTICE_TYPE:
                         chatMessageBean.setText(msgBean.getText());
                         break;
-                    case 9:
+                    case ImConstant.MARKET_BODY_TYPE:
                         chatMessageBean.setLink(msgBean.getLink());
                         chatMessageBean.setLinkTitle(msgBean.getLinkTitle());
                         chatMessageBean.setLinkIcon(msgBean.getLinkIcon());
                         chatMessageBean.setLinkDesc(msgBean.getLinkDesc());
                         break;
-                    case 10://聊天记录
+                    case ImConstant.CHAT_RECORD_TYPE://聊天记录
                         chatMessageBean.setRecordTitle(msgBean.getRecordTitle());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setText(msgBean.getText());
                         break;
-                    case 11://红包
+                    case ImConstant.CHAT_RED_BAG_TYPE://红包
                         chatMessageBean.setRedBagTitle(msgBean.getRedBagTitle());
                         chatMessageBean.setRedBagId(msgBean.getRedBagId());
                         break;
-                    case 13://游戏
+                    case ImConstant.CHAT_GAME_TYPE://游戏
                         LpopGroupMessageBean.MsgBean.TInfoBean tInfoBean = msgBean.gettInfo();
                         if (tInfoBean != null) {
                             chatMessageBean.setText("我发起" + tInfoBean.getNMember() + "人游戏，" + tInfoBean.getNPoint() + "积分。点击对话框即可加入游戏");
@@ -1959,7 +1959,7 @@ public class ImHelper {
                         }
                         break;
                     default:
-                        chatMessageBean.setBodyType(-1);
+                        chatMessageBean.setBodyType(ImConstant.UNKNOW_BODY_TYPE);
                         chatMessageBean.setText(mActivity.getString(R.string.unknow_body_type));
                         break;
                 }
