@@ -1137,7 +1137,7 @@ public class ImLettuceHelper {
         // Body type 8 reuses the timestamp of a stored message with the same id, so the
         // replacement keeps its place in the list. New type 8 rows use the local time plus
         // UrlConfig.netSystemMillis.
-        if(imDataBean.getBodyType() != 8){
+        if(imDataBean.getBodyType() != ImConstant.WITHDRAW_BODY_TYPE){
             if(imDataBean.getLocalTimeStamp() > 0){
                 chatMessageBean.setLocalTimeStamp(imDataBean.getLocalTimeStamp());
             }else {
@@ -1158,31 +1158,31 @@ public class ImLettuceHelper {
         // Each body type copies only the fields it uses. Anything not listed is stored as type -1
         // with placeholder text.
         switch (imDataBean.getBodyType()) {
-            case 1:
-            case 8:
-            case 12:
+            case ImConstant.TEXT_BODY_TYPE:
+            case ImConstant.WITHDRAW_BODY_TYPE:
+            case ImConstant.CHAT_RED_BAG_NOTICE_TYPE:
                 chatMessageBean.setText(imDataBean.getText());
                 break;
-            case 2:
-            case 6:
+            case ImConstant.IMAGE_BODY_TYPE:
+            case ImConstant.GIF_BODY_TYPE:
                 chatMessageBean.setFileLength(imDataBean.getFileLength());
                 chatMessageBean.setFileWidth(imDataBean.getFileWidth());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setFileHeight(imDataBean.getFileHeight());
                 chatMessageBean.setDisplayName(imDataBean.getDisplayName());
                 break;
-            case 3:
+            case ImConstant.AUDIO_BODY_TYPE:
                 chatMessageBean.setFileLength(imDataBean.getFileLength());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setDuration(imDataBean.getDuration());
                 chatMessageBean.setDisplayName(imDataBean.getDisplayName());
                 break;
-            case 4:
+            case ImConstant.FILE_BODY_TYPE:
                 chatMessageBean.setFileLength(imDataBean.getFileLength());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setDisplayName(imDataBean.getDisplayName());
                 break;
-            case 5:
+            case ImConstant.COMMONDITY_BODY_TYPE:
                 chatMessageBean.setFileWidth(imDataBean.getFileWidth());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setFileHeight(imDataBean.getFileHeight());
@@ -1190,7 +1190,7 @@ public class ImLettuceHelper {
                 chatMessageBean.setLinkTitle(imDataBean.getLinkTitle());
                 chatMessageBean.setLink(imDataBean.getLink());
                 break;
-            case 7:
+            case ImConstant.VIDEO_BODY_TYPE:
                 chatMessageBean.setFileLength(imDataBean.getFileLength());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setDisplayName(imDataBean.getDisplayName());
@@ -1198,23 +1198,23 @@ public class ImLettuceHelper {
                 chatMessageBean.setThumbnailWidth(imDataBean.getThumbnailWidth());
                 chatMessageBean.setThumbnailHeight(imDataBean.getThumbnailHeight());
                 break;
-            case 9:
+            case ImConstant.MARKET_BODY_TYPE:
                 chatMessageBean.setLink(imDataBean.getLink());
                 chatMessageBean.setLinkTitle(imDataBean.getLinkTitle());
                 chatMessageBean.setLinkIcon(imDataBean.getLinkIcon());
                 chatMessageBean.setLinkDesc(imDataBean.getLinkDesc());
                 break;
-            case 10:
+            case ImConstant.CHAT_RECORD_TYPE:
                 chatMessageBean.setRecordTitle(imDataBean.getRecordTitle());
                 chatMessageBean.setRemotePath(imDataBean.getRemotePath());
                 chatMessageBean.setText(imDataBean.getText());
                 break;
-            case 11:
+            case ImConstant.CHAT_RED_BAG_TYPE:
                 chatMessageBean.setRedBagTitle(imDataBean.getRedBagTitle());
                 chatMessageBean.setRedBagId(imDataBean.getRedBagId());
                 break;
             default:
-                chatMessageBean.setBodyType(-1);
+                chatMessageBean.setBodyType(ImConstant.UNKNOW_BODY_TYPE);
                 chatMessageBean.setText(mActivity.getString(R.string.unknow_body_type));
                 break;
         }
@@ -1709,7 +1709,7 @@ public class ImLettuceHelper {
         List<ConversationBean> conversationBeans = dbController.searchConversationBeanBy(SpUtil.getUserId(), imDataBean.getGroupId());
 
         switch (msgBean.getBodyType()) {
-            case 95://拉人进群
+            case ImConstant.GROUP_ADD_PEOPLE://拉人进群
                 ChatMessageBean addPeopleChatMessageBean = new ChatMessageBean();
                 addPeopleChatMessageBean.setChatMessageId(StringUtils.getId(UUID.randomUUID().toString().toUpperCase()));
                 addPeopleChatMessageBean.setConversationId(imDataBean.getGroupId());
@@ -1802,7 +1802,7 @@ public class ImLettuceHelper {
                 }
 
                 break;
-            case 91://拉人进群，receiveid为被拉成员列表
+            case ImConstant.GROUP_ADD_MORE_PEOPLE://拉人进群，receiveid为被拉成员列表
                 ChatMessageBean invitePeopleChatMessageBean = new ChatMessageBean();
                 invitePeopleChatMessageBean.setChatMessageId(StringUtils.getId(UUID.randomUUID().toString().toUpperCase()));
                 invitePeopleChatMessageBean.setConversationId(imDataBean.getGroupId());
@@ -1916,7 +1916,7 @@ public class ImLettuceHelper {
                 }
 
                 break;
-            case 92://退出群聊
+            case ImConstant.GROUP_EXIT_GROUP://退出群聊
                 ChatMessageBean exitChatMessageBean = new ChatMessageBean();
                 exitChatMessageBean.setChatMessageId(StringUtils.getId(UUID.randomUUID().toString().toUpperCase()));
                 exitChatMessageBean.setConversationId(imDataBean.getGroupId());
@@ -2016,7 +2016,7 @@ public class ImLettuceHelper {
                 });
 
                 break;
-            case 96://踢人
+            case ImConstant.GROUP_REMOVE_PEOPLE://踢人
                 ChatMessageBean removePeopleChatMessageBean = new ChatMessageBean();
                 removePeopleChatMessageBean.setChatMessageId(StringUtils.getId(UUID.randomUUID().toString().toUpperCase()));
                 removePeopleChatMessageBean.setConversationId(imDataBean.getGroupId());
@@ -2212,7 +2212,7 @@ public class ImLettuceHelper {
                     }
                 });
                 break;
-            case 99://修改群名称
+            case ImConstant.GROUPNAME_CHANAGE_TYPE://修改群名称
                 ChatMessageBean changeNameMessageBean = new ChatMessageBean();
                 changeNameMessageBean.setChatMessageId(StringUtils.getId(UUID.randomUUID().toString().toUpperCase()));
                 changeNameMessageBean.setConversationId(imDataBean.getGroupId());
@@ -2318,8 +2318,8 @@ public class ImLettuceHelper {
                 }
 
                 break;
-            case 97://禁言
-            case 98://解除禁言
+            case ImConstant.GROUP_MUTED://禁言
+            case ImConstant.GROUP_REMOVE_MUTED://解除禁言
                 ChatMessageBean mutedChatMessageBean = new ChatMessageBean();
                 mutedChatMessageBean.setChatMessageId(StringUtils.getId(UUID.randomUUID().toString().toUpperCase()));
                 mutedChatMessageBean.setConversationId(imDataBean.getGroupId());
@@ -2335,9 +2335,9 @@ public class ImLettuceHelper {
                 // tid equal to sendid means the current user set the mute, which selects the "you
                 // muted" wording; 97 mutes and 98 unmutes.
                 if(msgBean.getTid().equals(msgBean.getSendid())){/*自己人禁言还是被禁言*/
-                    mutedChatMessageBean.setText((msgBean.getBodyType() == 97?"您已把\"" + msgBean.getNickName() + "\"禁言":"您已把\"" + msgBean.getNickName() + "\"解除禁言"));
+                    mutedChatMessageBean.setText((msgBean.getBodyType() == ImConstant.GROUP_MUTED?"您已把\"" + msgBean.getNickName() + "\"禁言":"您已把\"" + msgBean.getNickName() + "\"解除禁言"));
                 }else {
-                    mutedChatMessageBean.setText((msgBean.getBodyType() == 97?"您已被群主禁言":"您已被群主解除禁言"));
+                    mutedChatMessageBean.setText((msgBean.getBodyType() == ImConstant.GROUP_MUTED?"您已被群主禁言":"您已被群主解除禁言"));
                 }
 
                 mutedChatMessageBean.setBodyType(msgBean.getBodyType());
@@ -2549,7 +2549,7 @@ public class ImLettuceHelper {
                 // replacing it does not move it in the list. A new type 8 message gets the local
                 // time plus UrlConfig.netSystemMillis. All other types use the sender's timestamp,
                 // or the local time when it is missing or 0.
-                if(msgBean.getBodyType() != 8){
+                if(msgBean.getBodyType() != ImConstant.WITHDRAW_BODY_TYPE){
                     if(msgBean.getLocalTimeStamp() > 0){
                         chatMessageBean.setLocalTimeStamp(msgBean.getLocalTimeStamp());
                     }else {
@@ -2571,7 +2571,7 @@ public class ImLettuceHelper {
                 chatMessageBean.setUserId(SpUtil.getUserId());
 
                 switch (msgBean.getBodyType()) {
-                    case 1:
+                    case ImConstant.TEXT_BODY_TYPE:
                         chatMessageBean.setText(msgBean.getText());
 
                         // ext is kept only on text messages from other users. Mention handling
@@ -2581,26 +2581,26 @@ public class ImLettuceHelper {
                         }
 
                         break;
-                    case 2:
-                    case 6:
+                    case ImConstant.IMAGE_BODY_TYPE:
+                    case ImConstant.GIF_BODY_TYPE:
                         chatMessageBean.setFileWidth(msgBean.getFileWidth());
                         chatMessageBean.setFileLength(msgBean.getFileLength());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setFileHeight(msgBean.getFileHeight());
                         chatMessageBean.setDisplayName(msgBean.getDisplayName());
                         break;
-                    case 3:
+                    case ImConstant.AUDIO_BODY_TYPE:
                         chatMessageBean.setFileLength(msgBean.getFileLength());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setDuration(msgBean.getDuration());
                         chatMessageBean.setDisplayName(msgBean.getDisplayName());
                         break;
-                    case 4:
+                    case ImConstant.FILE_BODY_TYPE:
                         chatMessageBean.setFileLength(msgBean.getFileLength());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setDisplayName(msgBean.getDisplayName());
                         break;
-                    case 5:
+                    case ImConstant.COMMONDITY_BODY_TYPE:
                         chatMessageBean.setFileWidth(msgBean.getFileWidth());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setFileHeight(msgBean.getFileHeight());
@@ -2608,7 +2608,7 @@ public class ImLettuceHelper {
                         chatMessageBean.setLinkTitle(msgBean.getLinkTitle());
                         chatMessageBean.setLink(msgBean.getLink());
                         break;
-                    case 7:
+                    case ImConstant.VIDEO_BODY_TYPE:
                         chatMessageBean.setFileLength(msgBean.getFileLength());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setDisplayName(msgBean.getDisplayName());
@@ -2616,28 +2616,28 @@ public class ImLettuceHelper {
                         chatMessageBean.setThumbnailWidth(msgBean.getThumbnailWidth());
                         chatMessageBean.setThumbnailHeight(msgBean.getThumbnailHeight());
                         break;
-                    case 8:
-                    case 12:
+                    case ImConstant.WITHDRAW_BODY_TYPE:
+                    case ImConstant.CHAT_RED_BAG_NOTICE_TYPE:
                         chatMessageBean.setText(msgBean.getText());
                         break;
-                    case 9:
+                    case ImConstant.MARKET_BODY_TYPE:
                         chatMessageBean.setLink(msgBean.getLink());
                         chatMessageBean.setLinkTitle(msgBean.getLinkTitle());
                         chatMessageBean.setLinkIcon(msgBean.getLinkIcon());
                         chatMessageBean.setLinkDesc(msgBean.getLinkDesc());
                         break;
-                    case 10:
+                    case ImConstant.CHAT_RECORD_TYPE:
                         chatMessageBean.setRecordTitle(msgBean.getRecordTitle());
                         chatMessageBean.setRemotePath(msgBean.getRemotePath());
                         chatMessageBean.setText(msgBean.getText());
                         break;
-                    case 11:
+                    case ImConstant.CHAT_RED_BAG_TYPE:
                         chatMessageBean.setRedBagTitle(msgBean.getRedBagTitle());
                         chatMessageBean.setRedBagId(msgBean.getRedBagId());
                         break;
                     // The member count is written into both the generated text and the redBagId
                     // field.
-                    case 13:
+                    case ImConstant.CHAT_GAME_TYPE:
                         LpopGroupMessageBean.MsgBean.TInfoBean tInfoBean = msgBean.gettInfo();
                         if(tInfoBean != null) {
                             chatMessageBean.setText("我发起" + tInfoBean.getNMember() + "人游戏，" + tInfoBean.getNPoint() + "积分。点击对话框即可加入游戏");
@@ -2647,7 +2647,7 @@ public class ImLettuceHelper {
                     // Unknown body types are still stored, as type -1 with placeholder text, so
                     // they appear in the chat instead of being lost.
                     default:
-                        chatMessageBean.setBodyType(-1);
+                        chatMessageBean.setBodyType(ImConstant.UNKNOW_BODY_TYPE);
                         chatMessageBean.setText(mActivity.getString(R.string.unknow_body_type));
                         break;
                 }
