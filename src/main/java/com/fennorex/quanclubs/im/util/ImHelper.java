@@ -640,7 +640,7 @@ public class ImHelper {
                 } else {
                     if (jsonObject.has("code")) {
                         String code = jsonObject.getString("code");
-                        if (code.equals("1001")) {
+                        if (code.equals(ImConstant.CODE_MUTED)) {
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -668,7 +668,7 @@ public class ImHelper {
                 }
             } else if (jsonObject.has("code") && jsonObject.has("text")) {
                 int code = jsonObject.getInt("code");
-                if (code == 2004) {
+                if (code == ImConstant.OTHER_LOGIN_MESSAGE) {
                     String warningText = jsonObject.getString("text");
                     SpUtil.cleanData();
                     removeMessageListener();
@@ -3136,7 +3136,7 @@ public class ImHelper {
                     if (channelMessageBean != null) {
                         int code = channelMessageBean.getCode();
                         switch (code) {
-                            case 2002:
+                            case ImConstant.CODE_NEW_MESSAGE:
                                 String tid = channelMessageBean.getTid();
                                 if (!TextUtils.isEmpty(tid)) {
                                     LogUtils.i("dbg614--> " + tid + " , " + SpUtil.getUserId());
@@ -3157,7 +3157,7 @@ public class ImHelper {
                                     }
                                 }
                                 break;
-                            case 2003:
+                            case ImConstant.CODE_SYSTEM_MESSAGE:
                                 ChannelMessageBean.MsgBean messageBean = channelMessageBean.getMsg();
                                 if (messageBean != null) {
                                     LpopNoticeMessageBean noticeMessageBean = new LpopNoticeMessageBean();
