@@ -387,7 +387,7 @@ public class ImLettuceHelper {
                         // tid holds one user id or a comma-separated list. If the current user is
                         // in it, up to ten queued messages are pulled through the command
                         // connection.
-                        case 2002:
+                        case ImConstant.CODE_NEW_MESSAGE:
                             String tid = channelMessageBean.getTid();
                             if (!TextUtils.isEmpty(tid)) {
                                 LogUtils.i("zxhhh376--> " + SpUtil.getUserId());
@@ -414,7 +414,7 @@ public class ImLettuceHelper {
                         // The notice is copied into the same bean type the queue uses, so both
                         // paths share saveLpopNoticeMessage. loadMore is false, so its broadcast
                         // goes out at once.
-                        case 2003:
+                        case ImConstant.CODE_SYSTEM_MESSAGE:
                             //通知
                             ChannelMessageBean.MsgBean msgBean = channelMessageBean.getMsg();
                             if (msgBean != null) {
@@ -1322,7 +1322,7 @@ public class ImLettuceHelper {
                 }else if(jsonObject.has("code")){//禁言
                     // Under a group payload with code and no uid, only code 1001 is acted on, by
                     // showing a toast on the UI thread. Any other code is ignored.
-                    if(jsonObject.getString("code").equals("1001")){//被禁言了
+                    if(jsonObject.getString("code").equals(ImConstant.CODE_MUTED)){//被禁言了
                         mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -1360,7 +1360,7 @@ public class ImLettuceHelper {
                 // user data, close the Redis connections on a background thread, finish every
                 // activity except the login screen, then open login with the same text. Any other
                 // code with text does nothing.
-                if(jsonObject.getInt("code") == 2004) {//重登陆
+                if(jsonObject.getInt("code") == ImConstant.OTHER_LOGIN_MESSAGE) {//重登陆
                     String msg = jsonObject.getString("text");
                     if (!TextUtils.isEmpty(msg)) {
                         ToastUtil.show(msg);
