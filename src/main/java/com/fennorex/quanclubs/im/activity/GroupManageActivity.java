@@ -310,7 +310,7 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
                         }
                         // codeType must be set before groupSet, which reads it. groupSetSuccess
                         // also branches on it.
-                        codeType = "1005";
+                        codeType = ImConstant.CODE_EXIT_GROUP;
                         groupSet(String.valueOf(SpUtil.getUserId()),SpUtil.getNickName());
                     }
 
@@ -539,11 +539,11 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
         // Adding members reloads group info to show the new list. Leaving deletes the local
         // conversation and its messages, then closes the screen.
         switch (codeType) {
-            case "1004"://添加单个成员
-            case "1008"://添加多个成员
+            case ImConstant.CODE_ADD_PEOPLE://添加单个成员
+            case ImConstant.CODE_ADD_MORE_PEOPLE://添加多个成员
                 getGroupInfo();
                 break;
-            case "1005"://退出群
+            case ImConstant.CODE_EXIT_GROUP://退出群
                 ToastUtil.show(R.string.you_quit_group_chat);
                 removePeople(conversationId);
                 finish();
@@ -619,7 +619,7 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
         params.put("cmd", ImConstant.CMD_GROUPSET);
         // For a single add, the current user is uid and the added contact is tid. Otherwise, as
         // when leaving, uid is the group owner and tid is the member who leaves.
-        if(codeType == "1004") {
+        if(codeType == ImConstant.CODE_ADD_PEOPLE) {
             params.put("unickname",SpUtil.getNickName());
             params.put("uid",SpUtil.getUserId());
         }else {
@@ -651,7 +651,7 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
                 // Exactly one contact sends code 1004 with that contact's id and name. Any other
                 // count, including an empty list, sends code 1008 with the whole JSON.
                 if(contacts.size() == 1) {
-                    codeType = "1004";
+                    codeType = ImConstant.CODE_ADD_PEOPLE;
                     AddGroupContactsBean contact = contacts.get(0);
                     if(contact != null) {
                         groupSet(contact.getU(),contact.getN());
@@ -659,7 +659,7 @@ public class GroupManageActivity extends MvpActivity<ActivityGroupManageBinding,
                         isRefresh = true;
                     }
                 }else {
-                    codeType = "1008";//添加多个成员
+                    codeType = ImConstant.CODE_ADD_MORE_PEOPLE;//添加多个成员
                     groupAddMorePeople(tids);
                 }
             }
