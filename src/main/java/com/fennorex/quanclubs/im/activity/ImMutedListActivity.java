@@ -293,7 +293,7 @@ public class ImMutedListActivity extends MvpActivity<ActivityImMutedListBinding,
         map.put("groupId", conversationId);//群ID
         map.put("uid", SpUtil.getUserId()); //执行操作者ID
         map.put("tid", uid); //被操作者ID
-        map.put("code", "1002");
+        map.put("code", ImConstant.CODE_REMOVE_MUTED);
         map.put("nickName", nickName);
         showLoadingDialog();
         getPresenter().groupSet(mContext, map);
