@@ -314,7 +314,7 @@ public class ViewPersonalActivity extends MvpActivity<ActivityViewPersonalBindin
             protected void onSingleClick(View v) {
                 // codeType records which action ran, so groupSetSuccess can update the matching
                 // rows. The mute handler sets "1001".
-                codeType = "1001";
+                codeType = ImConstant.CODE_MUTED;
                 groupSet(imNickName);
             }
         });
@@ -322,7 +322,7 @@ public class ViewPersonalActivity extends MvpActivity<ActivityViewPersonalBindin
         mViewBinding.rlRelieveForbiddenWords.setOnClickListener(new OnSingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                codeType = "1002";
+                codeType = ImConstant.CODE_REMOVE_MUTED;
                 groupSet(imNickName);
             }
         });
@@ -330,7 +330,7 @@ public class ViewPersonalActivity extends MvpActivity<ActivityViewPersonalBindin
         mViewBinding.rlKickOffGroup.setOnClickListener(new OnSingleClickListener() {
             @Override
             protected void onSingleClick(View v) {
-                codeType = "1003";
+                codeType = ImConstant.CODE_REMOVE_PEOPLE;
                 groupSet(imNickName);
             }
         });
@@ -461,15 +461,15 @@ public class ViewPersonalActivity extends MvpActivity<ActivityViewPersonalBindin
         // This switches on the code set by the last clicked group action. "1003", set by the kick
         // handler, closes this page.
         switch (codeType) {
-            case "1001":
+            case ImConstant.CODE_MUTED:
                 mViewBinding.rlForbiddenWords.setVisibility(View.GONE);
                 mViewBinding.rlRelieveForbiddenWords.setVisibility(View.VISIBLE);
                 break;
-            case "1002":
+            case ImConstant.CODE_REMOVE_MUTED:
                 mViewBinding.rlForbiddenWords.setVisibility(View.VISIBLE);
                 mViewBinding.rlRelieveForbiddenWords.setVisibility(View.GONE);
                 break;
-            case "1003":
+            case ImConstant.CODE_REMOVE_PEOPLE:
                 finish();
                 break;
         }
