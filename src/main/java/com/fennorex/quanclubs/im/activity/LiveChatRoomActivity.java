@@ -718,7 +718,7 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
                 }
                 // For type 1 groups, a non-empty stored top message turns off sending and shows
                 // the muted view. Otherwise sending is turned back on.
-                if (groupinfo.getnType() == 1) {
+                if (groupinfo.getnType() == ImConstant.GROUP_TYPE_LIVE) {
                     if (!TextUtils.isEmpty(conversationBean.getTopmsg())) {
                         mViewBinding.llTopMsg.setVisibility(View.VISIBLE);
                         conversationBean.setTopmsg(conversationBean.getTopmsg());
