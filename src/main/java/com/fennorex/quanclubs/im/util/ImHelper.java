@@ -1798,7 +1798,7 @@ public class ImHelper {
                                             if (!TextUtils.isEmpty(infoBean.getConversationName())) {
                                                 conversationBean.setNickName(infoBean.getConversationName());
                                             }
-                                            if (groupInfoBean.getnType() == 1) {
+                                            if (groupInfoBean.getnType() == ImConstant.GROUP_TYPE_LIVE) {
                                                 if (!TextUtils.isEmpty(conversationBean.getTopmsg())) {
                                                     conversationBean.setTopmsg(conversationBean.getTopmsg());
                                                 }
@@ -1815,7 +1815,7 @@ public class ImHelper {
                                             }
                                         }
                                         dbController.insert(conversationBean);
-                                        if (groupInfoBean.getnType() == 1) mActivity.sendBroadcast(new Intent(ImConstant.ACTION_CREATE_LIVE_GROUP));
+                                        if (groupInfoBean.getnType() == ImConstant.GROUP_TYPE_LIVE) mActivity.sendBroadcast(new Intent(ImConstant.ACTION_CREATE_LIVE_GROUP));
                                         if (loadMoreMessage) {
                                             addActionData(isHistory, true, "", "", "com.fennorex.quanclubs.im.CREATE_COMMON_GROUP");
                                         } else {
