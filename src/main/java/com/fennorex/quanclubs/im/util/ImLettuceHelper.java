@@ -2173,7 +2173,7 @@ public class ImLettuceHelper {
 
                                                 // Only groups with nType 1 copy icon, lecturer, live
                                                 // time and invite mode.
-                                                if(groupInfoBean.getnType() == 1){
+                                                if(groupInfoBean.getnType() == ImConstant.GROUP_TYPE_LIVE){
 
                                                     if(!TextUtils.isEmpty(conversationBean.getTopmsg())) {
                                                         conversationBean.setTopmsg(conversationBean.getTopmsg());
@@ -2192,7 +2192,7 @@ public class ImLettuceHelper {
                                             }
 
                                             dbController.insert(conversationBean);
-                                            if (groupInfoBean.getnType() == 1) mActivity.sendBroadcast(new Intent(ImConstant.ACTION_CREATE_LIVE_GROUP));
+                                            if (groupInfoBean.getnType() == ImConstant.GROUP_TYPE_LIVE) mActivity.sendBroadcast(new Intent(ImConstant.ACTION_CREATE_LIVE_GROUP));
 
                                             if(loadMore) {
                                                 addActionData(historyMessage, true, "", "", "com.fennorex.quanclubs.im.CREATE_COMMON_GROUP");
