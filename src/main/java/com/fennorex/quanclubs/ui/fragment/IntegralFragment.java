@@ -31,6 +31,7 @@ import com.fennorex.quanclubs.databinding.FragmentIntegralBinding;
 import com.fennorex.quanclubs.databinding.HeadIntegralBinding;
 import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.greendao.model.ConversationBean;
+import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
 import com.fennorex.quanclubs.im.model.GroupInfoBean;
 import com.fennorex.quanclubs.im.util.ImHelper;
@@ -711,7 +712,7 @@ public class IntegralFragment extends MvpFragment<FragmentIntegralBinding, Integ
                     }
                     // Avatar, lecturer, live time and invite mode are only copied for groups of
                     // type 1.
-                    if (bean.getnType() == 1) {
+                    if (bean.getnType() == ImConstant.GROUP_TYPE_LIVE) {
                         if (!TextUtils.isEmpty(conversationBean.getTopmsg())) {
                             conversationBean.setTopmsg(conversationBean.getTopmsg());
                         }
