@@ -11,6 +11,7 @@ import androidx.fragment.app.MvpDialogFragment;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.databinding.AlertSmallGameBinding;
+import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.interfaces.IOnSmallGameClick;
 import com.fennorex.quanclubs.interfaces.OnSingleClickListener;
 import com.fennorex.quanclubs.mvp.contract.AlertSmallGameContract;
@@ -79,10 +80,10 @@ public class AlertSmallGame extends
 			@Override
 			protected void onSingleClick(View view) {
 				// Tapping the option that is already selected returns without redrawing.
-				if (nMember == 2) {
+				if (nMember == ImConstant.MEMBER_TWO) {
 					return;
 				}
-				nMember = 2;
+				nMember = ImConstant.MEMBER_TWO;
 				setDisplayUI();
 			}
 		});
@@ -90,10 +91,10 @@ public class AlertSmallGame extends
 		mViewDataBinding.llFourPeopleGame.setOnClickListener(new OnSingleClickListener() {
 			@Override
 			protected void onSingleClick(View view) {
-				if (nMember == 4) {
+				if (nMember == ImConstant.MEMBER_FOUR) {
 					return;
 				}
-				nMember = 4;
+				nMember = ImConstant.MEMBER_FOUR;
 				setDisplayUI();
 			}
 		});
@@ -101,10 +102,10 @@ public class AlertSmallGame extends
 		mViewDataBinding.tvSixPoints.setOnClickListener(new OnSingleClickListener() {
 			@Override
 			protected void onSingleClick(View view) {
-				if (nPoint == 6) {
+				if (nPoint == ImConstant.POINT_SIX) {
 					return;
 				}
-				nPoint = 6;
+				nPoint = ImConstant.POINT_SIX;
 				setDisplayUI();
 			}
 		});
@@ -112,10 +113,10 @@ public class AlertSmallGame extends
 		mViewDataBinding.tvThirtyPoints.setOnClickListener(new OnSingleClickListener() {
 			@Override
 			protected void onSingleClick(View view) {
-				if (nPoint == 30) {
+				if (nPoint == ImConstant.POINT_THIRTY) {
 					return;
 				}
-				nPoint = 30;
+				nPoint = ImConstant.POINT_THIRTY;
 				setDisplayUI();
 			}
 		});
@@ -123,10 +124,10 @@ public class AlertSmallGame extends
 		mViewDataBinding.tvOneHundredTwentyPoints.setOnClickListener(new OnSingleClickListener() {
 			@Override
 			protected void onSingleClick(View view) {
-				if (nPoint == 120) {
+				if (nPoint == ImConstant.POINT_ONE_HUNDRED_TWENTY) {
 					return;
 				}
-				nPoint = 120;
+				nPoint = ImConstant.POINT_ONE_HUNDRED_TWENTY;
 				setDisplayUI();
 			}
 		});
@@ -156,12 +157,12 @@ public class AlertSmallGame extends
 	 * highlighted, and none while its value is still 0.
 	 */
 	private void setDisplayUI() {
-		mViewDataBinding.llTwoPeopleGame.setBackgroundResource(nMember == 2 ? R.drawable.shape_ffffff_10b992_solid_20px : R.drawable.shape_ffffff_cccccc_solid_20px);
-		mViewDataBinding.llFourPeopleGame.setBackgroundResource(nMember == 4 ? R.drawable.shape_ffffff_10b992_solid_20px : R.drawable.shape_ffffff_cccccc_solid_20px);
+		mViewDataBinding.llTwoPeopleGame.setBackgroundResource(nMember == ImConstant.MEMBER_TWO ? R.drawable.shape_ffffff_10b992_solid_20px : R.drawable.shape_ffffff_cccccc_solid_20px);
+		mViewDataBinding.llFourPeopleGame.setBackgroundResource(nMember == ImConstant.MEMBER_FOUR ? R.drawable.shape_ffffff_10b992_solid_20px : R.drawable.shape_ffffff_cccccc_solid_20px);
 
-		mViewDataBinding.tvSixPoints.setBackgroundResource(nPoint == 6 ? R.drawable.shape_ffffff_10b992_solid_10px : R.drawable.shape_ffffff_cccccc_solid_10px);
-		mViewDataBinding.tvThirtyPoints.setBackgroundResource(nPoint == 30 ? R.drawable.shape_ffffff_10b992_solid_10px : R.drawable.shape_ffffff_cccccc_solid_10px);
-		mViewDataBinding.tvOneHundredTwentyPoints.setBackgroundResource(nPoint == 120 ? R.drawable.shape_ffffff_10b992_solid_10px : R.drawable.shape_ffffff_cccccc_solid_10px);
+		mViewDataBinding.tvSixPoints.setBackgroundResource(nPoint == ImConstant.POINT_SIX ? R.drawable.shape_ffffff_10b992_solid_10px : R.drawable.shape_ffffff_cccccc_solid_10px);
+		mViewDataBinding.tvThirtyPoints.setBackgroundResource(nPoint == ImConstant.POINT_THIRTY ? R.drawable.shape_ffffff_10b992_solid_10px : R.drawable.shape_ffffff_cccccc_solid_10px);
+		mViewDataBinding.tvOneHundredTwentyPoints.setBackgroundResource(nPoint == ImConstant.POINT_ONE_HUNDRED_TWENTY ? R.drawable.shape_ffffff_10b992_solid_10px : R.drawable.shape_ffffff_cccccc_solid_10px);
 	}
 
 	@Override
