@@ -980,8 +980,8 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
      * The game room of its owner: rock-paper-scissors for two players, dice for four.
      */
     private void openGame(int nMember, String gameOwner) {
-        if (nMember == 2) TwoPeopleGameActivity.launcher(mContext, gameOwner, conversationId);
-        else if (nMember == 4) FourPeopleGameActivity.launcher(mContext, gameOwner, conversationId);
+        if (nMember == ImConstant.MEMBER_TWO) TwoPeopleGameActivity.launcher(mContext, gameOwner, conversationId);
+        else if (nMember == ImConstant.MEMBER_FOUR) FourPeopleGameActivity.launcher(mContext, gameOwner, conversationId);
     }
 
     @Override
