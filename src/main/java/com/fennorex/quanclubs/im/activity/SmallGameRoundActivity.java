@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.base.MvpActivity;
 import com.fennorex.quanclubs.databinding.ActivitySmallGameRoundBinding;
+import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.adapter.SmallGameRoundAdapter;
 import com.fennorex.quanclubs.interfaces.OnSingleClickListener;
 import com.fennorex.quanclubs.interfaces.OnSingleItemClickListener;
@@ -177,10 +178,10 @@ public class SmallGameRoundActivity extends MvpActivity<ActivitySmallGameRoundBi
         // nothing. getTInfo() is used without a null check.
         int nMember = currentBean.getTInfo().getNMember();      //2 双人  4   四人
         switch (nMember) {
-            case 2:
+            case ImConstant.MEMBER_TWO:
                 TwoPeopleGameActivity.launcher(mContext, String.valueOf(currentBean.getNOwner()), groupId);
                 break;
-            case 4:
+            case ImConstant.MEMBER_FOUR:
                 FourPeopleGameActivity.launcher(mContext, String.valueOf(currentBean.getNOwner()), groupId);
                 break;
         }
