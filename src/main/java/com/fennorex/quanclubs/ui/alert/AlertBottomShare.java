@@ -104,7 +104,7 @@ public class AlertBottomShare extends BaseDialogFragment<AlertBottomShareBinding
                 params.gravity = Gravity.BOTTOM;
                 // Spans the full screen width at a fixed 140dp height instead of wrapping content.
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                params.height = (int) DensityUtil.dp2px(140);
+                params.height = DensityUtil.dp2px(140);
                 window.setAttributes(params);
             }
         }
