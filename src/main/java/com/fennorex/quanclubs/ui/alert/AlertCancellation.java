@@ -78,8 +78,8 @@ public class AlertCancellation extends BaseDialogFragment<AlertCancellationBindi
                 WindowManager.LayoutParams params = window.getAttributes();
                 // Centred at a fixed 315x330dp regardless of text length.
                 params.gravity = Gravity.CENTER;
-                params.width = (int) DensityUtil.dp2px(315);
-                params.height = (int) DensityUtil.dp2px(330);
+                params.width = DensityUtil.dp2px(315);
+                params.height = DensityUtil.dp2px(330);
                 window.setAttributes(params);
             }
         }
