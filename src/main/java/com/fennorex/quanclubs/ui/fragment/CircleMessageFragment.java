@@ -184,10 +184,10 @@ public class CircleMessageFragment extends MvpFragment<FragmentCircleMessageBind
                         SwipeMenuItem delete = new SwipeMenuItem(mContext)
                                 .setBackground(R.color.colorFF3B30)
                                 .setText(getString(R.string.delete))
-                                .setTextSize((int) DensityUtil.dp2px(8))
+                                .setTextSize(DensityUtil.dp2px(8))
                                 .setTextColor(Color.WHITE)
-                                .setWidth((int) DensityUtil.dp2px(87))
-                                .setHeight((int) DensityUtil.dp2px(87));
+                                .setWidth(DensityUtil.dp2px(87))
+                                .setHeight(DensityUtil.dp2px(87));
                         rightMenu.addMenuItem(delete);
                     }
                 }
