@@ -181,8 +181,8 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         ivImageSelected.setVisibility(View.GONE);
                     }
 
-                    double fileHeight = (double) mChatImageMessageSendBean.getFileHeight();
-                    double fileWidth = (double) mChatImageMessageSendBean.getFileWidth();
+                    double fileHeight = mChatImageMessageSendBean.getFileHeight();
+                    double fileWidth = mChatImageMessageSendBean.getFileWidth();
 
                     // 这里是自定义判断图片是否是长图
                     boolean isLongImg = fileWidth > 0 && fileHeight >= 3 * fileWidth;
