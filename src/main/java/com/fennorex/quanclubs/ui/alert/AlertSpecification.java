@@ -473,7 +473,7 @@ public class AlertSpecification extends BaseDialogFragment<AlertSpecificationBin
                 buyNum = 1;
                 //添加折扣限购 如果当前规格是折扣商品 就计算购买数量
                 if (isDiscountSpec && vipBean.getDiscountQuotaType() == 1) {
-                    buyNum = Math.min((int) buyNum, vipBean.getDiscountQuotaRule() - hasBuyNum);
+                    buyNum = Math.min(buyNum, vipBean.getDiscountQuotaRule() - hasBuyNum);
                 }
 
                 headerBinding.tvBuyNumber.setText(String.valueOf(buyNum));
