@@ -741,7 +741,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     /**
      * 是否显示时间
      */
-    private boolean isShowStamp(int position, long mCurrent) {
+    private boolean isShowStamp(int position, long timeStamp) {
         // The first row always shows its time. Every other row shows it only when this row's
         // timestamp is not DateUtils.isCloseEnough to the previous item's.
         if (position == 0) {
@@ -755,28 +755,28 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (null != data) {
                     // If the previous item is none of the nine bean types, its timestamp stays 0
                     // for the comparison.
-                    long mCloser = 0;
+                    long previousTimeStamp = 0;
 
                     if (data instanceof ChatTextMessageSendBean) {
-                        mCloser = ((ChatTextMessageSendBean) data).getLocalTimeStamp();
+                        previousTimeStamp = ((ChatTextMessageSendBean) data).getLocalTimeStamp();
                     } else if (data instanceof ChatImageMessageSendBean) {
-                        mCloser = ((ChatImageMessageSendBean) data).getLocalTimeStamp();
+                        previousTimeStamp = ((ChatImageMessageSendBean) data).getLocalTimeStamp();
                     } else if (data instanceof ChatAudioMessageSendBean) {
-                        mCloser = ((ChatAudioMessageSendBean) data).getLocalTimeStamp();
+                        previousTimeStamp = ((ChatAudioMessageSendBean) data).getLocalTimeStamp();
                     } else if (data instanceof ChatFileMessageSendBean) {
-                        mCloser = ((ChatFileMessageSendBean) data).getLocalTimeStamp();
+                        previousTimeStamp = ((ChatFileMessageSendBean) data).getLocalTimeStamp();
                     } else if (data instanceof ChatCommondityMessageSendBean) {
-                        mCloser = ((ChatCommondityMessageSendBean) data).getLocalTimeStamp();
+                        previousTimeStamp = ((ChatCommondityMessageSendBean) data).getLocalTimeStamp();
                     } else if (data instanceof ChatGifMessageSendBean) {
-                        mCloser = ((ChatGifMessageSendBean) data).getLocalTimeStamp();
+                        previousTimeStamp = ((ChatGifMessageSendBean) data).getLocalTimeStamp();
                     } else if (data instanceof ChatVideoMessageSendBean) {
-                        mCloser = ((ChatVideoMessageSendBean) data).getLocalTimeStamp();
+                        previousTimeStamp = ((ChatVideoMessageSendBean) data).getLocalTimeStamp();
                     } else if (data instanceof ChatMarketMessageSendBean) {
-                        mCloser = ((ChatMarketMessageSendBean) data).getLocalTimeStamp();
+                        previousTimeStamp = ((ChatMarketMessageSendBean) data).getLocalTimeStamp();
                     } else if (data instanceof ChatRecordMessageSendBean) {
-                        mCloser = ((ChatRecordMessageSendBean) data).getLocalTimeStamp();
+                        previousTimeStamp = ((ChatRecordMessageSendBean) data).getLocalTimeStamp();
                     }
-                    return !DateUtils.isCloseEnough(mCurrent, mCloser);
+                    return !DateUtils.isCloseEnough(timeStamp, previousTimeStamp);
                 }
             }
             return false;
