@@ -25,12 +25,12 @@ public class AddAddressCotract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * The three location ids, isdefault and order_id are plain ints. Nothing here checks their
-         * range.
+         * The three location ids, addressIsDefault and memberId are plain ints. Nothing here checks
+         * their range.
          */
-        void addressAdd(Context mContext, String consignee, String telphone,
-                        String address, int province_id, int city_id, int area_id,
-                        String zipcode, int isdefault, int order_id);
+        void addressAdd(Context context, String addressRealName, String addressMobile,
+                        String addressAreaInfo, int addressAreaId1, int addressAreaId2, int addressAreaId3,
+                        String address, int addressIsDefault, int memberId);
 
     }
 
