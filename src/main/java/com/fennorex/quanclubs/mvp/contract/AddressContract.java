@@ -24,9 +24,9 @@ public class AddressContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * order_id is the only filter passed with the request.
+         * memberId is the only filter passed with the request.
          */
-        void addressList(Context mContext, int order_id);
+        void addressList(Context context, int memberId);
 
     }
 
