@@ -22,7 +22,7 @@ public class AdvertisingWebContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void taskWatch(Context context, int id, int source_type);
+        void taskWatch(Context context, int memberId, int type);
 
     }
 

@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AdvertisingWebPresenter extends MvpBasePresenter<AdvertisingWebContract.View> implements AdvertisingWebContract.Presenter {
     @Override
-    public void taskWatch(Context context, int tWebTaskID, int buserID) {
+    public void taskWatch(Context context, int memberId, int type) {
         // "task_watch" is passed as the first argument ahead of the two ids. The order must match
         // the service method's parameters, because all three are positional.
         Api.getInstance().service
-                .taskWatch("task_watch", tWebTaskID, buserID)
+                .taskWatch("task_watch", memberId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
