@@ -23,7 +23,7 @@ public class AlertShoppingShowContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void settingsList(Context context, String name);
+        void settingsList(Context context, String json);
 
     }
 
