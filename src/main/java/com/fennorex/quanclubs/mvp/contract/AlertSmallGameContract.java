@@ -22,7 +22,7 @@ public class AlertSmallGameContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void gameCreate(Context context, String title, String cover, String url, String intro);
+        void gameCreate(Context context, String cmd, String groupId, String tInfo, String uid);
 
     }
 

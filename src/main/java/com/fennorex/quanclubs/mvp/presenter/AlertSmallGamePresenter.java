@@ -17,11 +17,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AlertSmallGamePresenter extends MvpBasePresenter<AlertSmallGameContract.View> implements AlertSmallGameContract.Presenter {
     @Override
-    public void gameCreate(Context context, String sgame_id, String sgame_name, String roompassword, String roomid) {
+    public void gameCreate(Context context, String cmd, String groupId, String tInfo, String uid) {
         // Four Strings are passed by position. Swapping two of them still compiles, so the order
         // must match the service signature.
         Api.getInstance().service
-                .gameCreate(sgame_id, sgame_name, roompassword, roomid)
+                .gameCreate(cmd, groupId, tInfo, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
