@@ -23,7 +23,7 @@ public class AlertToCodeContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void ordersCode(Context context, String orderId);
+        void ordersCode(Context context, String ordersId);
 
     }
 

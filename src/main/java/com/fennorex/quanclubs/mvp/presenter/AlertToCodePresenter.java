@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AlertToCodePresenter extends MvpBasePresenter<AlertToCodeContract.View> implements AlertToCodeContract.Presenter {
     @Override
-    public void ordersCode(Context context, String orderNo) {
-        // orderNo is passed straight as a service argument, not wrapped in a JSON body as the
+    public void ordersCode(Context context, String ordersId) {
+        // ordersId is passed straight as a service argument, not wrapped in a JSON body as the
         // address requests are.
         Api.getInstance().service
-                .ordersCode(orderNo)
+                .ordersCode(ordersId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<OrdersCodeBean>>(context) {
