@@ -42,14 +42,14 @@ public class AlertViewContract {
         /**
          * Both weiBo requests take a map with Object values.
          */
-        void weiBoGetReplay(Context context, HashMap<String, Object> data);
+        void weiBoGetReplay(Context context, HashMap<String, Object> parameters);
 
-        void weiBoReplay(Context context, HashMap<String, Object> data);
+        void weiBoReplay(Context context, HashMap<String, Object> hashMap);
 
         /**
          * Unlike the two weiBo requests, this map takes only String values.
          */
-        void getPlayerInfo(Context context, HashMap<String, String> data);
+        void getPlayerInfo(Context context, HashMap<String, String> map);
 
     }
 
