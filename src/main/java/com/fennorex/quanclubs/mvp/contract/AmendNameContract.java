@@ -23,9 +23,9 @@ public class AmendNameContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * All fields, age and gender included, are passed as Strings.
+         * All fields, editValue and savePrompt included, are passed as Strings.
          */
-        void reSetPersonInfo(Context context, String value, String key, String age, String gender);
+        void reSetPersonInfo(Context context, String memberId, String editType, String editValue, String savePrompt);
 
     }
 

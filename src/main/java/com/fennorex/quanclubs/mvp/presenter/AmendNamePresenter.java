@@ -22,10 +22,11 @@ public class AmendNamePresenter extends MvpBasePresenter<AmendNameContract.View>
     }
 
     /**
-     * On success the view receives the caller's name argument, not data from the response body.
+     * On success the view receives the caller's savePrompt argument, not data from the response
+     * body.
      */
     @Override
-    public void reSetPersonInfo(Context context, String memberId, String editType, String editValue, final String name) {
+    public void reSetPersonInfo(Context context, String memberId, String editType, String editValue, final String savePrompt) {
         Api.getInstance().service.reSetPersonInfo("ReSetPersonInfo", memberId, editType, editValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,7 +41,7 @@ public class AmendNamePresenter extends MvpBasePresenter<AmendNameContract.View>
                         // Only the exact code "100" counts as success. Any other code, including
                         // null, goes to reSetPersonInfoFail.
                         if ("100".equals(bean.getResponseCode())) {
-                            getView().reSetPersonInfoSuccess(name);
+                            getView().reSetPersonInfoSuccess(savePrompt);
                         } else {
                             getView().reSetPersonInfoFail();
                         }
