@@ -28,12 +28,9 @@ public class AmendPasswordOneContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        /**
-         * The parameter is named consignee, though it is the only input for sending the code.
-         */
-        void sendValidateCode(Context context, String consignee);
+        void sendValidateCode(Context context, String mobile);
 
-        void reSetPhone(Context context, String phone, String code, String value, String token);
+        void reSetPhone(Context context, String mobile, String type, String validateCode, String memberId);
 
     }
 

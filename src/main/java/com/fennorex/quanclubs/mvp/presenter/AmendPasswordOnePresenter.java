@@ -73,8 +73,8 @@ public class AmendPasswordOnePresenter extends MvpBasePresenter<AmendPasswordOne
     }
 
     @Override
-    public void reSetPhone(Context context, String memberId, String newPhone, String validateCode, String oldPhone) {
-        Api.getInstance().service.reSetPhone("ReSetPhone", memberId, newPhone, validateCode, oldPhone)
+    public void reSetPhone(Context context, String mobile, String type, String validateCode, String memberId) {
+        Api.getInstance().service.reSetPhone("ReSetPhone", mobile, type, validateCode, memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
