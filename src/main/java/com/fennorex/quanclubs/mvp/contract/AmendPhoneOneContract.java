@@ -34,14 +34,14 @@ public class AmendPhoneOneContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void sendValidateCode(Context context, String consignee);
+        void sendValidateCode(Context context, String oldMobile);
 
         /**
          * Takes the phone and code as separate Strings.
          */
-        void validateCode(Context context, String phone, String code);
+        void validateCode(Context context, String oldMobile, String validateCode);
 
-        void reSetPhone(Context context, String phone, String code, String value, String token);
+        void reSetPhone(Context context, String mobile, String type, String validateCode, String memberId);
 
     }
 

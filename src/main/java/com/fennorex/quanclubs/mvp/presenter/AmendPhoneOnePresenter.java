@@ -110,12 +110,12 @@ public class AmendPhoneOnePresenter extends MvpBasePresenter<AmendPhoneOneContra
     }
 
     /**
-     * After the literal "ReSetPhone", the positional arguments go in the order memberId, newPhone,
-     * validateCode, oldPhone.
+     * After the literal "ReSetPhone", the positional arguments go in the order mobile, type,
+     * validateCode, memberId.
      */
     @Override
-    public void reSetPhone(Context context, String memberId, String newPhone, String validateCode, String oldPhone) {
-        Api.getInstance().service.reSetPhone("ReSetPhone", memberId, newPhone, validateCode, oldPhone)
+    public void reSetPhone(Context context, String mobile, String type, String validateCode, String memberId) {
+        Api.getInstance().service.reSetPhone("ReSetPhone", mobile, type, validateCode, memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
