@@ -28,9 +28,9 @@ public class AmendPhoneThreeContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void sendValidateCode(Context context, String phone);
+        void sendValidateCode(Context context, String newMobile);
 
-        void reSetPhone(Context context, String phone, String code, String value, String token);
+        void reSetPhone(Context context, String mobile, String type, String validateCode, String memberId);
 
     }
 

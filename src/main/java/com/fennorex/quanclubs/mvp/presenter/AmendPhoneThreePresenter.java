@@ -70,10 +70,10 @@ public class AmendPhoneThreePresenter extends MvpBasePresenter<AmendPhoneThreeCo
     }
 
     @Override
-    public void reSetPhone(Context context, String memberId, String newPhone, String validateCode, String oldPhone) {
-        // After the literal "ReSetPhone", the arguments go in the order memberId, newPhone,
-        // validateCode, oldPhone.
-        Api.getInstance().service.reSetPhone("ReSetPhone", memberId, newPhone, validateCode, oldPhone)
+    public void reSetPhone(Context context, String mobile, String type, String validateCode, String memberId) {
+        // After the literal "ReSetPhone", the arguments go in the order mobile, type,
+        // validateCode, memberId.
+        Api.getInstance().service.reSetPhone("ReSetPhone", mobile, type, validateCode, memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
