@@ -22,7 +22,7 @@ public class ApplyExtractContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void applyExtract(Context context, String value1, String value2, String value3, String value4);
+        void applyExtract(Context context, String memberId, String type, String value, String account);
 
     }
 

@@ -22,10 +22,10 @@ public class ApplyExtractPresenter extends MvpBasePresenter<ApplyExtractContract
     }
 
     @Override
-    public void applyExtract(Context context, String memberId, String extractAmount, String merchantNumber, String merchantRealName) {
-        // extractAmount goes to the service as the string given. No parsing or range check happens
+    public void applyExtract(Context context, String memberId, String type, String value, String account) {
+        // value goes to the service as the string given. No parsing or range check happens
         // here.
-        Api.getInstance().service.applyExtract("ApplyExtract", memberId, extractAmount, merchantNumber, merchantRealName)
+        Api.getInstance().service.applyExtract("ApplyExtract", memberId, type, value, account)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
