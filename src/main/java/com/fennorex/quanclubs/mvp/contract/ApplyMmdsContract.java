@@ -41,7 +41,7 @@ public class ApplyMmdsContract {
          * Six positional Strings, so argument order is the only thing tying each value to its
          * field.
          */
-        void mmdsPublish(Context context, String value1, String value2, String value3, String value4, String value5, String value6);
+        void mmdsPublish(Context context, String memberId, String content, String familyAddress, String mobile, String realName, String imageUrls);
 
     }
 

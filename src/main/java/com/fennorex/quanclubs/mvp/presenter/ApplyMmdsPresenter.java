@@ -75,10 +75,10 @@ public class ApplyMmdsPresenter extends MvpBasePresenter<ApplyMmdsContract.View>
     }
 
     @Override
-    public void mmdsPublish(Context context, String title, String text, String imageText, String memberId, String imgs, String tags) {
-        // imgs and tags are sent as the strings given. Nothing here builds them from the upload
+    public void mmdsPublish(Context context, String memberId, String content, String familyAddress, String mobile, String realName, String imageUrls) {
+        // imageUrls is sent as the string given. Nothing here builds it from the upload
         // result.
-        Api.getInstance().service.mmdsPublish("mmds_Publish", title, text, imageText, memberId, imgs, tags)
+        Api.getInstance().service.mmdsPublish("mmds_Publish", memberId, content, familyAddress, mobile, realName, imageUrls)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
