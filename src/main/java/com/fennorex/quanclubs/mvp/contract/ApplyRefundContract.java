@@ -47,14 +47,14 @@ public class ApplyRefundContract {
         void uploadCommonMany(Context context, List<File> files);
 
         /**
-         * Takes both an int id and a String orderId.
+         * Takes both an int memberId and a String ordersGoodsId.
          */
-        void refundApplyInfo(Context context, int id, String orderId);
+        void refundApplyInfo(Context context, int memberId, String ordersGoodsId);
 
         /**
          * The whole application goes in one request bean rather than as separate parameters.
          */
-        void memberRefundApplyAdd(Context context, MemberRefundApplyAddRequestBean memberRefundApplyAddRequestBean);
+        void memberRefundApplyAdd(Context context, MemberRefundApplyAddRequestBean bean);
 
     }
 
