@@ -37,7 +37,7 @@ public class AuthenticationOneContract {
         /**
          * Five positional Strings; their order must match the implementation.
          */
-        void authenticate(Context context, String value1, String value2, String value3, String value4, String value5);
+        void authenticate(Context context, String memberId, String name, String idNumber, String frontImage, String backImage);
 
     }
 

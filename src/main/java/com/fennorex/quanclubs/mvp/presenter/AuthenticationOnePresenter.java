@@ -81,8 +81,8 @@ public class AuthenticationOnePresenter extends MvpBasePresenter<AuthenticationO
      * unchanged.
      */
     @Override
-    public void authenticate(Context context, String memberID, String xm, String sfz, String phone, String bankCard) {
-        Api.getInstance().service.authenticate("Authenticate", memberID, xm, sfz, phone, bankCard)
+    public void authenticate(Context context, String memberId, String name, String idNumber, String frontImage, String backImage) {
+        Api.getInstance().service.authenticate("Authenticate", memberId, name, idNumber, frontImage, backImage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
