@@ -25,7 +25,7 @@ public class AuthenticationTwoContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getRealNameInfo(Context context, String userId);
+        void getRealNameInfo(Context context, String memberId);
 
     }
 
