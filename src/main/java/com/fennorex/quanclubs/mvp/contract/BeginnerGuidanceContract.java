@@ -31,12 +31,12 @@ public class BeginnerGuidanceContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getNewGuysInfo(Context context, String userId);
+        void getNewGuysInfo(Context context, String categoryId);
 
         /**
          * Same signature as AdvertisingWebContract.taskWatch.
          */
-        void taskWatch(Context context, int id, int source_type);
+        void taskWatch(Context context, int memberId, int type);
 
     }
 

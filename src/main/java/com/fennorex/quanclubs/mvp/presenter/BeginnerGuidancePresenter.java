@@ -22,9 +22,10 @@ import java.util.List;
 public class BeginnerGuidancePresenter extends MvpBasePresenter<BeginnerGuidanceContract.View> implements BeginnerGuidanceContract.Presenter {
 
     @Override
-    public void getNewGuysInfo(Context context, String memberId) {
-        // memberId is a String here but an int in taskWatch; both go to the service as given.
-        Api.getInstance().service.getNewGuysInfo("GetNewGuysInfo", memberId)
+    public void getNewGuysInfo(Context context, String categoryId) {
+        // categoryId is a String here, while taskWatch takes an int memberId; both go to the
+        // service as given.
+        Api.getInstance().service.getNewGuysInfo("GetNewGuysInfo", categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetNewGuysInfoBean>>>(context) {
@@ -58,12 +59,12 @@ public class BeginnerGuidancePresenter extends MvpBasePresenter<BeginnerGuidance
     }
 
     /**
-     * Sends "task_watch" with the member and taskContext; the reply is read as a raw ResponseBean
+     * Sends "task_watch" with the member and type; the reply is read as a raw ResponseBean
      * because only its code is used.
      */
     @Override
-    public void taskWatch(Context context, int memberId, int taskContext) {
-        Api.getInstance().service.taskWatch("task_watch", memberId, taskContext)
+    public void taskWatch(Context context, int memberId, int type) {
+        Api.getInstance().service.taskWatch("task_watch", memberId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
