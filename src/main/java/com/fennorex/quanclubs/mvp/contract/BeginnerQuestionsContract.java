@@ -28,7 +28,7 @@ public class BeginnerQuestionsContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getNewGuysInfo(Context context, String userId, boolean isLoadMore);
+        void getNewGuysInfo(Context context, String categoryId, boolean isNormalJump);
 
     }
 

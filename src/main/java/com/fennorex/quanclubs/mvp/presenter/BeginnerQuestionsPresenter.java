@@ -26,8 +26,8 @@ public class BeginnerQuestionsPresenter extends MvpBasePresenter<BeginnerQuestio
      * successful result, so Fail and End never carry it.
      */
     @Override
-    public void getNewGuysInfo(Context context, String memberId, boolean isNormalJump) {
-        Api.getInstance().service.getNewGuysInfo("GetNewGuysInfo", memberId)
+    public void getNewGuysInfo(Context context, String categoryId, boolean isNormalJump) {
+        Api.getInstance().service.getNewGuysInfo("GetNewGuysInfo", categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetNewGuysInfoBean>>>(context) {
