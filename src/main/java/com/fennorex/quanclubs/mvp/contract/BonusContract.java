@@ -23,7 +23,7 @@ public class BonusContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getBonusInfo(Context context, String userId);
+        void getBonusInfo(Context context, String memberId);
 
     }
 
