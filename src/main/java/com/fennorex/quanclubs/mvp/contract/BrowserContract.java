@@ -27,7 +27,7 @@ public class BrowserContract {
         /**
          * Returns nothing, so the outcome reaches the view only through the three View callbacks.
          */
-        void getTaskInfo(Context context, int id);
+        void getTaskInfo(Context context, int memberId);
 
     }
 
