@@ -26,7 +26,7 @@ public class CashbackRecordCotract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void rebate(Context context, int id, boolean isRefresh, int page, int pageSize);
+        void rebate(Context context, int memberId, boolean isRefresh, int page, int rows);
 
     }
 
