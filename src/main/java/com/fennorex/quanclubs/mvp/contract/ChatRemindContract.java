@@ -30,7 +30,7 @@ public class ChatRemindContract {
          * The declared type is the concrete HashMap, so callers cannot pass any other Map
          * implementation.
          */
-        void getPlayerInfo(Context context, HashMap<String, String> infoList);
+        void getPlayerInfo(Context context, HashMap<String, String> paramsMap);
 
     }
 
