@@ -23,9 +23,9 @@ public class ChatReportSendContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * reportTuid is an int while tuid is a String, so the two ids need different conversions.
+         * memberId is an int while cmd is a String, so the two need different conversions.
          */
-        void report(Context context, String tuid, int reportTuid, String reportType, String reportTxt, String reportImg, String tencentGroupId);
+        void report(Context context, String cmd, int memberId, String sChatRecord, String sReason, String sDescribe, String mobile);
 
     }
 
