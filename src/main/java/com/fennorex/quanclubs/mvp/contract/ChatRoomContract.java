@@ -115,17 +115,17 @@ public class ChatRoomContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getTaskInfo(Context context, int id);
+        void getTaskInfo(Context context, int memberId);
 
-        void taskWatch(Context context, int tid, int span);
+        void taskWatch(Context context, int memberId, int type);
 
-        void getMoneyInfo(Context context, String game);
+        void getMoneyInfo(Context context, String memberId);
 
-        void gameJoin(Context context, String tencentGroupId, String who, String uid, String gameId, int game);
+        void gameJoin(Context context, String cmd, String groupId, String uid, String nOwner, int nMember);
 
-        void getPlayerInfo(Context context, HashMap<String, String> infoList);
+        void getPlayerInfo(Context context, HashMap<String, String> paramsMap);
 
-        void settingsToedit(Context context, String id);
+        void settingsToedit(Context context, String groupId);
 
         /**
          * uploadFile, uploadAmr and uploadVideo each take one File. uploadCommonMany takes a list
@@ -133,20 +133,20 @@ public class ChatRoomContract {
          */
         void uploadFile(Context context, File file);
 
-        void uploadAmr(Context context, File file);
+        void uploadAmr(Context context, File amrFile);
 
-        void uploadVideo(Context context, File file);
+        void uploadVideo(Context context, File videoFile);
 
-        void uploadCommonMany(Context context, List<File> fileList);
+        void uploadCommonMany(Context context, List<File> listFile);
 
-        void messagePush(Context context, String devicesId, String message, List<String> idList, String stringIds);
+        void messagePush(Context context, String content, String groupId, List<String> nuidList, String title);
 
-        void signApply(Context context, String apply, String id, int id1);
+        void signApply(Context context, String cmd, String groupId, int uid);
 
         /**
-         * shareMode and doMode are adjacent ints, so passing them swapped still compiles.
+         * type and nPage are adjacent ints, so passing them swapped still compiles.
          */
-        void signGroupUserInfo(Context context, String id, String groupId, String group, int shareMode, int doMode);
+        void signGroupUserInfo(Context context, String cmd, String groupId, String uid, int type, int nPage);
 
     }
 

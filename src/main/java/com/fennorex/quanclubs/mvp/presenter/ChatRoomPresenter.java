@@ -214,12 +214,12 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
     }
 
     /**
-     * Passes the group, week day and time through unchanged. A success carries no payload, so the
+     * Passes cmd, groupId and uid through unchanged. A success carries no payload, so the
      * view only gets signApplySuccess().
      */
     @Override
-    public void signApply(Context context, String nGroupId, String nWeekDay, int nTime) {
-        Api.getInstance().service.signApply(nGroupId, nWeekDay, nTime)
+    public void signApply(Context context, String cmd, String groupId, int uid) {
+        Api.getInstance().service.signApply(cmd, groupId, uid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MyConsumer<ResponseBean>(context) {
@@ -249,12 +249,12 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
     }
 
     /**
-     * Fetches one page of sign records. pageNo and pageSize go to the service as given, with no
+     * Fetches one page of sign records. type and nPage go to the service as given, with no
      * range check here, and the view receives getData() as is.
      */
     @Override
-    public void signGroupUserInfo(Context context, String nUID, String nGroupId, String nSignDate, int pageNo, int pageSize) {
-        Api.getInstance().service.signGroupUserInfo(nUID, nGroupId, nSignDate, pageNo, pageSize)
+    public void signGroupUserInfo(Context context, String cmd, String groupId, String uid, int type, int nPage) {
+        Api.getInstance().service.signGroupUserInfo(cmd, groupId, uid, type, nPage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MyConsumer<ResponseBean<List<SignGroupUserInfoBean>>>(context) {
@@ -360,11 +360,11 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
     }
 
     /**
-     * The first argument is the fixed literal "GetMoneyInfo"; only nUID varies between calls.
+     * The first argument is the fixed literal "GetMoneyInfo"; only memberId varies between calls.
      */
     @Override
-    public void getMoneyInfo(Context context, String nUID) {
-        Api.getInstance().service.getMoneyInfo("GetMoneyInfo", nUID)
+    public void getMoneyInfo(Context context, String memberId) {
+        Api.getInstance().service.getMoneyInfo("GetMoneyInfo", memberId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MyConsumer<ResponseBean<GetMoneyInfoBean>>(context) {
@@ -438,12 +438,12 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
     }
 
     /**
-     * Sends the fixed literal "task_watch" along with taskId and status. A success carries no
+     * Sends the fixed literal "task_watch" along with memberId and type. A success carries no
      * payload.
      */
     @Override
-    public void taskWatch(Context context, int taskId, int status) {
-        Api.getInstance().service.taskWatch("task_watch", taskId, status)
+    public void taskWatch(Context context, int memberId, int type) {
+        Api.getInstance().service.taskWatch("task_watch", memberId, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MyConsumer<ResponseBean>(context) {
@@ -473,9 +473,10 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
     }
 
     @Override
-    public void getTaskInfo(Context context, int taskId) {
-        // The first argument is the fixed literal "GetTaskInfo"; only taskId varies between calls.
-        Api.getInstance().service.getTaskInfo("GetTaskInfo", taskId)
+    public void getTaskInfo(Context context, int memberId) {
+        // The first argument is the fixed literal "GetTaskInfo"; only memberId varies between
+        // calls.
+        Api.getInstance().service.getTaskInfo("GetTaskInfo", memberId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MyConsumer<ResponseBean<GetTaskInfoBean>>(context) {
@@ -510,8 +511,8 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
      * gameJoinSuccess together with nOwner.
      */
     @Override
-    public void gameJoin(Context context, String gameId, String nInvites, String nGroupId, String nOwner, int nMember) {
-        Api.getInstance().service.gameJoin(gameId, nInvites, nGroupId, nOwner)
+    public void gameJoin(Context context, String cmd, String groupId, String uid, String nOwner, int nMember) {
+        Api.getInstance().service.gameJoin(cmd, groupId, uid, nOwner)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MyConsumer<ResponseBean>(context) {
