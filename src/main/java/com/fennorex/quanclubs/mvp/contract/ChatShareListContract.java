@@ -42,9 +42,9 @@ public class ChatShareListContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getPlayerInfo(Context context, HashMap<String, String> infoList);
+        void getPlayerInfo(Context context, HashMap<String, String> paramsMap);
 
-        void uploadCommonMany(Context context, List<File> fileList);
+        void uploadCommonMany(Context context, List<File> listFile);
 
         /**
          * Takes one File and reports an OssUploadTxtBean through ossUploadTxtSuccess.
