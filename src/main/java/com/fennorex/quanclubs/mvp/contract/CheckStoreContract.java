@@ -21,11 +21,11 @@ public class CheckStoreContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * type and count are boxed Integer and may be null. Any implementation that unboxes them
-         * would then throw NullPointerException.
+         * cityCode and cityId are boxed Integer and may be null. Any implementation that unboxes
+         * them would then throw NullPointerException.
          */
-        void groupAddress(Context context, Integer type, String province, String city, String county,
-                                 Integer count);
+        void groupAddress(Context context, Integer cityCode, String groupActivityId, String lat, String lon,
+                                 Integer cityId);
 
     }
 

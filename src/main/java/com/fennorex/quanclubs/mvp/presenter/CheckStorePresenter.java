@@ -25,19 +25,19 @@ import okhttp3.RequestBody;
 public class CheckStorePresenter extends MvpBasePresenter<CheckStoreContract.View> implements CheckStoreContract.Presenter {
 
     /**
-     * Builds a JSON body for groupAddress. id goes out under the key "cityId" and is left out when
-     * null. cityCode and groupActivityId are always put in the map.
+     * Builds a JSON body for groupAddress. cityId goes out under the key "cityId" and is left out
+     * when null. cityCode and groupActivityId are always put in the map.
      */
     @Override
-    public void groupAddress(Context context, Integer cityCode,String nGroupActivityId, String lat,String lon, Integer id) {
+    public void groupAddress(Context context, Integer cityCode,String groupActivityId, String lat,String lon, Integer cityId) {
         Map<String,Object> paramsMap = new HashMap<>();
-        if (id != null) {
-            paramsMap.put("cityId", id);
+        if (cityId != null) {
+            paramsMap.put("cityId", cityId);
         }
         paramsMap.put("cityCode",cityCode);
-        paramsMap.put("groupActivityId",nGroupActivityId);
+        paramsMap.put("groupActivityId",groupActivityId);
         // Null and empty coordinates are both omitted, since TextUtils.isEmpty treats them alike.
-        // For example, take id null, cityCode 10, nGroupActivityId "a", lat "" and lon "". Then
+        // For example, take cityId null, cityCode 10, groupActivityId "a", lat "" and lon "". Then
         // only cityCode and groupActivityId are sent.
         if (!TextUtils.isEmpty(lat)){
             paramsMap.put("lat",lat);
