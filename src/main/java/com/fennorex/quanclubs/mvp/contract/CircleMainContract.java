@@ -22,7 +22,7 @@ public class CircleMainContract {
         /**
          * All three arguments are int, so passing them in the wrong order still compiles.
          */
-        void updateTokenTime(Context context, int typeId, int minutes, int id);
+        void updateTokenTime(Context context, int nuid, int type, int value);
 
     }
 

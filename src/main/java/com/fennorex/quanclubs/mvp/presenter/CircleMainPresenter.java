@@ -27,11 +27,11 @@ public class CircleMainPresenter extends MvpBasePresenter<CircleMainContract.Vie
 
 
     @Override
-    public void updateTokenTime(Context mContext,int nuid,int jsType,int age) {
+    public void updateTokenTime(Context mContext,int nuid,int type,int value) {
         Map<String,Object> mRequest = new HashMap<>();
         mRequest.put("nuid",nuid);
-        mRequest.put("type",jsType);
-        mRequest.put("value",age);
+        mRequest.put("type",type);
+        mRequest.put("value",value);
         RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(mRequest));
         Api.getInstance().service.updateTokenTime(mRequestBody)
                 .subscribeOn(Schedulers.io())
