@@ -45,14 +45,14 @@ public class CircleMessageContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getPlayerInfo(Context context, HashMap<String, String> infoList);
+        void getPlayerInfo(Context context, HashMap<String, String> request);
 
         /**
-         * This variant takes inviteId. The inviteCode in CircleQuanclubsContract does not.
+         * This variant takes cmd. The inviteCode in CircleQuanclubsContract does not.
          */
-        void inviteCode(Context context, String inviteId, int inviteNumber, String phone);
+        void inviteCode(Context context, String cmd, int memberId, String inviteCode);
 
-        void getAppInfo(Context context, String version);
+        void getAppInfo(Context context, String cmd);
 
     }
 

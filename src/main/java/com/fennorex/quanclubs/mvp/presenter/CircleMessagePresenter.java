@@ -60,8 +60,8 @@ public class CircleMessagePresenter extends MvpBasePresenter<CircleMessageContra
     }
 
     @Override
-    public void inviteCode(Context mContext,String type,int memberId,String inviteCode) {
-        Api.getInstance().service.inviteCode(type, memberId, inviteCode)
+    public void inviteCode(Context mContext,String cmd,int memberId,String inviteCode) {
+        Api.getInstance().service.inviteCode(cmd, memberId, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(mContext) {
@@ -97,8 +97,8 @@ public class CircleMessagePresenter extends MvpBasePresenter<CircleMessageContra
     }
 
     @Override
-    public void getAppInfo(Context mContext,String appId) {
-        Api.getInstance().service.getAppInfo(appId)
+    public void getAppInfo(Context mContext,String cmd) {
+        Api.getInstance().service.getAppInfo(cmd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetAppInfoBean>>(mContext) {
