@@ -72,23 +72,23 @@ public class CircleQuanclubsContract {
         void jackpot(Context context);
 
         /**
-         * pageNumber and pageSize are adjacent ints, and swapping them still compiles.
+         * pageNum and pageSize are adjacent ints, and swapping them still compiles.
          */
-        void getFriend(Context context, String userCode, int pageNumber, int pageSize);
+        void getFriend(Context context, String nuid, int pageNum, int pageSize);
 
-        void getNearFriend(Context context, String userCode, int pageNumber, int pageSize, boolean isRefresh);
+        void getNearFriend(Context context, String nuid, int pageNum, int pageSize, boolean isFirstGet);
 
-        void getWeekProfit(Context context, String userCode);
+        void getWeekProfit(Context context, String nuid);
 
-        void getWeekFriend(Context context, String userCode, int pageNumber, int pageSize, boolean isRefresh);
+        void getWeekFriend(Context context, String nuid, int pageNum, int pageSize, boolean isFirstGet);
 
-        void getFriendByPhone(Context context, String userCode, String phone);
+        void getFriendByPhone(Context context, String mobile, String memberId);
 
         /**
-         * Has no inviteId parameter, but its failure callback has the same message-list type as in
+         * Has no cmd parameter, but its failure callback has the same message-list type as in
          * CircleMessageContract.
          */
-        void inviteCode(Context context, int inviteNumber, String phone);
+        void inviteCode(Context context, int nuid, String inviteCode);
 
     }
 

@@ -239,9 +239,9 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
 
     @Override
-    public void getFriendByPhone(Context mContext, String nuid, String phone) {
+    public void getFriendByPhone(Context mContext, String mobile, String memberId) {
         String type = "GetFriendByPhone";
-        Api.getInstance().service.getFriendByPhone(type, nuid, phone)
+        Api.getInstance().service.getFriendByPhone(type, mobile, memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<MyFriendBean.DataBean>>>(mContext) {
