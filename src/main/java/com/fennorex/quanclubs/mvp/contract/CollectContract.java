@@ -48,16 +48,16 @@ public class CollectContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void favoritesList(Context context, boolean isRefresh, int userId, int page, int pageSize);
+        void favoritesList(Context context, boolean isRefresh, int memberId, int pageNum, int pageSize);
 
-        void goodsSpec(Context context, String id);
+        void goodsSpec(Context context, String commonId);
 
         /**
-         * ids is a single String even though several ids may be meant.
+         * commonId is a single String even though several ids may be meant.
          */
-        void favoritesDelete(Context context, String ids, int userId);
+        void favoritesDelete(Context context, String commonId, int memberId);
 
-        void cartAdd(Context context, String specId, int number, int useId);
+        void cartAdd(Context context, String goodsId, int memberId, int cartBuyNum);
 
     }
 
