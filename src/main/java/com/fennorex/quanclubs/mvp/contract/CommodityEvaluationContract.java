@@ -28,13 +28,13 @@ public class CommodityEvaluationContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void goodsEvaluateCount(Context context, String id);
+        void goodsEvaluateCount(Context context, String commonId);
 
         /**
          * The whole list query travels as one request bean, while goodsEvaluateCount takes only an
          * id.
          */
-        void goodsEvaluateList(Context context, GoodsEvaluateListRequestBean bean);
+        void goodsEvaluateList(Context context, GoodsEvaluateListRequestBean goodsEvaluateListRequestBean);
 
     }
 
