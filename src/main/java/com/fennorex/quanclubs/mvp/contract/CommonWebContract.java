@@ -33,9 +33,9 @@ public class CommonWebContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getPlayerInfo(Context context, HashMap<String, String> infoList);
+        void getPlayerInfo(Context context, HashMap<String, String> param);
 
-        void getMyEquityInfo(Context context, String tuid);
+        void getMyEquityInfo(Context context, String memberId);
 
     }
 
