@@ -21,10 +21,10 @@ public class CouponContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * page, pageSize and status are boxed Integer and may be null. Unboxing a null would throw
-         * NullPointerException.
+         * cardStateCurrentSign, pageNum and pageSize are boxed Integer and may be null. Unboxing a
+         * null would throw NullPointerException.
          */
-        void couponList(Context context, String userId, Integer page, Integer pageSize, Integer status);
+        void couponList(Context context, String memberId, Integer cardStateCurrentSign, Integer pageNum, Integer pageSize);
 
     }
 
