@@ -28,13 +28,13 @@ public class CouponUseContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void couponActivityInfo(Context context, String id);
+        void couponActivityInfo(Context context, String couponActivityId);
 
         /**
          * The search query travels as one GoodsSearchRequestBean rather than as separate
          * arguments.
          */
-        void goodsSearch(Context context, GoodsSearchRequestBean bean);
+        void goodsSearch(Context context, GoodsSearchRequestBean goodsSearchRequestBean);
 
     }
 
