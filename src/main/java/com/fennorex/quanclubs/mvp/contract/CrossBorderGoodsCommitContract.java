@@ -32,9 +32,9 @@ public class CrossBorderGoodsCommitContract {
         void uploadCommon(Context context, File file);
 
         /**
-         * positiveImg and negativeImg are Strings, while uploadCommon takes a File.
+         * idCardPositiveImage and idNumber are Strings, while uploadCommon takes a File.
          */
-        void addressAddIdCard(Context context, String userName, String id, String positiveImg, String negativeImg);
+        void addressAddIdCard(Context context, String addressId, String idCardNegativeImage, String idCardPositiveImage, String idNumber);
 
     }
 
