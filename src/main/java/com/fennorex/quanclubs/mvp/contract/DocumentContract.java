@@ -21,9 +21,10 @@ public class DocumentContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * isRefresh comes before id here, whereas CashbackRecordCotract.rebate takes id first.
+         * isRefresh comes before supplierId here, whereas CashbackRecordCotract.rebate takes
+         * memberId first.
          */
-        void supplier(Context context, boolean isRefresh, String id, int page, int pageSize);
+        void supplier(Context context, boolean isRefresh, String supplierId, int pageNum, int pageSize);
 
     }
 

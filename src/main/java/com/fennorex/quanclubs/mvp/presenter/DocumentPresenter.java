@@ -20,10 +20,9 @@ public class DocumentPresenter extends MvpBasePresenter<DocumentContract.View> i
      * page. supplierSuccess does not receive it.
      */
     @Override
-    public void supplier(Context context, final boolean isRefresh, String supplierId, int size, int page) {
-        // The argument order is supplierId, size, page. Other presenters pass the page number
-        // before the page size.
-        Api.getInstance().service.supplier(supplierId, size, page)
+    public void supplier(Context context, final boolean isRefresh, String supplierId, int pageNum, int pageSize) {
+        // The argument order is supplierId, pageNum, pageSize.
+        Api.getInstance().service.supplier(supplierId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<SupplierBean>>(context) {
