@@ -34,15 +34,15 @@ public class EditAddressContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void addressToedit(Context context, String id);
+        void addressToedit(Context context, String addressId);
 
         /**
          * The province, city and county ids are adjacent ints, so passing them swapped still
          * compiles. isDefault is an int, not a boolean.
          */
-        void addressEdit(Context context, String id, String consignee, int provinceId, int cityId, int countyId, String address, String mobile, String zipCode, int isDefault);
+        void addressEdit(Context context, String realName, String mobile, int area1, int area2, int area3, String addressId, String areaInfo, String address, int isDefault);
 
-        void addressRemove(Context context, String id);
+        void addressRemove(Context context, String addressId);
 
     }
 
