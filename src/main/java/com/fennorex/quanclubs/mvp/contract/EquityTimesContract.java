@@ -23,7 +23,7 @@ public class EquityTimesContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void logList(Context context, boolean isRefresh, String receiveId, String equityId, int doLoop, int count);
+        void logList(Context context, boolean isRefresh, String memberId, String supplierId, int page, int size);
 
     }
 
