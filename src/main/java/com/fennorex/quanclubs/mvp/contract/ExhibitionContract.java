@@ -28,12 +28,12 @@ public class ExhibitionContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * This method takes seven ints in a row after equityId, and any two of them can be swapped
-         * without a compile error.
+         * This method takes seven ints in a row after exhibitionParkName, and any two of them can
+         * be swapped without a compile error.
          */
-        void exhibitionList(Context context, String equityId, int page, int pageSize, int where, int id, int id1, int featureId);
+        void exhibitionList(Context context, String exhibitionParkName, int exhibitionType, int goodsMax, int orderType, int sortType, int page, int size);
 
-        void featureOtherpage(Context context, String id);
+        void featureOtherpage(Context context, String featureId);
 
     }
 
