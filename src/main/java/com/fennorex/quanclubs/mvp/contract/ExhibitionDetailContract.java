@@ -30,11 +30,11 @@ public class ExhibitionDetailContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * exhibitionId is a boxed Integer, so callers may pass null.
+         * exhibitionParkId is a boxed Integer, so callers may pass null.
          */
-        void exhibitionDetail(Context context, Integer exhibitionId);
+        void exhibitionDetail(Context context, Integer exhibitionParkId);
 
 
-        void goodsSearch(Context context, GoodsSearchRequestBean requestBean);
+        void goodsSearch(Context context, GoodsSearchRequestBean bean);
     }
 }
