@@ -36,9 +36,9 @@ public class FeedbackContract {
         void uploadCommonMany(Context context, List<File> files);
 
         /**
-         * content, contentType and phone are all passed as strings.
+         * memberId, description and images are all passed as strings.
          */
-        void feedback(Context context, String content, String contentType, String phone);
+        void feedback(Context context, String memberId, String description, String images);
 
     }
 }

@@ -82,12 +82,12 @@ public class FeedbackPresenter extends MvpBasePresenter<FeedbackContract.View> i
     }
 
     @Override
-    public void feedback(Context context, String desc, String contact, String pics) {
+    public void feedback(Context context, String memberId, String description, String images) {
 
-        // desc, contact and pics are passed as separate service arguments after the fixed value
-        // "Feedback"; no JSON body is built here.
+        // memberId, description and images are passed as separate service arguments after the fixed
+        // value "Feedback"; no JSON body is built here.
         Api.getInstance().service
-                .feedback("Feedback", desc, contact, pics)
+                .feedback("Feedback", memberId, description, images)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
