@@ -25,11 +25,11 @@ public class FindPasswordContract {
     }
 
     public interface Presenter extends MvpPresenter<View> {
-        void sendValidateCode(Context context, String org);
+        void sendValidateCode(Context context, String mobile);
 
         /**
-         * smsCode travels with phone and password in a single reset call.
+         * code travels with mobile and newPassword in a single reset call.
          */
-        void reSetPasswd(Context context, String phone, String password, String smsCode);
+        void reSetPasswd(Context context, String mobile, String newPassword, String code);
     }
 }
