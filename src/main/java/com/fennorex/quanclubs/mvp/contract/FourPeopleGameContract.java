@@ -33,13 +33,10 @@ public class FourPeopleGameContract {
     }
 
     public interface Presenter extends MvpPresenter<View> {
-        /**
-         * gameChoice and gameLeave take a token, but gameReady does not.
-         */
-        void gameChoice(Context context, String roomId, String playerId, String token, String content);
+        void gameChoice(Context context, String action, String groupId, String uid, String choice);
 
-        void gameReady(Context context, String roomId, String playerId, String content);
+        void gameReady(Context context, String action, String groupId, String uid);
 
-        void gameLeave(Context context, String roomId, String playerId, String token);
+        void gameLeave(Context context, String action, String groupId, String uid);
     }
 }

@@ -19,9 +19,9 @@ import io.reactivex.schedulers.Schedulers;
 public class FourPeopleGamePresenter extends MvpBasePresenter<FourPeopleGameContract.View> implements FourPeopleGameContract.Presenter {
 
     @Override
-    public void gameLeave(Context context, String action, String id, String member) {
+    public void gameLeave(Context context, String action, String groupId, String uid) {
         // Raw ResponseBean: only the response code is read and any data in the reply is ignored.
-        Api.getInstance().service.gameLeave(action, id, member)
+        Api.getInstance().service.gameLeave(action, groupId, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
@@ -56,9 +56,9 @@ public class FourPeopleGamePresenter extends MvpBasePresenter<FourPeopleGameCont
     }
 
     @Override
-    public void gameChoice(Context context, String action, String id, String number, String choice) {
-        // number and choice stay strings and are passed through unparsed and unchecked.
-        Api.getInstance().service.gameChoice(action, id, number, choice)
+    public void gameChoice(Context context, String action, String groupId, String uid, String choice) {
+        // uid and choice stay strings and are passed through unparsed and unchecked.
+        Api.getInstance().service.gameChoice(action, groupId, uid, choice)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
@@ -89,8 +89,8 @@ public class FourPeopleGamePresenter extends MvpBasePresenter<FourPeopleGameCont
     }
 
     @Override
-    public void gameReady(Context context, String action, String id, String member) {
-        Api.getInstance().service.gameReady(action, id, member)
+    public void gameReady(Context context, String action, String groupId, String uid) {
+        Api.getInstance().service.gameReady(action, groupId, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
