@@ -20,8 +20,8 @@ public class GameRecordContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * pageemm and pageSize are plain ints, so callers cannot pass null.
+         * page and pageSize are plain ints, so callers cannot pass null.
          */
-        void gameLog(Context context, String type, int pageemm, int pageSize, String i);
+        void gameLog(Context context, String cmd, int page, int pageSize, String uid);
     }
 }

@@ -19,10 +19,10 @@ import io.reactivex.schedulers.Schedulers;
 public class GameRecordPresenter extends MvpBasePresenter<GameRecordContract.View> implements GameRecordContract.Presenter {
 
     @Override
-    public void gameLog(Context context, String memberId, int page, int pageSize, String gameId) {
+    public void gameLog(Context context, String cmd, int page, int pageSize, String uid) {
         // page and pageSize go to the service unchanged. Nothing here checks their range, so a
         // zero or negative value is sent as it is.
-        Api.getInstance().service.gameLog(memberId, page, pageSize, gameId)
+        Api.getInstance().service.gameLog(cmd, page, pageSize, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GameLogBean>>(context) {
