@@ -34,11 +34,11 @@ public class GetAdvanceContract {
      * GetAdvanceContract.View is the same type as the nested View above.
      */
     public interface Presenter extends MvpPresenter<GetAdvanceContract.View> {
-        void settleList(Context context, String shopId, String startDate, String type);
+        void settleList(Context context, String memberId, String supplierId, String settlement);
 
         /**
-         * stockWithdraw takes only an id, and its success callback returns no data.
+         * stockWithdraw takes only json, and its success callback returns no data.
          */
-        void stockWithdraw(Context context, String id);
+        void stockWithdraw(Context context, String json);
     }
 }
