@@ -24,9 +24,9 @@ public class GetCashRankContract {
      */
     public interface Presenter extends MvpPresenter<GetCashRankContract.View> {
         /**
-         * month and type are primitive ints, while shopId is a string.
+         * pageNum and pageSize are primitive ints, while memberId is a string.
          */
-        void getCashInfo(Context context, String shopId, int month, int type);
+        void getCashInfo(Context context, String memberId, int pageNum, int pageSize);
 
     }
 }

@@ -19,9 +19,9 @@ import io.reactivex.schedulers.Schedulers;
 public class GetCashRankPresenter extends MvpBasePresenter<GetCashRankContract.View> implements GetCashRankContract.Presenter {
 
     @Override
-    public void getCashInfo(Context context, String memberId, int p, int page) {
-        // The action name is fixed. p and page are passed in that order, unchanged.
-        Api.getInstance().service.getCashInfo("GetCashInfo", memberId, p, page)
+    public void getCashInfo(Context context, String memberId, int pageNum, int pageSize) {
+        // The action name is fixed. pageNum and pageSize are passed in that order, unchanged.
+        Api.getInstance().service.getCashInfo("GetCashInfo", memberId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetCashRankBean>>(context) {
