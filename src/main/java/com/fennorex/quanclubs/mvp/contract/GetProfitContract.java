@@ -29,11 +29,11 @@ public class GetProfitContract {
     }
 
     public interface Presenter extends MvpPresenter<GetProfitContract.View> {
-        void getProfit(Context context, String shopId, int type);
+        void getProfit(Context context, String memberId, int nIndex);
 
         /**
-         * week and year are boxed Integers and may be null, unlike type in getProfit.
+         * pageNum and pageSize are boxed Integers and may be null, unlike nIndex in getProfit.
          */
-        void getWeekProfit(Context context, String shopId, Integer week, Integer year);
+        void getWeekProfit(Context context, String memberId, Integer pageNum, Integer pageSize);
     }
 }

@@ -19,10 +19,10 @@ import io.reactivex.schedulers.Schedulers;
 public class GetProfitPresenter extends MvpBasePresenter<GetProfitContract.View> implements GetProfitContract.Presenter {
 
     @Override
-    public void getWeekProfit(Context context, String memberId, Integer week, Integer type) {
-        // week and type are boxed Integers, so a null passes straight to the service call.
-        // getProfit takes a primitive int type, which cannot be null.
-        Api.getInstance().service.getWeekProfit("NewGetWeekProfit", memberId, week, type)
+    public void getWeekProfit(Context context, String memberId, Integer pageNum, Integer pageSize) {
+        // pageNum and pageSize are boxed Integers, so a null passes straight to the service call.
+        // getProfit takes a primitive int nIndex, which cannot be null.
+        Api.getInstance().service.getWeekProfit("NewGetWeekProfit", memberId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetWeekProfitBean>>(context) {
@@ -53,10 +53,10 @@ public class GetProfitPresenter extends MvpBasePresenter<GetProfitContract.View>
     }
 
     @Override
-    public void getProfit(Context context, String memberId, int type) {
+    public void getProfit(Context context, String memberId, int nIndex) {
         // Raw ResponseBean: the reply's data is never read, and getProfitSuccess takes no
         // arguments.
-        Api.getInstance().service.getProfit("NewGetProfit", memberId, type)
+        Api.getInstance().service.getProfit("NewGetProfit", memberId, nIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
