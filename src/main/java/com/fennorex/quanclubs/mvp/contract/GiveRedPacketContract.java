@@ -21,8 +21,8 @@ public class GiveRedPacketContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * amount and count are strings, so the caller must format them before the call.
+         * money and count are strings, so the caller must format them before the call.
          */
-        void redSend(Context context, String amount, String count, String type, String title, String wish, String toUserId, String groupId);
+        void redSend(Context context, String groupId, String uid, String type, String money, String count, String receiveId, String describe);
     }
 }

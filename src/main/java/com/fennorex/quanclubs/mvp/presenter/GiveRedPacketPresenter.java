@@ -20,11 +20,11 @@ import java.util.List;
 public class GiveRedPacketPresenter extends MvpBasePresenter<GiveRedPacketContract.View> implements GiveRedPacketContract.Presenter {
 
     @Override
-    public void redSend(Context context, String memberId, String id, String quantity, String count, String type,
-                        String message, String authToken) {
-        // quantity, count and type stay strings. Nothing here parses or bounds them, so a count of
-        // "0" is sent as it is. authToken is also passed through unchanged.
-        Api.getInstance().service.redSend("Red_Send", memberId, id, quantity, count, type, message, authToken)
+    public void redSend(Context context, String groupId, String uid, String type, String money, String count,
+                        String receiveId, String describe) {
+        // type, money and count stay strings. Nothing here parses or bounds them, so a count of
+        // "0" is sent as it is. describe is also passed through unchanged.
+        Api.getInstance().service.redSend("Red_Send", groupId, uid, type, money, count, receiveId, describe)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<String>>>(context) {
