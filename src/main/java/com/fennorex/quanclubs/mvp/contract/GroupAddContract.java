@@ -62,18 +62,18 @@ public class GroupAddContract {
      * Order requests take post beans, while the coupon calls pass their fields one by one.
      */
     public interface Presenter extends MvpPresenter<View> {
-        void buyGroupAdd(Context context, BuyGroupAddPostBean postBean);
+        void buyGroupAdd(Context context, BuyGroupAddPostBean model);
 
-        void buyGroupOrderInfo(Context context, BuyGroupOrderInfoPostBean postBean);
+        void buyGroupOrderInfo(Context context, BuyGroupOrderInfoPostBean model);
 
-        void groupLinkPhone(Context context, String groupId);
+        void groupLinkPhone(Context context, String linkPhone);
 
         /**
          * groupSelectCoupon and groupUseCoupon take the same parameters, so callers can pass the
-         * same values to both; amount is a string.
+         * same values to both; memberId is a string.
          */
-        void groupSelectCoupon(Context context, int shopId, List<String> goodslist, String memberGrade, String tag, String amount);
+        void groupSelectCoupon(Context context, int buyNum, List<String> cardIdList, String goodsId, String groupActivityId, String memberId);
 
-        void groupUseCoupon(Context context, int shopId, List<String> goodslist, String memberGrade, String tag, String amount);
+        void groupUseCoupon(Context context, int buyNum, List<String> cardIdList, String goodsId, String groupActivityId, String memberId);
     }
 }
