@@ -76,29 +76,26 @@ public class GroupBuyingInfoContract {
     }
 
     public interface Presenter extends MvpPresenter<View> {
-        void goodsGroupId(Context context, String goodsId);
+        void goodsGroupId(Context context, String commonId);
 
-        void goodsSpec(Context context, String goodsId);
+        void goodsSpec(Context context, String commonId);
 
-        /**
-         * encodeStr needs both the goods id and the group id.
-         */
-        void encodeStr(Context context, String goodsId, String groupId);
+        void encodeStr(Context context, String desc, String str);
 
         /**
-         * This parameter is named goodId, not goodsId; pagenum and pagesize are boxed and may be
+         * pageNum and pagesize are boxed and may be
          * null.
          */
-        void groupGoodsMember(Context context, String goodId, Integer pagenum, Integer pagesize);
+        void groupGoodsMember(Context context, String commonId, Integer pageNum, Integer pagesize);
 
-        void groupLinkPhone(Context context, String groupId);
+        void groupLinkPhone(Context context, String linkPhone);
 
         /**
-         * groupGoodsJoin takes tag and groupName in addition to the goods and group ids.
+         * groupGoodsJoin takes lat, lon and memberId in addition to the group id.
          */
-        void groupGoodsJoin(Context context, String goodsId, String groupId, String tag, String groupName);
+        void groupGoodsJoin(Context context, String groupId, String lat, String lon, String memberId);
 
-        void groupSaveNumber(Context context, String goodsId, String groupId);
+        void groupSaveNumber(Context context, String commonId, String memberId);
 
     }
 }
