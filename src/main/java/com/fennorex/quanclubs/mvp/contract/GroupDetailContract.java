@@ -103,31 +103,31 @@ public class GroupDetailContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void ordersDetail(Context context, String orderId);
+        void ordersDetail(Context context, String ordersId);
 
         /**
          * getPlayerInfo takes a String-to-String map, while groupSet takes values of any type.
          */
-        void getPlayerInfo(Context context, HashMap<String, String> map, String endTime, String groupId);
+        void getPlayerInfo(Context context, HashMap<String, String> param, String nOwner, String groupCode);
 
-        void groupSet(Context context, HashMap<String, Object> map);
+        void groupSet(Context context, HashMap<String, Object> param);
 
         /**
          * payOrders accepts any Map, not only a HashMap.
          */
-        void payOrders(Context context, Map<String, String> params);
+        void payOrders(Context context, Map<String, String> param);
 
-        void walletPwdRight(Context context, String payPwd);
+        void walletPwdRight(Context context, String pwd);
 
         /**
          * walletPwdExist needs no argument beyond the context.
          */
         void walletPwdExist(Context context);
 
-        void memberOrdersCancel(Context context, int shopId, String orderId);
+        void memberOrdersCancel(Context context, int ordersMemberId, String ordersId);
 
-        void memberOrdersDelete(Context context, int shopId, String orderId);
+        void memberOrdersDelete(Context context, int ordersMemberId, String ordersId);
 
-        void groupLinkPhone(Context context, String groupId);
+        void groupLinkPhone(Context context, String linkPhone);
     }
 }
