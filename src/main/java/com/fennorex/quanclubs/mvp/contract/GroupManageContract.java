@@ -46,16 +46,16 @@ public class GroupManageContract {
     }
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPlayerInfo(Context context, HashMap<String, String> map);
+        void getPlayerInfo(Context context, HashMap<String, String> param);
 
         /**
-         * signSwitch and shopSwitch share one signature; status and type are strings, and the ids
-         * are ints.
+         * signSwitch and shopSwitch share one signature; cmd and groupId are strings, and signIn
+         * and uid are ints.
          */
-        void signSwitch(Context context, String status, String type, int groupId, int committeeId);
+        void signSwitch(Context context, String cmd, String groupId, int signIn, int uid);
 
-        void shopSwitch(Context context, String status, String type, int groupId, int committeeId);
+        void shopSwitch(Context context, String cmd, String groupId, int shop, int uid);
 
-        void groupSet(Context context, HashMap<String, Object> map);
+        void groupSet(Context context, HashMap<String, Object> param);
     }
 }

@@ -84,12 +84,12 @@ public class GroupManagePresenter extends MvpBasePresenter<GroupManageContract.V
     }
 
     /**
-     * groupId, groupCode, sdSign and sdSignType go straight to the service as separate arguments.
+     * cmd, groupId, signIn and uid go straight to the service as separate arguments.
      * The response type carries no data, so signSwitchSuccess takes no arguments.
      */
     @Override
-    public void signSwitch(Context context, String groupId, String groupCode, int sdSign, int sdSignType) {
-        Api.getInstance().service.signSwitch(groupId, groupCode, sdSign, sdSignType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean>(context) {
+    public void signSwitch(Context context, String cmd, String groupId, int signIn, int uid) {
+        Api.getInstance().service.signSwitch(cmd, groupId, signIn, uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean>(context) {
             @Override
             protected void onStart(Disposable disposable) {
                 addDisposable(disposable);
@@ -116,12 +116,12 @@ public class GroupManagePresenter extends MvpBasePresenter<GroupManageContract.V
     }
 
     /**
-     * Same request shape and callbacks as signSwitch, with sdShop and sdShopType in place of the
+     * Same request shape and callbacks as signSwitch, with shop and uid in place of the
      * sign values.
      */
     @Override
-    public void shopSwitch(Context context, String groupId, String groupCode, int sdShop, int sdShopType) {
-        Api.getInstance().service.shopSwitch(groupId, groupCode, sdShop, sdShopType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean>(context) {
+    public void shopSwitch(Context context, String cmd, String groupId, int shop, int uid) {
+        Api.getInstance().service.shopSwitch(cmd, groupId, shop, uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean>(context) {
             @Override
             protected void onStart(Disposable disposable) {
                 addDisposable(disposable);
