@@ -33,11 +33,8 @@ public class GroupMemberSearchContract {
     }
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPlayerInfo(Context context, HashMap<String, String> map);
+        void getPlayerInfo(Context context, HashMap<String, String> param);
 
-        /**
-         * A phone search is scoped to one groupId.
-         */
-        void getPlayerInfoByPhone(Context context, String groupId, String phone);
+        void getPlayerInfoByPhone(Context context, String cmd, String phone);
     }
 }

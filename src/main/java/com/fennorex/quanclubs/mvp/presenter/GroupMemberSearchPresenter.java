@@ -53,12 +53,12 @@ public class GroupMemberSearchPresenter extends MvpBasePresenter<GroupMemberSear
     }
 
     /**
-     * groupCode and phone go to the service as separate arguments. The returned list reaches the
+     * cmd and phone go to the service as separate arguments. The returned list reaches the
      * view with no null or empty check.
      */
     @Override
-    public void getPlayerInfoByPhone(Context context, String groupCode, String phone) {
-        Api.getInstance().service.getPlayerInfoByPhone(groupCode, phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoByPhoneBean>>>(context) {
+    public void getPlayerInfoByPhone(Context context, String cmd, String phone) {
+        Api.getInstance().service.getPlayerInfoByPhone(cmd, phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoByPhoneBean>>>(context) {
             @Override
             protected void onStart(Disposable disposable) {
                 addDisposable(disposable);
