@@ -30,12 +30,12 @@ public class GroupSignInRecordContract {
     }
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPlayerInfo(Context context, HashMap<String, String> map);
+        void getPlayerInfo(Context context, HashMap<String, String> param);
 
         /**
-         * limit comes before page in this signature, so take care with argument order; eventAmount
+         * type comes before nPage in this signature, so take care with argument order; groupId
          * is a string.
          */
-        void signGroupInfo(Context context,String groupId, String eventAmount, int limit, int page);
+        void signGroupInfo(Context context,String cmd, String groupId, int type, int nPage);
     }
 }

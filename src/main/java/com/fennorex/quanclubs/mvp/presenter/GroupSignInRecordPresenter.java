@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class GroupSignInRecordPresenter extends MvpBasePresenter<GroupSignInRecordContract.View> implements GroupSignInRecordContract.Presenter {
     /**
-     * Fetches one page of records. currentPage and pageSize go to the service unchanged with no
+     * Fetches one page of records. type and nPage go to the service unchanged with no
      * range check here. The page's list reaches the view with no null or empty check.
      */
     @Override
-    public void signGroupInfo(Context context, String groupId, String groupCode, int currentPage, int pageSize) {
-        Api.getInstance().service.signGroupInfo(groupId, groupCode, currentPage, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<List<SignGroupInfoBean>>>(context) {
+    public void signGroupInfo(Context context, String cmd, String groupId, int type, int nPage) {
+        Api.getInstance().service.signGroupInfo(cmd, groupId, type, nPage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<List<SignGroupInfoBean>>>(context) {
             @Override
             protected void onStart(Disposable disposable) {
                 addDisposable(disposable);
