@@ -32,12 +32,9 @@ public class HomeChildContract {
     }
 
     public interface Presenter extends MvpPresenter<View> {
-        /**
-         * Both requests take the full url from the caller rather than building it.
-         */
-        void featureOtherpage(Context context, String url);
+        void featureOtherpage(Context context, String featureId);
 
-        void featureIntelligent(Context context, String url);
+        void featureIntelligent(Context context, String memberId);
 
     }
 }
