@@ -100,27 +100,27 @@ public class HomeContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void featureIndex(Context context, int type, boolean isRefresh);
+        void featureIndex(Context context, int memberId, boolean isRefresh);
 
-        void selectNoticeNoRead(Context context, String userId);
+        void selectNoticeNoRead(Context context, String memberId);
 
-        void featureFeature(Context context, String featureName);
+        void featureFeature(Context context, String featureId);
 
-        void featureIntelligent(Context context, String type);
+        void featureIntelligent(Context context, String memberId);
 
-        void inviteCode(Context context, String imageCode, int codeType, String phone);
+        void inviteCode(Context context, String cmd, int memberId, String inviteCode);
 
         void goodsSearchDefault(Context context);
 
         void categoryRandom(Context context, String categoryId);
 
         /**
-         * Paging is by currentPage and onePageNumber. activityId, siteId and isMain are primitive
+         * Paging is by page and rows. goodsMax, orderType and sortType are primitive
          * ints, so null cannot mark them as absent.
          */
-        void exhibitionList(Context context, String timeString, int exhibitionType, int currentPage, int onePageNumber, int isMain, int activityId, int siteId);
+        void exhibitionList(Context context, String exhibitionParkName, int exhibitionType, int goodsMax, int orderType, int sortType, int page, int rows);
 
-        void featureOtherpage(Context context, String photoId);
+        void featureOtherpage(Context context, String featureId);
 
         void selectPopup(Context context);
 

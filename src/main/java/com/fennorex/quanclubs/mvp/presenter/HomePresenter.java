@@ -254,9 +254,9 @@ public class HomePresenter extends MvpBasePresenter<HomeContract.View> implement
     }
 
     @Override
-    public void inviteCode(Context context, String memberPhone, int client, String newInviteCode) {
+    public void inviteCode(Context context, String cmd, int memberId, String inviteCode) {
         // The arguments go straight to the service call instead of into a JSON body.
-        Api.getInstance().service.inviteCode(memberPhone, client, newInviteCode).subscribeOn(Schedulers.io())
+        Api.getInstance().service.inviteCode(cmd, memberId, inviteCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context) {
                     @Override
