@@ -24,7 +24,7 @@ public class HomeNoticeContract {
 
     public interface Presenter extends MvpPresenter<HomeNoticeContract.View> {
 
-        void noticeList(Context context, boolean isRefresh, int currentPage, int onePageNumber);
+        void noticeList(Context context, boolean isRefresh, int pageNum, int pageSize);
 
     }
 
