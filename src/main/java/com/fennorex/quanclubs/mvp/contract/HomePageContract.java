@@ -31,7 +31,7 @@ public class HomePageContract {
          * Unlike HomeContract.featureIndex, this variant has no isRefresh flag, and its Fail and
          * End callbacks take no arguments.
          */
-        void featureIndex(Context context, int type);
+        void featureIndex(Context context, int memberId);
 
         void goodsSearchDefault(Context context);
 
