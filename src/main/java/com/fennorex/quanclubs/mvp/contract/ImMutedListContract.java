@@ -32,12 +32,12 @@ public class ImMutedListContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getPlayerInfo(Context context, HashMap<String, String> params);
+        void getPlayerInfo(Context context, HashMap<String, String> map);
 
         /**
-         * getPlayerInfo takes String-only params, while groupSet accepts Object values.
+         * getPlayerInfo takes String-only map, while groupSet accepts Object values.
          */
-        void groupSet(Context context, HashMap<String, Object> params);
+        void groupSet(Context context, HashMap<String, Object> map);
 
     }
 
