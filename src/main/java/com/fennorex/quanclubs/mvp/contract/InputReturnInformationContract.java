@@ -42,12 +42,12 @@ public class InputReturnInformationContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void uploadCommonMany(Context context, List<File> files);
+        void uploadCommonMany(Context context, List<File> list);
 
         /**
-         * The refund record is identified by both the int orderId and the String returnNumber.
+         * The refund record is identified by both the int memberId and the String refundId.
          */
-        void memberRefundSendInfo(Context context, int orderId, String returnNumber);
+        void memberRefundSendInfo(Context context, int memberId, String refundId);
 
         /**
          * The whole update is sent as one MemberRefundSendUpdateRequestBean, and the reply comes
