@@ -49,16 +49,16 @@ public class IntegralContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getAppInfo(Context context, String appId);
+        void getAppInfo(Context context, String cmd);
 
-        void inviteCode(Context context, String imageCode, int codeType, String phone);
+        void inviteCode(Context context, String cmd, int memberId, String inviteCode);
 
-        void getTaskInfo(Context context, int type);
+        void getTaskInfo(Context context, int memberId);
 
         /**
-         * advertise and type are plain ints and have no null case.
+         * memberId and type are plain ints and have no null case.
          */
-        void taskWatch(Context context, int advertise, int type);
+        void taskWatch(Context context, int memberId, int type);
 
     }
 

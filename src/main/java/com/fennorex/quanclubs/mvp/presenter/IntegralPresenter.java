@@ -58,8 +58,8 @@ public class IntegralPresenter extends MvpBasePresenter<IntegralContract.View> i
      * receives null, so inviteCodeFail must accept a null list.
      */
     @Override
-    public void inviteCode(Context context, String accountType, int memberId, String code) {
-        Api.getInstance().service.inviteCode(accountType, memberId, code).subscribeOn(Schedulers.io())
+    public void inviteCode(Context context, String cmd, int memberId, String inviteCode) {
+        Api.getInstance().service.inviteCode(cmd, memberId, inviteCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context) {
                     @Override
@@ -93,8 +93,8 @@ public class IntegralPresenter extends MvpBasePresenter<IntegralContract.View> i
      * the error path.
      */
     @Override
-    public void getAppInfo(Context context, String appId) {
-        Api.getInstance().service.getAppInfo(appId).subscribeOn(Schedulers.io())
+    public void getAppInfo(Context context, String cmd) {
+        Api.getInstance().service.getAppInfo(cmd).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetAppInfoBean>>(context) {
                     @Override
@@ -128,10 +128,10 @@ public class IntegralPresenter extends MvpBasePresenter<IntegralContract.View> i
      * failure.
      */
     @Override
-    public void taskWatch(Context context, int memberId, int loginMember) {
-        // memberId and loginMember are both ints passed in that order after "task_watch". Swapping
+    public void taskWatch(Context context, int memberId, int type) {
+        // memberId and type are both ints passed in that order after "task_watch". Swapping
         // them still compiles but changes the request.
-        Api.getInstance().service.taskWatch("task_watch", memberId, loginMember).subscribeOn(Schedulers.io())
+        Api.getInstance().service.taskWatch("task_watch", memberId, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
                     @Override
