@@ -20,10 +20,10 @@ public class IntegralConvertContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * The amount arrives as a String number next to an int exchange. taskExchangeSuccess
+         * The amount arrives as a String num next to an int memberId. taskExchangeSuccess
          * carries no result.
          */
-        void taskExchange(Context mContext, int exchange, String number);
+        void taskExchange(Context context, int memberId, String num);
 
     }
 

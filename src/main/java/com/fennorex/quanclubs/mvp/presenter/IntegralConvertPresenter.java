@@ -18,8 +18,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class IntegralConvertPresenter extends MvpBasePresenter<IntegralConvertContract.View> implements IntegralConvertContract.Presenter {
     @Override
-    public void taskExchange(Context context, int memberId, String taskId) {
-        Api.getInstance().service.taskExchange("task_exchange" ,memberId, taskId).subscribeOn(Schedulers.io())
+    public void taskExchange(Context context, int memberId, String num) {
+        Api.getInstance().service.taskExchange("task_exchange" ,memberId, num).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
                     @Override
