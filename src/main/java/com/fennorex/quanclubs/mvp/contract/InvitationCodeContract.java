@@ -27,7 +27,7 @@ public class InvitationCodeContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void inviteCode(Context context, String imageCode, int codeType, String phone);
+        void inviteCode(Context context, String cmd, int memberId, String inviteCode);
 
     }
 

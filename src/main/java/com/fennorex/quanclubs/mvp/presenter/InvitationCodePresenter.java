@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class InvitationCodePresenter extends MvpBasePresenter<InvitationCodeContract.View> implements InvitationCodeContract.Presenter {
     @Override
-    public void inviteCode(Context context, String accountType, int memberId, String code) {
-        Api.getInstance().service.inviteCode(accountType, memberId, code).subscribeOn(Schedulers.io())
+    public void inviteCode(Context context, String cmd, int memberId, String inviteCode) {
+        Api.getInstance().service.inviteCode(cmd, memberId, inviteCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context) {
                     @Override
