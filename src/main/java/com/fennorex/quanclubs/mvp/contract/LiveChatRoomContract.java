@@ -31,9 +31,9 @@ public class LiveChatRoomContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * judgeStreamMore is keyed by the String vmId.
+         * judgeStreamMore is keyed by the String endTime.
          */
-        void judgeStreamMore(Context context, String vmId);
+        void judgeStreamMore(Context context, String endTime);
 
         /**
          * Same signature and result type as uploadCommonMany in LiveGroupContract and

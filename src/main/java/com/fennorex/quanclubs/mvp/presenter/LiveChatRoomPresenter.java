@@ -75,8 +75,8 @@ public class LiveChatRoomPresenter extends MvpBasePresenter<LiveChatRoomContract
     }
 
     @Override
-    public void judgeStreamMore(Context context, String group) {
-        Api.getInstance().service.judgeStreamMore(group).subscribeOn(Schedulers.io())
+    public void judgeStreamMore(Context context, String endTime) {
+        Api.getInstance().service.judgeStreamMore(endTime).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<JudgeStreamMoreBean>>(context) {
                     @Override
