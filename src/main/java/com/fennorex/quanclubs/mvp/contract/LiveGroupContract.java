@@ -26,7 +26,7 @@ public class LiveGroupContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void uploadCommonMany(Context context, List<File> files);
+        void uploadCommonMany(Context context, List<File> list);
 
     }
 
