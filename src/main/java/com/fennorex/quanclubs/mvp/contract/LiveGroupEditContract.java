@@ -27,7 +27,7 @@ public class LiveGroupEditContract {
      */
     public interface Presenter extends MvpPresenter<LiveGroupEditContract.View> {
 
-        void uploadCommonMany(Context context, List<File> files);
+        void uploadCommonMany(Context context, List<File> list);
 
     }
 
