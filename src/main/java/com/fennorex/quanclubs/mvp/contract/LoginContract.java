@@ -55,20 +55,20 @@ public class LoginContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * Every login field is a String, including loginType and loginMarking.
+         * Every login field is a String, including smsCode and equipmentNo.
          */
-        void shopLogin(Context context, String userName, String password, String loginType, String imageCode, String loginMarking);
+        void shopLogin(Context context, String loginType, String password, String smsCode, String username, String equipmentNo);
 
-        void shopGetTokenValue(Context context, String clientType, String phone);
+        void shopGetTokenValue(Context context, String equipmentNo, String userId);
 
         /**
          * Same signature as MainContract.userInit.
          */
-        void userInit(Context context, String shopId, String userName, String loginMarking);
+        void userInit(Context context, String cmd, String memberId, String deviceId);
 
         void getUserInfoById(Context context, String userId);
 
-        void sendValidateCode(Context context, String phone);
+        void sendValidateCode(Context context, String mobile);
 
     }
 

@@ -163,8 +163,8 @@ public class LoginPresenter extends MvpBasePresenter<LoginContract.View> impleme
      * and no JSON body is built here.
      */
     @Override
-    public void userInit(Context context, String equipmentType, String equipmentNo, String deviceToken) {
-        Api.getInstance().service.userInit(equipmentType, equipmentNo, deviceToken)
+    public void userInit(Context context, String cmd, String memberId, String deviceId) {
+        Api.getInstance().service.userInit(cmd, memberId, deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<UserInitBean>>(context) {
