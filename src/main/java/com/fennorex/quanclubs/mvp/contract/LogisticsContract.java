@@ -27,12 +27,11 @@ public class LogisticsContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * expressInfo needs only expressNumberPlatform. expressQuery takes it together with
-         * orderNo, companyCode and expressNo.
+         * expressInfo needs only ordersId.
          */
-        void expressInfo(Context context, String expressNumberPlatform);
+        void expressInfo(Context context, String ordersId);
 
-        void expressQuery(Context context, String orderNo, String companyCode, String expressNumberPlatform, String expressNo);
+        void expressQuery(Context context, String expressCode, String expressId, String expressSn, String subMobile);
 
     }
 
