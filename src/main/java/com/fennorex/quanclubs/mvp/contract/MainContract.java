@@ -78,23 +78,20 @@ public class MainContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void getAppInfo(Context context, String appId);
+        void getAppInfo(Context context, String cmd);
 
-        void shopGetTokenValue(Context context, String clientType, String phone);
+        void shopGetTokenValue(Context context, String equipmentNo, String userId);
 
-        void userInit(Context context, String shopId, String userName, String loginMarking);
+        void userInit(Context context, String cmd, String memberId, String deviceId);
 
-        /**
-         * Takes both the current token and the refresh token.
-         */
-        void refreshToken(Context context, String token, String refreshToken);
+        void refreshToken(Context context, String userId, String equipmentNo);
 
         void siteCoefficient(Context context);
 
         /**
-         * userId, loginType and token are all primitive ints here.
+         * nuid, type and value are all primitive ints here.
          */
-        void updateTokenTime(Context context, int userId, int loginType, int token);
+        void updateTokenTime(Context context, int nuid, int type, int value);
 
         void selectByLast(Context context);
 
@@ -102,7 +99,7 @@ public class MainContract {
          * No View callback is declared for signedition, so its outcome is not reported through
          * this contract.
          */
-        void signedition(Context context, String mobilebrand, String mobilemodel, int sysfirm);
+        void signedition(Context context, String cmd, String deviceId, int sdkInt);
 
         void featureBottom(Context context);
 

@@ -110,8 +110,8 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
     }
 
     @Override
-    public void getAppInfo(Context context, String appId) {
-        Api.getInstance().service.getAppInfo(appId)
+    public void getAppInfo(Context context, String cmd) {
+        Api.getInstance().service.getAppInfo(cmd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetAppInfoBean>>(context) {
@@ -262,8 +262,8 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
      * Passes the three values straight to the service as arguments, with no JSON body.
      */
     @Override
-    public void userInit(Context context, String equipmentType, String equipmentNo, String deviceToken) {
-        Api.getInstance().service.userInit(equipmentType, equipmentNo, deviceToken)
+    public void userInit(Context context, String cmd, String memberId, String deviceId) {
+        Api.getInstance().service.userInit(cmd, memberId, deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<UserInitBean>>(context) {
@@ -293,12 +293,12 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
     }
 
     /**
-     * Sends appId, versionName and versionCode as separate arguments. Both result callbacks are
+     * Sends cmd, deviceId and sdkInt as separate arguments. Both result callbacks are
      * empty, so the view is never told whether the call worked.
      */
     @Override
-    public void signedition(Context context, String appId, String versionName, int versionCode) {
-        Api.getInstance().service.signedition(appId, versionName, versionCode)
+    public void signedition(Context context, String cmd, String deviceId, int sdkInt) {
+        Api.getInstance().service.signedition(cmd, deviceId, sdkInt)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
