@@ -89,27 +89,24 @@ public class MarketChatContract {
          */
         void marketNameAndAvatar(Context context, Integer userId);
 
-        void uploadAmr(Context context, File amrFile);
+        void uploadAmr(Context context, File file);
 
         void uploadCommonMany(Context context, List<File> files);
 
         /**
-         * Takes both goodsId and paramGoodsId along with imageCode and phone.
+         * Takes both ordersId and duserId along with comId and userId.
          */
-        void getGoodsById(Context context, String imageCode, String goodsId, String phone, String paramGoodsId);
+        void getGoodsById(Context context, String comId, String ordersId, String userId, String duserId);
 
-        void inviteCode(Context context, String imageCode, int codeType, String phone);
+        void inviteCode(Context context, String cmd, int memberId, String inviteCode);
 
-        void remindShipping(Context context, String imageCode, String orderNo);
+        void remindShipping(Context context, String ordersId, String type);
 
-        /**
-         * updateReceiptOrders takes no order number, unlike the cancel and close requests.
-         */
-        void updateReceiptOrders(Context context, String imageCode);
+        void updateReceiptOrders(Context context, String ordersId);
 
-        void updateCancelOrders(Context context, String imageCode, String orderNo, String reason, String phone);
+        void updateCancelOrders(Context context, String ordersClose, String ordersId, String payTime, String userType);
 
-        void updateCloseOrders(Context context, String imageCode, String orderNo, String reason);
+        void updateCloseOrders(Context context, String ordersId, String userType, String payTime);
     }
 
 }

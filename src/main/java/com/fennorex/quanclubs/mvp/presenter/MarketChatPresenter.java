@@ -118,8 +118,8 @@ public class MarketChatPresenter extends MvpBasePresenter<MarketChatContract.Vie
     }
 
     @Override
-    public void updateCloseOrders(Context context, String ordersId, String userId, String payTime) {
-        Api.getInstance().service.updateCloseOrders(ordersId, userId, payTime)
+    public void updateCloseOrders(Context context, String ordersId, String userType, String payTime) {
+        Api.getInstance().service.updateCloseOrders(ordersId, userType, payTime)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Boolean>>(context) {
                     @Override
@@ -267,8 +267,8 @@ public class MarketChatPresenter extends MvpBasePresenter<MarketChatContract.Vie
     }
 
     @Override
-    public void inviteCode(Context context, String userId, int pleasingId, String code) {
-        Api.getInstance().service.inviteCode(userId, pleasingId, code)
+    public void inviteCode(Context context, String cmd, int memberId, String inviteCode) {
+        Api.getInstance().service.inviteCode(cmd, memberId, inviteCode)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context) {
                     @Override
