@@ -31,12 +31,12 @@ public class MarketInteractiveContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * page is a String here, not an int. isRefresh has matching parameters in the Fail and End
-         * callbacks.
+         * userId is a String here, not an int. isRefresh has matching parameters in the Fail and
+         * End callbacks.
          */
-        void marketSelectInformationList(Context context, String rowId, String page, boolean isRefresh);
+        void marketSelectInformationList(Context context, String pageNum, String userId, boolean isRefresh);
 
-        void marketDeleteInteractionById(Context context, String rowId, int pos);
+        void marketDeleteInteractionById(Context context, String id, int position);
 
     }
 
