@@ -12,7 +12,7 @@ import com.fennorex.quanclubs.mvp.model.IndexShowGoodsListBean;
  */
 public class MarketShareContract {
     public interface Presenter extends MvpPresenter<MarketShareContract.View> {
-        void indexShowGoodsList(Context context, String userId, String uuid, int pageNum, int pageSize);
+        void indexShowGoodsList(Context context, String searchTxt, String userId, int page, int size);
     }
 
     public interface View extends MvpView {
