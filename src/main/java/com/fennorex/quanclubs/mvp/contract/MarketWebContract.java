@@ -25,35 +25,35 @@ import java.util.List;
  */
 public class MarketWebContract {
     public interface Presenter extends MvpPresenter<MarketWebContract.View> {
-        void hotalipayApp(Context context, String userId, String bizType, String objectId, String outTradeNo);
+        void hotalipayApp(Context context, String addressId, String ordersId, String tuserId, String userId);
 
-        void shopGetTokenValue(Context context, String shopId, String token);
+        void shopGetTokenValue(Context context, String equipmentNo, String userId);
 
-        void shopLogin(Context context, String shopId, String account, String password, String userId, String token);
+        void shopLogin(Context context, String loginType, String password, String smsCode, String username, String equipmentNo);
 
-        void getRealNameInfo(Context context, String userId);
+        void getRealNameInfo(Context context, String memberId);
 
-        void groupSet(Context context, HashMap<String, Object> map);
+        void groupSet(Context context, HashMap<String, Object> param);
 
-        void userInit(Context context, String userId, String uuid, String lim);
+        void userInit(Context context, String cmd, String memberId, String deviceId);
 
-        void uploadCommonMany(Context context, List<File> fileList);
+        void uploadCommonMany(Context context, List<File> files);
 
-        void adapay(Context context, String orderNo, String playerId, String participantId, String cardId, String cardOwnCreated, String payMethod, String payChannel, String cvvNo, String expireDate);
+        void adapay(Context context, String addressId, String amount, String ordersId, String tuserId, String userId, String orderCreateTime, String commonName, String commonDesc, String equipmentNo);
 
-        void marketAlipayApp(Context context, String userId, String bizType, String objectId, String outTradeNo);
+        void marketAlipayApp(Context context, String addressId, String ordersId, String tuserId, String userId);
 
-        void getPlayerInfo(Context context, HashMap<String, String> map, String boxType, String ext);
+        void getPlayerInfo(Context context, HashMap<String, String> map, String nOwner, String groupCode);
 
-        void getUserInfoById(Context context, String personalId);
+        void getUserInfoById(Context context, String userId);
 
-        void inviteCode(Context context, String userId, int messageType, String inviteCode);
+        void inviteCode(Context context, String cmd, int memberId, String inviteCode);
 
         /**
-         * Here shopId is an int, but shopGetTokenValue and shopLogin take it as a String, so
+         * Here nuid is an int, but shopGetTokenValue and shopLogin take it as a String, so
          * convert when moving between them.
          */
-        void updateTokenTime(Context context, int shopId, int status, int type);
+        void updateTokenTime(Context context, int nuid, int type, int value);
     }
 
     public interface View extends MvpView {

@@ -173,9 +173,9 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void getRealNameInfo(Context mContext,String sn) {
-        // The first argument is always the fixed literal shown. Only sn varies per call.
-        Api.getInstance().service.getRealNameInfo("GetRealNameInfo",sn)
+    public void getRealNameInfo(Context mContext,String memberId) {
+        // The first argument is always the fixed literal shown. Only memberId varies per call.
+        Api.getInstance().service.getRealNameInfo("GetRealNameInfo",memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetRealNameInfoBean>>>(mContext) {
@@ -291,8 +291,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void inviteCode(Context mContext, String aimId, int role, String srcId) {
-        Api.getInstance().service.inviteCode(aimId, role, srcId)
+    public void inviteCode(Context mContext, String cmd, int memberId, String inviteCode) {
+        Api.getInstance().service.inviteCode(cmd, memberId, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(mContext) {
@@ -375,10 +375,10 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void getUserInfoById(Context mContext,String sn) {
+    public void getUserInfoById(Context mContext,String userId) {
         Map<String,Object> map = new HashMap<>();
-        // The caller's sn is sent under the key "userId".
-        map.put("userId",sn);
+        // The caller's userId is sent under the key "userId".
+        map.put("userId",userId);
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"),GsonUtil.buildGson().toJson(map));
         Api.getInstance().service.getuUserInfoById(body)
                 .subscribeOn(Schedulers.io())
@@ -447,8 +447,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void userInit(Context mContext, String userId, String equipmentNo, String version) {
-        Api.getInstance().service.userInit(userId,equipmentNo,version).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<UserInitBean>>(mContext) {
+    public void userInit(Context mContext, String cmd, String memberId, String deviceId) {
+        Api.getInstance().service.userInit(cmd,memberId,deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<UserInitBean>>(mContext) {
             @Override
             protected void onStart(Disposable d) {
                 addDisposable(d);
@@ -456,7 +456,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
 
             @Override
             protected void onSuccess(ResponseBean<UserInitBean> value) {
-                // userId, equipmentNo and version are passed as separate arguments to the service,
+                // cmd, memberId and deviceId are passed as separate arguments to the service,
                 // not as a JSON body.
                 if ("100".equals(value.getResponseCode())) {
                     getView().userInitSuccess(value.getData());
@@ -477,10 +477,10 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void shopGetTokenValue(Context mContext, String nUId, String token) {
+    public void shopGetTokenValue(Context mContext, String equipmentNo, String userId) {
         Map<String,Object> map = new HashMap<>();
-        map.put("userId",token);
-        map.put("equipmentNo",nUId);
+        map.put("userId",userId);
+        map.put("equipmentNo",equipmentNo);
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"),GsonUtil.buildGson().toJson(map));
         Api.getInstance().service.shopGetTokenValue(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<TokenBean>>(mContext) {
             @Override
