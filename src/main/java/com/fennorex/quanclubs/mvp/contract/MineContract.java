@@ -23,21 +23,21 @@ import java.util.List;
  */
 public class MineContract {
     public interface Presenter extends MvpPresenter<MineContract.View> {
-        void getRealNameInfo(Context context, String userId);
+        void getRealNameInfo(Context context, String memberId);
 
-        void getCustomerInfo(Context context, String userId, int type);
+        void getCustomerInfo(Context context, String cmd, int type);
 
-        void getPlayerInfo(Context context, HashMap<String, String> map);
+        void getPlayerInfo(Context context, HashMap<String, String> hashMap);
 
-        void getAppInfo(Context context, String configType);
+        void getAppInfo(Context context, String cmd);
 
-        void getAgentInfo(Context context, int userType);
+        void getAgentInfo(Context context, int memberId);
 
-        void getStockRankInfo(Context context, String sectorName);
+        void getStockRankInfo(Context context, String memberId);
 
-        void inviteCode(Context context, String userId, int messageType, String inviteCode);
+        void inviteCode(Context context, String cmd, int memberId, String inviteCode);
 
-        void ordersCount(Context context, String userId);
+        void ordersCount(Context context, String memberId);
     }
 
     public interface View extends MvpView {

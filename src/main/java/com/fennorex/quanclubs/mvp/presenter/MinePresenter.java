@@ -108,9 +108,9 @@ public class MinePresenter extends MvpBasePresenter<MineContract.View> implement
     }
 
     @Override
-    public void getAppInfo(Context context, String packageName) {
-        // packageName is forwarded as is; this presenter does no checking of it.
-        Api.getInstance().service.getAppInfo(packageName)
+    public void getAppInfo(Context context, String cmd) {
+        // cmd is forwarded as is; this presenter does no checking of it.
+        Api.getInstance().service.getAppInfo(cmd)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetAppInfoBean>>(context) {
 
@@ -182,9 +182,9 @@ public class MinePresenter extends MvpBasePresenter<MineContract.View> implement
     }
 
     @Override
-    public void getCustomerInfo(Context context, String memberId, int customerType) {
-        // customerType is passed through as an int with no range check here.
-        Api.getInstance().service.getCustomerInfo(memberId, customerType)
+    public void getCustomerInfo(Context context, String cmd, int type) {
+        // type is passed through as an int with no range check here.
+        Api.getInstance().service.getCustomerInfo(cmd, type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetCustomerInfoBean>>>(context) {
 
@@ -247,9 +247,9 @@ public class MinePresenter extends MvpBasePresenter<MineContract.View> implement
     }
 
     @Override
-    public void getAgentInfo(Context context, int agentId) {
-        // agentId is an int here, while the other methods take memberId as a String.
-        Api.getInstance().service.getAgentInfo("GetAgentInfo", agentId)
+    public void getAgentInfo(Context context, int memberId) {
+        // memberId is an int here, while the other methods take memberId as a String.
+        Api.getInstance().service.getAgentInfo("GetAgentInfo", memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetAgentInfoBean>>(context) {
@@ -280,10 +280,10 @@ public class MinePresenter extends MvpBasePresenter<MineContract.View> implement
     }
 
     @Override
-    public void inviteCode(Context context, String memberId, int inviteType, String markOne) {
-        // inviteType and markOne are forwarded unchanged; their allowed values are not checked
+    public void inviteCode(Context context, String cmd, int memberId, String inviteCode) {
+        // memberId and inviteCode are forwarded unchanged; their allowed values are not checked
         // here.
-        Api.getInstance().service.inviteCode(memberId, inviteType, markOne)
+        Api.getInstance().service.inviteCode(cmd, memberId, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context) {
