@@ -18,15 +18,14 @@ import java.util.List;
  */
 public class ModifyApplyRefundContract {
     public interface Presenter extends MvpPresenter<ModifyApplyRefundContract.View> {
-        void uploadCommonMany(Context context, List<File> fileList);
+        void uploadCommonMany(Context context, List<File> files);
 
         /**
-         * The request is a MemberRefundApplyAddRequestBean object, not a map, despite the
-         * parameter name.
+         * The request is a MemberRefundApplyAddRequestBean object.
          */
-        void memberRefundApplyAdd(Context context, MemberRefundApplyAddRequestBean map);
+        void memberRefundApplyAdd(Context context, MemberRefundApplyAddRequestBean bean);
 
-        void refundApplyInfo(Context context, int objectId, String userId);
+        void refundApplyInfo(Context context, int memberId, String ordersGoodsId);
     }
 
     public interface View extends MvpView {
