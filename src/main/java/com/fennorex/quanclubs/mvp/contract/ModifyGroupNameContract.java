@@ -10,7 +10,7 @@ public class ModifyGroupNameContract {
      * View here resolves to the nested interface below, since android.view.View is not imported.
      */
     public interface Presenter extends MvpPresenter<View> {
-        void changeGroupName(Context context, String userId, String groupId, String groupName, String token);
+        void changeGroupName(Context context, String cmd, String groupId, String uid, String groupName);
     }
 
     public interface View extends MvpView {

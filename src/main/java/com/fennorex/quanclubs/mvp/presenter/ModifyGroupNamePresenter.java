@@ -18,10 +18,9 @@ import io.reactivex.schedulers.Schedulers;
 public class ModifyGroupNamePresenter extends MvpBasePresenter<ModifyGroupNameContract.View> implements ModifyGroupNameContract.Presenter {
 
     @Override
-    public void changeGroupName(Context context, String memberId, String groupId, String groupName, String token) {
-        // The token is sent as an argument alongside the other fields, not by this presenter as a
-        // header.
-        Api.getInstance().service.changeGroupName(memberId, groupId, groupName, token)
+    public void changeGroupName(Context context, String cmd, String groupId, String uid, String groupName) {
+        // The groupName is sent as an argument alongside the other fields.
+        Api.getInstance().service.changeGroupName(cmd, groupId, uid, groupName)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
 
