@@ -8,7 +8,7 @@ import com.fennorex.quanclubs.mvp.model.SuppLierListBean;
 
 public class MyEquityContract {
     public interface Presenter extends MvpPresenter<MyEquityContract.View> {
-        void supplierList(Context context, boolean isLoadMore, int userId, int pageNum);
+        void supplierList(Context context, boolean isRefresh, int pageNum, int pageSize);
     }
 
     public interface View extends MvpView {
