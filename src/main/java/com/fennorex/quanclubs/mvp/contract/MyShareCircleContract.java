@@ -14,7 +14,7 @@ public class MyShareCircleContract {
          * Query parameters go in an untyped map, so keys and value types are not checked at
          * compile time.
          */
-        void weiBoGetInfo(Context context, HashMap<String, Object> map);
+        void weiBoGetInfo(Context context, HashMap<String, Object> params);
     }
 
     public interface View extends MvpView {
