@@ -9,10 +9,10 @@ import com.fennorex.quanclubs.mvp.model.MemberRefundLogListBean;
 public class NegotiationRecordListContract {
     public interface Presenter extends MvpPresenter<NegotiationRecordListContract.View> {
         /**
-         * objectId is an int while userId stays a String. The log list answers through the three
+         * memberId is an int while refundId stays a String. The log list answers through the three
          * callbacks below.
          */
-        void memberRefundLogList(Context context, int objectId, String userId);
+        void memberRefundLogList(Context context, int memberId, String refundId);
     }
 
     public interface View extends MvpView {
