@@ -16,24 +16,17 @@ import java.util.List;
 public class OrderContract {
     public interface Presenter extends MvpPresenter<OrderContract.View> {
 
-        /**
-         * userId is an int here, but the cancel, delete and finish requests take it as a String.
-         */
-        void ordersList(Context context, int pageNum, int pageSize, int sort, int userId);
+        void ordersList(Context context, int memberId, int memberOrdersState, int pageNum, int pageSize);
 
-        void memberOrdersCancel(Context context, int objectId, String userId);
+        void memberOrdersCancel(Context context, int memberId, String ordersId);
 
-        void memberOrdersDelete(Context context, int objectId, String userId);
+        void memberOrdersDelete(Context context, int memberId, String ordersId);
 
-        /**
-         * cartBuyAgain takes objectId as a String, unlike the int objectId of the other order
-         * requests.
-         */
-        void cartBuyAgain(Context context, String objectId);
+        void cartBuyAgain(Context context, String ordersId);
 
-        void getCustomerInfo(Context context, String userId, int type);
+        void getCustomerInfo(Context context, String cmd, int type);
 
-        void memberOrdersFinishUpdate(Context context, int objectId, String userId);
+        void memberOrdersFinishUpdate(Context context, int memberId, String ordersId);
     }
 
     public interface View extends MvpView {

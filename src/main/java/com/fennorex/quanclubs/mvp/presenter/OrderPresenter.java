@@ -250,11 +250,11 @@ public class OrderPresenter extends MvpBasePresenter<OrderContract.View> impleme
     }
 
     /**
-     * No JSON body is built here. query and search_type go straight to the service call.
+     * No JSON body is built here. cmd and type go straight to the service call.
      */
     @Override
-    public void getCustomerInfo(Context context, String query, int search_type) {
-        Api.getInstance().service.getCustomerInfo(query, search_type)
+    public void getCustomerInfo(Context context, String cmd, int type) {
+        Api.getInstance().service.getCustomerInfo(cmd, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetCustomerInfoBean>>>(context) {
