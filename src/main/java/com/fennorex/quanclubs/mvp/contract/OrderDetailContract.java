@@ -20,27 +20,27 @@ import java.util.Map;
  */
 public class OrderDetailContract {
     public interface Presenter extends MvpPresenter<OrderDetailContract.View> {
-        void memberOrdersInfo(Context context, int objectId, String userId);
+        void memberOrdersInfo(Context context, int memberId, String ordersId);
 
-        void memberOrdersCancel(Context context, int objectId, String userId);
+        void memberOrdersCancel(Context context, int memberId, String ordersId);
 
-        void memberOrdersDelete(Context context, int objectId, String userId);
+        void memberOrdersDelete(Context context, int memberId, String ordersId);
 
-        void cartBuyAgain(Context context, String objectId);
+        void cartBuyAgain(Context context, String ordersId);
 
         /**
          * The wallet password requests take no user id, unlike the order requests.
          */
         void walletPwdExist(Context context);
 
-        void walletPwdRight(Context context, String password);
+        void walletPwdRight(Context context, String pwd);
 
         /**
          * payOrders takes a string map, not a single id, despite the parameter name.
          */
-        void payOrders(Context context, Map<String, String> objectId);
+        void payOrders(Context context, Map<String, String> params);
     
-        void memberOrdersFinishUpdate(Context context, int objectId, String userId);
+        void memberOrdersFinishUpdate(Context context, int memberId, String ordersId);
     }
 
     public interface View extends MvpView {
