@@ -14,13 +14,13 @@ import com.fennorex.quanclubs.mvp.model.OtherPageBean;
 public class OtherPageContract {
     public interface Presenter extends MvpPresenter<OtherPageContract.View> {
 
-        void featureOtherpage(Context context, String objectId);
+        void featureOtherpage(Context context, String featureId);
 
-        void featureFeature(Context context, String objectId);
+        void featureFeature(Context context, String featureId);
 
-        void categoryRandom(Context context, String objectId);
+        void categoryRandom(Context context, String categoryId);
 
-        void featureIntelligent(Context context, String objectId);
+        void featureIntelligent(Context context, String memberId);
     }
 
     public interface View extends MvpView {

@@ -35,13 +35,11 @@ public class OtherPagePresenter extends MvpBasePresenter<OtherPageContract.View>
      * featureOtherpageEnd comes from onEnd only when isError is false.
      */
     @Override
-    public void featureOtherpage(final Context context, String memberId) {
+    public void featureOtherpage(final Context context, String featureId) {
         Map<String, String> map = new HashMap<>();
-        // The argument is sent under the key featureId even though the parameter is named
-        // memberId. featureFeature does the same.
-        map.put("featureId", memberId);
+        map.put("featureId", featureId);
         // The map is serialised to JSON and sent with a JSON media type, not as form fields. For
-        // example, memberId "42" gives the body {"featureId":"42"}.
+        // example, featureId "42" gives the body {"featureId":"42"}.
         RequestBody requestBody = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
         // Network work runs on io. Results switch to the main thread because every callback calls
         // into the view.
@@ -78,9 +76,9 @@ public class OtherPagePresenter extends MvpBasePresenter<OtherPageContract.View>
     }
 
     @Override
-    public void featureFeature(final Context context, String memberId) {
+    public void featureFeature(final Context context, String featureId) {
         Map<String, String> map = new HashMap<>();
-        map.put("featureId", memberId);
+        map.put("featureId", featureId);
         RequestBody requestBody = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
         Api.getInstance().service.featureFeature(requestBody)
                 .subscribeOn(Schedulers.io())
