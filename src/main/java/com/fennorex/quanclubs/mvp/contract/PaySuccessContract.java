@@ -17,13 +17,13 @@ import java.util.List;
  */
 public class PaySuccessContract {
     public interface Presenter extends MvpPresenter<PaySuccessContract.View> {
-        void goodsGroupShare(Context context, String cartId, String userId, String groupId);
+        void goodsGroupShare(Context context, String commonId, String groupsId, String memberId);
 
         void groupSet(Context context, HashMap<String, Object> map);
 
-        void encodeStr(Context context, String phone, String userId);
+        void encodeStr(Context context, String desc, String str);
 
-        void getPlayerInfo(Context context, HashMap<String, String> map, String boxType, String ext);
+        void getPlayerInfo(Context context, HashMap<String, String> hashMap, String nOwner, String groupCode);
     }
 
     public interface View extends MvpView {
