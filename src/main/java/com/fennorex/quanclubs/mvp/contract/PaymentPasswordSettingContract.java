@@ -13,9 +13,9 @@ public class PaymentPasswordSettingContract {
      */
     public interface Presenter extends MvpPresenter<View> {
 
-        void walletPwdSet(Context context, String newPwd);
+        void walletPwdSet(Context context, String pwd);
 
-        void walletPwdRight(Context context, String password);
+        void walletPwdRight(Context context, String pwd);
     }
 
     public interface View extends MvpView {
