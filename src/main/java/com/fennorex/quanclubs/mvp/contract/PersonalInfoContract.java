@@ -19,20 +19,20 @@ public class PersonalInfoContract {
      */
     public interface Presenter extends MvpPresenter<View> {
 
-        void uploadCommonMany(Context context, List<File> fileList);
+        void uploadCommonMany(Context context, List<File> files);
 
         /**
-         * sex is passed as a String, not a number or enum.
+         * savePrompt is passed as a String, not a number or enum.
          */
-        void reSetPersonInfo(Context context, String userId, String nickName, String picUrl, String sex);
+        void reSetPersonInfo(Context context, String memberId, String parameter, String value, String savePrompt);
 
         void walletPwdExist(Context context);
 
-        void shopLogout(Context context, String shopId, String token);
+        void shopLogout(Context context, String equipmentNo, String userId);
 
-        void getPlayerInfo(Context context, HashMap<String, String> map);
+        void getPlayerInfo(Context context, HashMap<String, String> hashMap);
 
-        void cancellation(Context context, String cancellationType, String userId);
+        void cancellation(Context context, String cmd, String memberId);
     }
 
     public interface View extends MvpView {

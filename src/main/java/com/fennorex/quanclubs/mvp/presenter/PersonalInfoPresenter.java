@@ -171,10 +171,10 @@ public class PersonalInfoPresenter extends MvpBasePresenter<PersonalInfoContract
 
     /**
      * The operation name "ReSetPersonInfo" is sent with the member id, field name and new value.
-     * flag is not sent.
+     * savePrompt is not sent.
      */
     @Override
-    public void reSetPersonInfo(Context context, String memberId, String parameter, String value, String flag) {
+    public void reSetPersonInfo(Context context, String memberId, String parameter, String value, String savePrompt) {
         Api.getInstance().service
                 .reSetPersonInfo("ReSetPersonInfo", memberId, parameter, value)
                 .subscribeOn(Schedulers.io())
@@ -189,9 +189,9 @@ public class PersonalInfoPresenter extends MvpBasePresenter<PersonalInfoContract
                     @Override
                     protected void onSuccess(ResponseBean<Object> baseDataBean) {
                         if ("100".equals(baseDataBean.getResponseCode())) {
-                            // flag is only handed back to the view, so it can tell which edit this
-                            // success belongs to.
-                            getView().reSetPersonInfoSuccess(flag);
+                            // savePrompt is only handed back to the view, which shows it for this
+                            // success.
+                            getView().reSetPersonInfoSuccess(savePrompt);
                         } else {
                             getView().reSetPersonInfoFail();
                         }
@@ -252,9 +252,9 @@ public class PersonalInfoPresenter extends MvpBasePresenter<PersonalInfoContract
      * 注销账号
      */
     @Override
-    public void cancellation(Context context, String id, String type) {
+    public void cancellation(Context context, String cmd, String memberId) {
         Api.getInstance().service
-                .cancellation(id, type)
+                .cancellation(cmd, memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<CancellationBean>>(context) {
