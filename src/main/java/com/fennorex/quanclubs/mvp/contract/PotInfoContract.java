@@ -13,14 +13,14 @@ import java.util.List;
 
 public class PotInfoContract {
     public interface Presenter extends MvpPresenter<PotInfoContract.View> {
-        void getAppInfo(Context context, String configType);
+        void getAppInfo(Context context, String cmd);
 
-        void getPotRankInfo(Context context, String userId);
+        void getPotRankInfo(Context context, String memberId);
 
         /**
-         * boxId is a String and objectId an int. pageNum and pageSize select the page of results.
+         * memberId is a String and pageNum an int. pageNum and pageSize select the page of results.
          */
-        void getPotInfoByType(Context context, String boxId, int objectId, int pageNum, int pageSize);
+        void getPotInfoByType(Context context, String memberId, int pageNum, int pageSize, int type);
     }
 
     public interface View extends MvpView {

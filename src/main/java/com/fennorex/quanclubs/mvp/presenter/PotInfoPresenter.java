@@ -24,12 +24,12 @@ import java.util.List;
 public class PotInfoPresenter extends MvpBasePresenter<PotInfoContract.View> implements PotInfoContract.Presenter {
 
     /**
-     * pageSize and pageNumber are sent as given. itemNum is sent one higher than passed in.
+     * pageNum and pageSize are sent as given. type is sent one higher than passed in.
      */
     @Override
-    public void getPotInfoByType(Context context, String type, int pageSize, int pageNumber,int itemNum) {
+    public void getPotInfoByType(Context context, String memberId, int pageNum, int pageSize,int type) {
         Api.getInstance().service
-                .getPotInfoByType("GetPotInfoByType", type, pageSize, pageNumber,(itemNum+1))
+                .getPotInfoByType("GetPotInfoByType", memberId, pageNum, pageSize,(type+1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<PotInfoByTypeBean>>(context) {
@@ -61,11 +61,11 @@ public class PotInfoPresenter extends MvpBasePresenter<PotInfoContract.View> imp
     }
 
     @Override
-    public void getPotRankInfo(Context context, String nick) {
-        // Sends the operation name "GetPotRankInfo" with the nick as given, with no encoding or
+    public void getPotRankInfo(Context context, String memberId) {
+        // Sends the operation name "GetPotRankInfo" with the memberId as given, with no encoding or
         // empty check here.
         Api.getInstance().service
-                .getPotRankInfo("GetPotRankInfo", nick)
+                .getPotRankInfo("GetPotRankInfo", memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<PotRankInfoBean>>>(context) {
@@ -97,9 +97,9 @@ public class PotInfoPresenter extends MvpBasePresenter<PotInfoContract.View> imp
     }
 
     @Override
-    public void getAppInfo(Context context, String appId) {
+    public void getAppInfo(Context context, String cmd) {
         Api.getInstance().service
-                .getAppInfo(appId)
+                .getAppInfo(cmd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetAppInfoBean>>(context) {
