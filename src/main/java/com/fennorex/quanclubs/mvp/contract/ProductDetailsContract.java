@@ -31,47 +31,43 @@ import java.util.List;
 public class ProductDetailsContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void goodsDetailInfo(Context context, String goodsId);
-        void cartCount(Context context, int userId);
-        void goodsExtendCountdown(Context context, String goodsId);
-        void goodsAgent(Context context, String goodsId);
+        void goodsDetailInfo(Context context, String commonId);
+        void cartCount(Context context, int memberId);
+        void goodsExtendCountdown(Context context, String commonId);
+        void goodsAgent(Context context, String commonId);
+        void goodsFreight(Context context, int areaId2, int buyNum, String goodsId);
+        void cartAdd(Context context, int buyNum, String goodsId, int memberId);
         /**
-         * goodsId is an int here, while most other requests in this contract take it as a String,
-         * so callers convert between the two forms.
-         */
-        void goodsFreight(Context context, int goodsId, int quantity, String areaCode);
-        void cartAdd(Context context, int userid, String skuid, int quantity);
-        /**
-         * page and pageSize are boxed Integer, so they accept null where an int parameter would
+         * page and size are boxed Integer, so they accept null where an int parameter would
          * not.
          */
-        void groupGoodsMember(Context context, String groupId, String userId, Integer page, Integer pageSize);
-        void groupSaveNumber(Context context, String userId, String groupId);
-        void groupSaveMoney(Context context, String userId, String groupId);
-        void goodsGroupId(Context context, String goodsId);
-        void userSupplierSend(Context context, Integer supplierId);
+        void groupGoodsMember(Context context, String commonId, String showMember, Integer page, Integer size);
+        void groupSaveNumber(Context context, String commonId, String memberId);
+        void groupSaveMoney(Context context, String commonId, String memberId);
+        void goodsGroupId(Context context, String commonId);
+        void userSupplierSend(Context context, Integer userId);
         /**
          * isShow is not request data. couponActivityApplySuccess receives it back, which tells the
          * view how this result was asked for.
          */
-        void couponActivityApply(Context context, String couponId, String activityId, boolean isShow);
+        void couponActivityApply(Context context, String commonId, String memberId, boolean isShow);
         /**
-         * goodsId is handed back in couponAddSuccess, so the view can match the result to the
-         * goods it asked about.
+         * adapterPosition is handed back in couponAddSuccess, so the view can match the result to
+         * the row it asked about.
          */
-        void couponAdd(Context context, String sendId, String platform, int goodsId);
-        void favoritesGoodsAdd(Context context, int userId, String goodsId);
-        void favoritesGoodsDelete(Context context, int userId, String goodsId);
+        void couponAdd(Context context, String activityId, String memberId, int adapterPosition);
+        void favoritesGoodsAdd(Context context, int memberId, String commonId);
+        void favoritesGoodsDelete(Context context, int memberId, String commonId);
         /**
          * The answer reaches the view as a boxed Integer in favoritesGoodsExistSuccess, not as a
          * boolean.
          */
-        void favoritesGoodsExist(Context context, int userId, String goodsId);
-        void goodsExtendVisit(Context context, String userId, Integer goodsId);
-        void groupMyGroups(Context context, String userId, String groupStatus, String goodsId, String status, Integer pageNum, Integer pageSize);
-        void goodsGroupShare(Context context, String stopTime, String groupId, String userId);
-        void encodeStr(Context context, String link, String goodsId, String userId);
-        void getCustomerInfo(Context context, String company, int grandType);
+        void favoritesGoodsExist(Context context, int memberId, String commonId);
+        void goodsExtendVisit(Context context, String commonId, Integer memberId);
+        void groupMyGroups(Context context, String commonId, String lat, String lon, String memberId, Integer page, Integer size);
+        void goodsGroupShare(Context context, String commonId, String groupsId, String memberId);
+        void encodeStr(Context context, String desc, String str, String passType);
+        void getCustomerInfo(Context context, String cmd, int type);
     }
 
     public interface View extends MvpView {

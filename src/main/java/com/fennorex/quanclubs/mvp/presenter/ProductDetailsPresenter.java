@@ -331,9 +331,9 @@ public class ProductDetailsPresenter extends MvpBasePresenter<ProductDetailsCont
     }
 
     @Override
-    public void getCustomerInfo(Context context, String customerKey, int customerKind) {
+    public void getCustomerInfo(Context context, String cmd, int type) {
         // This call takes its arguments directly as service parameters, so no JSON body is built.
-        Api.getInstance().service.getCustomerInfo(customerKey, customerKind)
+        Api.getInstance().service.getCustomerInfo(cmd, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetCustomerInfoBean>>>(context) {
@@ -407,9 +407,9 @@ public class ProductDetailsPresenter extends MvpBasePresenter<ProductDetailsCont
     }
 
     @Override
-    public void couponAdd(Context context, String id, String memberId, int adapterPosition) {
+    public void couponAdd(Context context, String activityId, String memberId, int adapterPosition) {
         Map<String, Object> params = new HashMap<>();
-        params.put("activityId", id);
+        params.put("activityId", activityId);
         params.put("memberId", memberId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(params));
         Api.getInstance().service.couponAdd(body)
