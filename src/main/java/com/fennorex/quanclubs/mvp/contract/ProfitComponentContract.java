@@ -12,7 +12,7 @@ import com.fennorex.quanclubs.mvp.model.GetProfitByWeekBean;
 public class ProfitComponentContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void getProfitByWeek(Context context, String userId, int secondBringIn);
+        void getProfitByWeek(Context context, String memberId, int weeks);
     }
 
     public interface View extends MvpView {
