@@ -13,12 +13,12 @@ import java.util.List;
 public class PublicityCircleCotract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPublicityTopInfo(Context context, boolean isShowLoadingDialog, String userId, String type, String topicId);
+        void getPublicityTopInfo(Context context, boolean isRefresh, String now, String pageNum, String pageSize);
         /**
-         * list and isRefresh travel with the player lookup, so the topic list and the player list
-         * arrive together.
+         * listBean and isRefresh travel with the player lookup, so the topic list and the player
+         * list arrive together.
          */
-        void getPlayerInfo(Context context, HashMap<String, String> result, List<GetPublicityTopInfoBean> list, boolean isRefresh);
+        void getPlayerInfo(Context context, HashMap<String, String> hashMap, List<GetPublicityTopInfoBean> listBean, boolean isRefresh);
     }
 
     /**

@@ -25,11 +25,11 @@ public class PublicityCirclePresenter extends MvpBasePresenter<PublicityCircleCo
 
 
     @Override
-    public void getPublicityTopInfo(Context context, boolean isRefresh, String userId, String topInfoId, String screeningType) {
-        // isRefresh is not sent to the server. Only userId, topInfoId and screeningType go out,
+    public void getPublicityTopInfo(Context context, boolean isRefresh, String now, String pageNum, String pageSize) {
+        // isRefresh is not sent to the server. Only now, pageNum and pageSize go out,
         // with the operation name "GetPublicityTopInfo".
         Api.getInstance().service
-                .getPublicityTopInfo("GetPublicityTopInfo", userId, topInfoId, screeningType)
+                .getPublicityTopInfo("GetPublicityTopInfo", now, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetPublicityTopInfoBean>>>(context) {
