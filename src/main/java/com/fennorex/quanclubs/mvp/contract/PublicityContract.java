@@ -16,8 +16,8 @@ public class PublicityContract {
      * Two independent requests, each answered by its own Success, Fail and End callbacks.
      */
     public interface Presenter extends MvpPresenter<View> {
-        void getPlayerInfo(Context context, HashMap<String, String> result);
-        void getMyEquityInfo(Context context, String topicId);
+        void getPlayerInfo(Context context, HashMap<String, String> paramMap);
+        void getMyEquityInfo(Context context, String uid);
     }
 
     public interface View extends MvpView {
