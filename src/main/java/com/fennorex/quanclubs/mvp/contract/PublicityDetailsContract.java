@@ -13,17 +13,17 @@ import java.util.List;
 public class PublicityDetailsContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPublicityCommentInfo(Context context, boolean isShowLoadingDialog, String userId, String type, String topicId, boolean isRefresh, int page);
+        void getPublicityCommentInfo(Context context, boolean isRefresh, String id, String pageNum, String pageSize, boolean isSilent, int typeId);
         /**
-         * list, isRefresh, isLoadMore and page travel with the player lookup, so the result still
-         * shows which comment page it belongs to.
+         * listBean, isRefresh, isSilent and typeId travel with the player lookup, so the result
+         * still shows which comment list it belongs to.
          */
-        void getPlayerInfo(Context context, HashMap<String, String> result, List<GetPublicityCommentInfoBean> list, boolean isRefresh, boolean isLoadMore, int page);
+        void getPlayerInfo(Context context, HashMap<String, String> hashMap, List<GetPublicityCommentInfoBean> listBean, boolean isRefresh, boolean isSilent, int typeId);
         /**
-         * position comes back in mmdsReplaySuccess, so the view can update the row the reply was
+         * typeId comes back in mmdsReplaySuccess, so the view can reload the list the reply was
          * made on.
          */
-        void mmdsReplay(Context context, String publicityId, String commentId, String content, int position);
+        void mmdsReplay(Context context, String memberId, String commentId, String content, int typeId);
     }
 
     public interface View extends MvpView {

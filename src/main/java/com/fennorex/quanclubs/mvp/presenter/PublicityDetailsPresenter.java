@@ -26,9 +26,9 @@ import java.util.List;
 public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetailsContract.View> implements PublicityDetailsContract.Presenter {
 
     @Override
-    public void getPublicityCommentInfo(Context context, boolean isRefresh, String topInfoId, String userId, String screeningType, boolean isScrollToTop, int isScroll) {
+    public void getPublicityCommentInfo(Context context, boolean isRefresh, String id, String pageNum, String pageSize, boolean isSilent, int typeId) {
         Api.getInstance().service
-                .getPublicityCommentInfo("GetPublicityCommentInfo", topInfoId, userId, screeningType)
+                .getPublicityCommentInfo("GetPublicityCommentInfo", id, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetPublicityCommentInfoBean>>>(context) {
@@ -41,18 +41,18 @@ public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetails
                     @Override
                     protected void onSuccess(ResponseBean<List<GetPublicityCommentInfoBean>> listResponseBean) {
                         if ("100".equals(listResponseBean.getResponseCode())) {
-                            // Success gets all three view flags. Fail gets isRefresh and isScroll,
+                            // Success gets all three view flags. Fail gets isRefresh and typeId,
                             // and End gets only isRefresh.
-                            getView().getPublicityCommentInfoSuccess(listResponseBean.getData(), isRefresh, isScrollToTop, isScroll);
+                            getView().getPublicityCommentInfoSuccess(listResponseBean.getData(), isRefresh, isSilent, typeId);
                         } else {
-                            getView().getPublicityCommentInfoFail(isRefresh, isScroll);
+                            getView().getPublicityCommentInfoFail(isRefresh, typeId);
                         }
                     }
 
                     @Override
                     protected void onEnd(boolean isError) {
                         if (isError) {
-                            getView().getPublicityCommentInfoFail(isRefresh, isScroll);
+                            getView().getPublicityCommentInfoFail(isRefresh, typeId);
                         } else {
                             getView().getPublicityCommentInfoEnd(isRefresh);
                         }
@@ -62,18 +62,18 @@ public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetails
     }
 
     @Override
-    public void mmdsReplay(Context context, String content, String userId, String replyId, int isScroll) {
+    public void mmdsReplay(Context context, String memberId, String commentId, String content, int typeId) {
         try {
-            // Only a non-empty replyId is URL-encoded as UTF-8. A null or empty one is sent
-            // unchanged. content and userId are never encoded here.
-            if (!TextUtils.isEmpty(replyId)) {
-                replyId = URLEncoder.encode(replyId, "utf-8");
+            // Only a non-empty content is URL-encoded as UTF-8. A null or empty one is sent
+            // unchanged. memberId and commentId are never encoded here.
+            if (!TextUtils.isEmpty(content)) {
+                content = URLEncoder.encode(content, "utf-8");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         Api.getInstance().service
-                .mmdsReplay("mmds_Replay", content, userId, replyId)
+                .mmdsReplay("mmds_Replay", memberId, commentId, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
@@ -86,8 +86,8 @@ public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetails
                     @Override
                     protected void onSuccess(ResponseBean<Object> responseBean) {
                         if ("100".equals(responseBean.getResponseCode())) {
-                            // isScroll is an int here and is only echoed to the view on success.
-                            getView().mmdsReplaySuccess(isScroll);
+                            // typeId is an int here and is only echoed to the view on success.
+                            getView().mmdsReplaySuccess(typeId);
                         } else {
                             getView().mmdsReplayFail();
                         }
@@ -106,7 +106,7 @@ public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetails
     }
 
     @Override
-    public void getPlayerInfo(Context context, HashMap<String, String> hashMap, List<GetPublicityCommentInfoBean> listBean, boolean isRefresh, boolean isScroll, int itemKey) {
+    public void getPlayerInfo(Context context, HashMap<String, String> hashMap, List<GetPublicityCommentInfoBean> listBean, boolean isRefresh, boolean isSilent, int typeId) {
         Api.getInstance().service
                 .getPlayerInfo(hashMap)
                 .subscribeOn(Schedulers.io())
@@ -121,10 +121,10 @@ public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetails
                     @Override
                     protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> baseDataBean) {
                         if ("100".equals(baseDataBean.getResponseCode())) {
-                            getView().GetPlayerInfoSuccess(baseDataBean.getData(), listBean, isScroll, itemKey);
+                            getView().GetPlayerInfoSuccess(baseDataBean.getData(), listBean, isSilent, typeId);
                         } else {
                             // Both failure paths and the end callback get only isRefresh, so
-                            // isScroll and itemKey reach the view only on success.
+                            // isSilent and typeId reach the view only on success.
                             getView().GetPlayerInfoFail(isRefresh);
                         }
                     }
