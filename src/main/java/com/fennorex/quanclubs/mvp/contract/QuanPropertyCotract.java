@@ -17,12 +17,12 @@ import java.util.List;
 public class QuanPropertyCotract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPlayerInfo(Context context, HashMap<String, String> result);
+        void getPlayerInfo(Context context, HashMap<String, String> paramMap);
         /**
-         * page, type and typeValue are plain ints, so every call must supply all three, and none
-         * can be null.
+         * memberId, pageNum and pageSize are plain ints, so every call must supply all three, and
+         * none can be null.
          */
-        void getQuanBagLog(Context context, String userId, int page, int type, int typeValue);
+        void getQuanBagLog(Context context, String cmd, int memberId, int pageNum, int pageSize);
     }
 
     public interface View extends MvpView {

@@ -62,10 +62,10 @@ public class QuanPropertyPresenter extends MvpBasePresenter<QuanPropertyCotract.
     }
 
     @Override
-    public void getQuanBagLog(Context context, String uid, int page, int pageSize, int type) {
-        // page, pageSize and type go to the service unchanged. No range check is made here.
+    public void getQuanBagLog(Context context, String cmd, int memberId, int pageNum, int pageSize) {
+        // memberId, pageNum and pageSize go to the service unchanged. No range check is made here.
         Api.getInstance().service
-                .getQuanBagLog(uid, page, pageSize, type)
+                .getQuanBagLog(cmd, memberId, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<QuanBagLogBean>>(context) {
