@@ -13,11 +13,11 @@ import java.util.List;
 public class ReceiveRedPacketContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPlayerInfo(Context context, HashMap<String, String> result);
+        void getPlayerInfo(Context context, HashMap<String, String> paramMap);
         /**
-         * page and pageSize are passed as Strings here, not as ints.
+         * year and page are passed as Strings here, not as ints.
          */
-        void redRecord(Context context, String userId, String searchId, String searchType, String page, String pageSize);
+        void redRecord(Context context, String uid, String redid, String type, String year, String page);
     }
 
     public interface View extends MvpView {
