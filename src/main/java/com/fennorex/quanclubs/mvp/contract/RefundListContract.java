@@ -10,9 +10,9 @@ public class RefundListContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * page, pageSize and status are all required ints, and none can be null.
+         * memberId, page and pageSize are all required ints, and none can be null.
          */
-        void refundOrders(Context context, int page, int pageSize, int status);
+        void refundOrders(Context context, int memberId, int page, int pageSize);
     }
 
     public interface View extends MvpView {
