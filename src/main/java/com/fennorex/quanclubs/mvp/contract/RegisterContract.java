@@ -13,13 +13,13 @@ public class RegisterContract {
         /**
          * sendValidateCodeSuccess carries no data, so only the outcome reaches the view.
          */
-        void sendValidateCode(Context context, String phone);
+        void sendValidateCode(Context context, String accountNumber);
         /**
          * Success yields a RegisterBean. Loading the user's details is a separate getUserInfo call
          * that takes a userId.
          */
-        void register(Context context, String phone, String code, String password);
-        void getUserInfo(Context context, String userId);
+        void register(Context context, String username, String password, String code);
+        void getUserInfo(Context context, String username);
     }
 
     public interface View extends MvpView {
