@@ -10,9 +10,9 @@ public class ReturnsDetailedContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * Keyed by twitterId. The answer comes back as one bean through getMoneyInfoSuccess.
+         * Keyed by uid. The answer comes back as one bean through getMoneyInfoSuccess.
          */
-        void getMoneyInfo(Context context, String twitterId);
+        void getMoneyInfo(Context context, String uid);
     }
 
     public interface View extends MvpView {
