@@ -11,14 +11,14 @@ public class RightsProtectionDetailsContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * refundId is an int in both refund requests, while userId in memberRefundInfo is a
+         * memberId is an int in both refund requests, while refundId is a
          * String.
          */
-        void memberRefundCloseUpdate(Context context, int refundId, String refundReason);
+        void memberRefundCloseUpdate(Context context, int memberId, String refundId);
         /**
          * Closing a refund and loading its info are separate requests with separate callbacks.
          */
-        void memberRefundInfo(Context context, int refundId, String userId);
+        void memberRefundInfo(Context context, int memberId, String refundId);
     }
 
     public interface View extends MvpView {
