@@ -14,7 +14,7 @@ public class SearchCommodityListContract {
          * All search criteria travel in one GoodsSearchRequestBean. SelectShareCommondityContract
          * uses the same request and result types.
          */
-        void goodsSearch(Context context, GoodsSearchRequestBean param);
+        void goodsSearch(Context context, GoodsSearchRequestBean goodsSearchRequestBean);
     }
 
     public interface View extends MvpView {
