@@ -18,7 +18,7 @@ public class SearchContract {
          * One request per keyword, and each is answered by its own Success, Fail and End
          * callbacks.
          */
-        void goodsSearchSuggest(Context context, String keyword);
+        void goodsSearchSuggest(Context context, String suggestName);
     }
 
     public interface View extends MvpView {
