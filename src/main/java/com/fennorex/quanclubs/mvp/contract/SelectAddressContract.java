@@ -10,9 +10,9 @@ public class SelectAddressContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * Only a page size is passed. No page number is taken.
+         * Only memberId is passed. No page number is taken.
          */
-        void addressList(Context context, int page_size);
+        void addressList(Context context, int memberId);
     }
 
     public interface View extends MvpView {
