@@ -17,12 +17,12 @@ import java.util.List;
 public class SelectContactsContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPlayerInfo(Context context, HashMap<String, String> result);
+        void getPlayerInfo(Context context, HashMap<String, String> uid);
         /**
-         * type and uid are both Strings, the same as in getAllFriendUid.
+         * cmd and phone are both Strings, the same as in getAllFriendUid.
          */
-        void getPlayerInfoByPhone(Context context, String type, String uid);
-        void getAllFriendUid(Context context, String type, String uid);
+        void getPlayerInfoByPhone(Context context, String cmd, String phone);
+        void getAllFriendUid(Context context, String cmd, String memberId);
     }
 
     public interface View extends MvpView {

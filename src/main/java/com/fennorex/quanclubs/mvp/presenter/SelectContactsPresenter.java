@@ -29,9 +29,9 @@ public class SelectContactsPresenter extends MvpBasePresenter<SelectContactsCont
      * 根据用户uid获取好友列表信息
      */
     @Override
-    public void getAllFriendUid(Context context, String uid, String ids) {
-        // uid and ids are handed to the service unchanged, with no empty check.
-        Api.getInstance().service.getAllFriendUid(uid, ids)
+    public void getAllFriendUid(Context context, String cmd, String memberId) {
+        // cmd and memberId are handed to the service unchanged, with no empty check.
+        Api.getInstance().service.getAllFriendUid(cmd, memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetAllFriendUidBean>>>(context) {
@@ -107,14 +107,14 @@ public class SelectContactsPresenter extends MvpBasePresenter<SelectContactsCont
 
     /**
      * 根据电话号码查找人
+     * @param cmd
      * @param phone
-     * @param region
      */
     @Override
-    public void getPlayerInfoByPhone(Context context, String phone, String region) {
-        // phone and region are passed unchanged, so any formatting of the number must be done by
+    public void getPlayerInfoByPhone(Context context, String cmd, String phone) {
+        // cmd and phone are passed unchanged, so any formatting of the number must be done by
         // the caller.
-        Api.getInstance().service.getPlayerInfoByPhone(phone, region)
+        Api.getInstance().service.getPlayerInfoByPhone(cmd, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoByPhoneBean>>>(context) {
