@@ -13,7 +13,7 @@ public class SelectShareCommondityContract {
         /**
          * Uses the same request and result beans as goodsSearch in SearchCommodityListContract.
          */
-        void goodsSearch(Context context, GoodsSearchRequestBean goodsRequestBean);
+        void goodsSearch(Context context, GoodsSearchRequestBean goodsSearchRequestBean);
     }
 
     public interface View extends MvpView {
