@@ -9,9 +9,9 @@ public class SellBonusCotract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * Both codes go in one call, and success reports no data.
+         * memberId and num go in one call, and success reports no data.
          */
-        void bonusSell(Context context, String checkCode, String checkCodePwd);
+        void bonusSell(Context context, String memberId, String num);
     }
 
     public interface View extends MvpView {

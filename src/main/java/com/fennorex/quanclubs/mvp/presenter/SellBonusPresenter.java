@@ -19,13 +19,13 @@ public class SellBonusPresenter extends MvpBasePresenter<SellBonusCotract.View> 
 
     /**
      * 卖出红利
-     * @param userBonusId
+     * @param memberId
      */
     @Override
-    public void bonusSell(Context context, String userBonusId, String domPrice) {
-        // Every call passes "BonusSell" as the first argument. userBonusId and domPrice are sent
+    public void bonusSell(Context context, String memberId, String num) {
+        // Every call passes "BonusSell" as the first argument. memberId and num are sent
         // as the given strings, without parsing.
-        Api.getInstance().service.bonusSell("BonusSell", userBonusId, domPrice)
+        Api.getInstance().service.bonusSell("BonusSell", memberId, num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<Object>>(context) {
