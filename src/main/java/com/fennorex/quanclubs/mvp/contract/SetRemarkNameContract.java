@@ -14,7 +14,7 @@ public class SetRemarkNameContract {
         /**
          * Takes the File to upload. The result comes back as an OssUploadTxtBean.
          */
-        void ossUploadTxt(Context context, File identifying);
+        void ossUploadTxt(Context context, File file);
     }
 
     public interface View extends MvpView {

@@ -26,16 +26,16 @@ public class SetRemarkNamePresenter extends MvpBasePresenter<SetRemarkNameContra
 
     /**
      * 上传txt文本
-     * @param inputUserNo
+     * @param file
      */
     @Override
-    public void ossUploadTxt(Context context, File inputUserNo) {
-        // inputUserNo must be non-null, because getName() is called here on the caller's thread
+    public void ossUploadTxt(Context context, File file) {
+        // file must be non-null, because getName() is called here on the caller's thread
         // before any request is made.
         MultipartBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("file",inputUserNo.getName(),
-                        RequestBody.create(MediaType.parse("multipart/form-data"), inputUserNo))
+                .addFormDataPart("file",file.getName(),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), file))
                 .build();
 
         // OkHttp reads the file contents when the body is written, which happens on the io
