@@ -9,9 +9,9 @@ public class ShareCircleCommodityContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * Both images are passed as Strings in one call, and success reports no data.
+         * All three values are passed as Strings in one call, and success reports no data.
          */
-        void weiBoPublish(Context context, String goodsId, String online_image, String offline_image);
+        void weiBoPublish(Context context, String cmd, String memberId, String content);
     }
 
     public interface View extends MvpView {

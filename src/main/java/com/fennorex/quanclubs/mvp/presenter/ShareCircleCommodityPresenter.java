@@ -20,9 +20,9 @@ public class ShareCircleCommodityPresenter extends MvpBasePresenter<ShareCircleC
      * 分享微聊
      */
     @Override
-    public void weiBoPublish(Context context, String weiBoName, String imgUrls, String skuId) {
-        // All three values are passed unchanged. imgUrls is one string, not a list.
-        Api.getInstance().service.weiBoPublish(weiBoName, imgUrls, skuId)
+    public void weiBoPublish(Context context, String cmd, String memberId, String content) {
+        // All three values are passed unchanged.
+        Api.getInstance().service.weiBoPublish(cmd, memberId, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
