@@ -19,7 +19,7 @@ import java.util.List;
 public class ShareCircleContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void weiBoGetYesterday(Context context, String uid, int mid);
+        void weiBoGetYesterday(Context context, String cmd, int userId);
 
         void getPlayerInfo(Context context, HashMap<String, String> map);
 
@@ -28,10 +28,10 @@ public class ShareCircleContract {
         void weiBoPraise(Context context, HashMap<String, Object> map);
 
         /**
-         * uid is an int here but a String in weiBoGetYesterday. No praise-delete callback returns
-         * position, so the view has to keep track of it.
+         * userId is an int here but a String in weiBoGetYesterday. No praise-delete callback
+         * returns weiBoId, so the view has to keep track of it.
          */
-        void weiBoPraiseDelete(Context context, String pid, int uid, int position);
+        void weiBoPraiseDelete(Context context, String cmd, int userId, int weiBoId);
 
         void bannerSelectOnOff(Context context);
     }

@@ -137,12 +137,11 @@ public class ShareCirclePresenter extends MvpBasePresenter<ShareCircleContract.V
     }
 
     /**
-     * page is forwarded as is and no page count is kept here, so the caller tracks it. The data is
-     * a single object rather than a list.
+     * userId is forwarded as is. The data is a single object rather than a list.
      */
     @Override
-    public void weiBoGetYesterday(Context context, String userId, int page) {
-        Api.getInstance().service.weiBoGetYesterday(userId, page)
+    public void weiBoGetYesterday(Context context, String cmd, int userId) {
+        Api.getInstance().service.weiBoGetYesterday(cmd, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<WeiBoGetYesterdayBean>>(context) {
@@ -175,9 +174,9 @@ public class ShareCirclePresenter extends MvpBasePresenter<ShareCircleContract.V
      * 删除点赞
      */
     @Override
-    public void weiBoPraiseDelete(Context context, String userId, int id, int weiBoId) {
+    public void weiBoPraiseDelete(Context context, String cmd, int userId, int weiBoId) {
         // weiBoId is an int here, matching the detail presenter's weiBoPraiseDelete.
-        Api.getInstance().service.weiBoPraiseDelete(userId, id, weiBoId)
+        Api.getInstance().service.weiBoPraiseDelete(cmd, userId, weiBoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
