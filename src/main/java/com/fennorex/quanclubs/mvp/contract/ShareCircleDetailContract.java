@@ -21,25 +21,25 @@ public class ShareCircleDetailContract {
     public interface Presenter extends MvpPresenter<View> {
         void getPlayerInfo(Context context, HashMap<String, String> map);
 
-        void weiBoGetDetails(Context context, String wid, int uid, int mid);
+        void weiBoGetDetails(Context context, String cmd, int weiBoId, int userId);
 
-        void weiBoGetPraiseID(Context context, String wid, int mid);
+        void weiBoGetPraiseID(Context context, String cmd, int weiBoId);
 
         void weiBoPraise(Context context, HashMap<String, Object> map);
 
         /**
-         * Neither weiBoPraiseDeleteSuccess nor weiBoDeleteSuccess hands position back, so the view
+         * Neither weiBoPraiseDeleteSuccess nor weiBoDeleteSuccess hands weiBoId back, so the view
          * has to keep it until the callback arrives.
          */
-        void weiBoPraiseDelete(Context context, String pid, int uid, int position);
+        void weiBoPraiseDelete(Context context, String cmd, int userId, int weiBoId);
 
         void weiBoReplay(Context context, HashMap<String, Object> map);
 
-        void weiBoReplayDelete(Context context, String wid, int rwid, String ruid);
+        void weiBoReplayDelete(Context context, String cmd, int userId, String replyId);
 
         void weiBoGetReplay(Context context, HashMap<String, Object> map);
 
-        void weiBoDelete(Context context, String wid, String uid, int position);
+        void weiBoDelete(Context context, String cmd, String userId, int weiBoId);
     }
 
     public interface View extends MvpView {

@@ -178,10 +178,9 @@ public class ShareCircleDetailPresenter extends MvpBasePresenter<ShareCircleDeta
      * 微博 -- 获取点赞的会员ID
      */
     @Override
-    public void weiBoGetPraiseID(Context context, String weiBoId, int page) {
-        // The page number goes to the service as is. This presenter keeps no paging state, so the
-        // caller tracks which page comes next.
-        Api.getInstance().service.weiBoGetPraiseID(weiBoId, page)
+    public void weiBoGetPraiseID(Context context, String cmd, int weiBoId) {
+        // The weiBoId number goes to the service as is.
+        Api.getInstance().service.weiBoGetPraiseID(cmd, weiBoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<WeiBoGetPraiseIDBean>>>(context) {
@@ -214,9 +213,9 @@ public class ShareCircleDetailPresenter extends MvpBasePresenter<ShareCircleDeta
      * 微博 -- 删除
      */
     @Override
-    public void weiBoDelete(Context context, String weiBoId, String userId, int isAdmin) {
-        // isAdmin is forwarded unchanged; this class neither reads nor checks it.
-        Api.getInstance().service.weiBoDelete(weiBoId, userId, isAdmin)
+    public void weiBoDelete(Context context, String cmd, String userId, int weiBoId) {
+        // weiBoId is forwarded unchanged; this class neither reads nor checks it.
+        Api.getInstance().service.weiBoDelete(cmd, userId, weiBoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
@@ -249,10 +248,10 @@ public class ShareCircleDetailPresenter extends MvpBasePresenter<ShareCircleDeta
      * 微博 -- 详情
      */
     @Override
-    public void weiBoGetDetails(Context context, String weiBoId, int userId, int page) {
-        // userId is an int here, while weiBoDelete and the delete calls take it as a String. The
+    public void weiBoGetDetails(Context context, String cmd, int weiBoId, int userId) {
+        // userId is an int here, while weiBoDelete takes it as a String. The
         // data is a single details object, not a list.
-        Api.getInstance().service.weiBoGetDetails(weiBoId, userId, page)
+        Api.getInstance().service.weiBoGetDetails(cmd, weiBoId, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<WeiBoGetDetailsBean>>(context) {
@@ -285,10 +284,10 @@ public class ShareCircleDetailPresenter extends MvpBasePresenter<ShareCircleDeta
      * 删除点赞
      */
     @Override
-    public void weiBoPraiseDelete(Context context, String userId, int id, int weiBoId) {
-        // weiBoId is an int here but a String in weiBoReplayDelete; keep each signature matching
-        // its service method.
-        Api.getInstance().service.weiBoPraiseDelete(userId, id, weiBoId)
+    public void weiBoPraiseDelete(Context context, String cmd, int userId, int weiBoId) {
+        // weiBoId is an int here but replyId is a String in weiBoReplayDelete; keep each signature
+        // matching its service method.
+        Api.getInstance().service.weiBoPraiseDelete(cmd, userId, weiBoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
@@ -321,8 +320,8 @@ public class ShareCircleDetailPresenter extends MvpBasePresenter<ShareCircleDeta
      * 删除回复
      */
     @Override
-    public void weiBoReplayDelete(Context context, String userId, int id, String weiBoId) {
-        Api.getInstance().service.weiBoReplayDelete(userId, id, weiBoId)
+    public void weiBoReplayDelete(Context context, String cmd, int userId, String replyId) {
+        Api.getInstance().service.weiBoReplayDelete(cmd, userId, replyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
