@@ -15,11 +15,7 @@ public class ShareCircleImageTextReleaseContract {
 
         void uploadCommonMany(Context context, List<File> fileList);
 
-        /**
-         * images is a single String, not the file list. The third argument is type, unlike the
-         * video argument of the other publish contracts.
-         */
-        void weiBoPublish(Context context, String weiboContent, String images, String type);
+        void weiBoPublish(Context context, String cmd, String memberId, String content);
     }
 
     public interface View extends MvpView {

@@ -30,10 +30,8 @@ public class ShareCircleImageTextReleasePresenter extends MvpBasePresenter<Share
      * 发布--动态信息
      */
     @Override
-    public void weiBoPublish(Context context, String content, String picture, String topic) {
-        // picture is sent as one string. This class does not build it from the upload result, so
-        // the caller has to.
-        Api.getInstance().service.weiBoPublish(content, picture, topic)
+    public void weiBoPublish(Context context, String cmd, String memberId, String content) {
+                Api.getInstance().service.weiBoPublish(cmd, memberId, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
