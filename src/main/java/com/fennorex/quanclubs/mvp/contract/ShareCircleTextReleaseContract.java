@@ -8,10 +8,7 @@ import com.fennorex.quanclubs.mvp.MvpView;
 public class ShareCircleTextReleaseContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        /**
-         * Arguments go content, images, video. The video release contract swaps the last two.
-         */
-        void weiBoPublish(Context context, String content, String images, String video);
+        void weiBoPublish(Context context, String cmd, String memberId, String content);
     }
 
     public interface View extends MvpView {

@@ -22,10 +22,10 @@ public class ShareCircleTextReleasePresenter extends MvpBasePresenter<ShareCircl
      * 发布--动态信息
      */
     @Override
-    public void weiBoPublish(Context context, String content, String picture, String topic) {
-        // The caller decides what picture holds, and it goes to the service as given. Success
+    public void weiBoPublish(Context context, String cmd, String memberId, String content) {
+        // The caller decides what content holds, and it goes to the service as given. Success
         // needs response code "100"; any other code or a failed request ends in weiBoPublishFail.
-        Api.getInstance().service.weiBoPublish(content, picture, topic)
+        Api.getInstance().service.weiBoPublish(cmd, memberId, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
