@@ -14,18 +14,14 @@ public class ShareCircleVideoReleaseContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        void uploadCommonMany(Context context, List<File> fileList);
+        void uploadCommonMany(Context context, List<File> files);
 
         /**
          * Single-file upload with its own UploadVideoBean result.
          */
         void uploadVideo(Context context, File file);
 
-        /**
-         * Here video comes before images, the reverse of the text and share-to-circle publish
-         * contracts. Both are Strings, so a swap still compiles.
-         */
-        void weiBoPublish(Context context, String weiboContent, String video, String images);
+        void weiBoPublish(Context context, String cmd, String memberId, String content);
     }
 
     public interface View extends MvpView {

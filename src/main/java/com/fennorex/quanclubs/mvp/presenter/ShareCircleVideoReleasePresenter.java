@@ -129,9 +129,9 @@ public class ShareCircleVideoReleasePresenter extends MvpBasePresenter<ShareCirc
     }
 
     @Override
-    public void weiBoPublish(Context context, String memberId, String content, String labelId) {
+    public void weiBoPublish(Context context, String cmd, String memberId, String content) {
         // No request body is built here; the three strings go straight to the service call.
-        Api.getInstance().service.weiBoPublish(memberId,content,labelId)
+        Api.getInstance().service.weiBoPublish(cmd,memberId,content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
