@@ -8,11 +8,7 @@ import com.fennorex.quanclubs.mvp.MvpView;
 public class ShareToCircleContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        /**
-         * Same argument order as the text release contract: content, images, video. Both are
-         * Strings, so the order is not checked.
-         */
-        void weiBoPublish(Context context, String weiboContent, String images, String video);
+        void weiBoPublish(Context context, String cmd, String memberId, String content);
     }
 
     public interface View extends MvpView {

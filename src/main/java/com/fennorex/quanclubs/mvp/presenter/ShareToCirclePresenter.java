@@ -21,8 +21,8 @@ public class ShareToCirclePresenter extends MvpBasePresenter<ShareToCircleContra
 
 
     @Override
-    public void weiBoPublish(Context context, String memberId, String content, String labelId) {
-        Api.getInstance().service.weiBoPublish(memberId,content,labelId)
+    public void weiBoPublish(Context context, String cmd, String memberId, String content) {
+        Api.getInstance().service.weiBoPublish(cmd,memberId,content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
