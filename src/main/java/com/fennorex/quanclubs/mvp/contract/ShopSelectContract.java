@@ -11,15 +11,15 @@ public class ShopSelectContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * The two delivery types are boxed Integer, unlike the int parameters elsewhere, so null
-         * can be passed for them. The address parts are plain Strings.
+         * cityCode and cityId are boxed Integer, unlike the int parameters elsewhere, so null
+         * can be passed for them. groupActivityId, lat and lon are plain Strings.
          */
-        void groupAddress(Context context, Integer deliveryTypeLogistics, String deliveryAddressProvince, String deliveryAddressCity, String deliveryAddressDistrict, Integer deliveryTypeSelfRaising);
+        void groupAddress(Context context, Integer cityCode, String groupActivityId, String lat, String lon, Integer cityId);
 
         /**
-         * Needs only the province.
+         * Needs only linkPhone.
          */
-        void groupLinkPhone(Context context, String deliveryAddressProvince);
+        void groupLinkPhone(Context context, String linkPhone);
     }
 
     public interface View extends MvpView {
