@@ -14,23 +14,23 @@ import java.util.List;
 public class ShoppingCartContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void cartList(Context context, int type);
+        void cartList(Context context, int memberId);
 
         /**
-         * selectedd and selected are both ints with a list between them, so swapping them still
+         * memberId and selected are both ints with a list between them, so swapping them still
          * compiles.
          */
-        void cartSelectedUpdate(Context context, int selectedd, List<String> idsList, int selected);
+        void cartSelectedUpdate(Context context, int memberId, List<String> cartIdList, int selected);
 
         /**
-         * The cart item id is a String while supplierGoodsId is an int.
+         * The cart item id is a String while memberId is an int.
          */
-        void cartUpdate(Context context, int supplierGoodsId, int purchasingQuantity, String id);
+        void cartUpdate(Context context, int memberId, int cartBuyNum, String cartId);
 
         /**
-         * Here selected comes before idsList, the reverse of cartSelectedUpdate.
+         * Here memberId comes before cartIdList, the reverse of cartSelectedUpdate.
          */
-        void cartDelete(Context context, int selected, List<String> idsList);
+        void cartDelete(Context context, int memberId, List<String> cartIdList);
     }
 
     public interface View extends MvpView {
