@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class ShoppingSettingContract {
     public interface Presenter extends MvpPresenter<View> {
-        void settingsToedit(Context context, String id);
+        void settingsToedit(Context context, String json);
 
-        void uploadCommonMany(Context context, List<File> fileList);
+        void uploadCommonMany(Context context, List<File> files);
 
         /**
          * The settings payload is passed as one json String, not a bean.
