@@ -30,39 +30,32 @@ public class ShoppingSettlementContract {
      * and End callbacks, and Fail carries no data.
      */
     public interface Presenter extends MvpPresenter<View> {
-        void buyWalletCallback(Context context, BuyWalletCallbackRequestBean buyWalletCallbackRequestBean);
+        void buyWalletCallback(Context context, BuyWalletCallbackRequestBean bean);
 
-        /**
-         * The trade number and total amount are both Strings, so the amount is not typed as a
-         * number here.
-         */
-        void alipayApp(Context context, String out_trade_no, String total_amount);
+        void alipayApp(Context context, String clientType, String ordersId);
 
-        void buyFreightInfo(Context context, BuyFreightInfoRequestBean buyFreightInfoRequestBean);
+        void buyFreightInfo(Context context, BuyFreightInfoRequestBean bean);
 
         /**
          * useCoupon and selectCoupon take identical arguments and differ only in their result
          * bean.
          */
-        void useCoupon(Context context, int type, List<String> d, List<String> cartIds, String id, String message);
+        void useCoupon(Context context, int buyNum, List<String> cardIdList, List<String> cartIdList, String memberId, String goodsId);
 
         /**
          * Both wallet password checks answer with a FlagBean.
          */
         void walletPwdExist(Context context);
 
-        void walletPwdRight(Context context, String password);
+        void walletPwdRight(Context context, String pwd);
 
-        /**
-         * The stock validation array is passed as one String, not a list.
-         */
-        void stockValidate(Context context, String stockValidateRequestBeanArray);
+        void stockValidate(Context context, String ordersId);
 
-        void buyOrdersInfo(Context context, BuyOrdersInfoRequestBean buyOrdersInfoRequestBean);
+        void buyOrdersInfo(Context context, BuyOrdersInfoRequestBean bean);
 
-        void selectCoupon(Context context, int type, List<String> d, List<String> cartIds, String id, String message);
+        void selectCoupon(Context context, int buyNum, List<String> cardIdList, List<String> cartIdList, String memberId, String goodsId);
 
-        void buyAdd(Context context, BuyAddRequestBean buyAddRequestBean);
+        void buyAdd(Context context, BuyAddRequestBean bean);
     }
 
     public interface View extends MvpView {
