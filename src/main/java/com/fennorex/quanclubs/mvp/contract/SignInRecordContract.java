@@ -12,10 +12,10 @@ public class SignInRecordContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * signDate is a String. pageIndex and pageSize page the result, which arrives as a plain
+         * uid is a String. type and nPage page the result, which arrives as a plain
          * List.
          */
-        void signGroupUserInfo(Context context, String groupId, String userID, String signDate, int pageIndex, int pageSize);
+        void signGroupUserInfo(Context context, String cmd, String groupId, String uid, int type, int nPage);
     }
 
     public interface View extends MvpView {

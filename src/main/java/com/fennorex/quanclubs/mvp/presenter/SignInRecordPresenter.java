@@ -20,10 +20,10 @@ import java.util.List;
  */
 public class SignInRecordPresenter extends MvpBasePresenter<SignInRecordContract.View> implements SignInRecordContract.Presenter {
     @Override
-    public void signGroupUserInfo(Context context, String groupId, String status, String userId, int pageNum, int pageSize) {
-        // All arguments, including pageNum and pageSize, go to the service unchanged as separate
+    public void signGroupUserInfo(Context context, String cmd, String groupId, String uid, int type, int nPage) {
+        // All arguments, including type and nPage, go to the service unchanged as separate
         // parameters rather than a JSON body. No page bounds are checked here.
-        Api.getInstance().service.signGroupUserInfo(groupId, status, userId, pageNum, pageSize)
+        Api.getInstance().service.signGroupUserInfo(cmd, groupId, uid, type, nPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<SignGroupUserInfoBean>>>(context) {
