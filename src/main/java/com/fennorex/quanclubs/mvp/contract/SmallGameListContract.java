@@ -12,15 +12,15 @@ public class SmallGameListContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * limit is passed as a String, not an int.
+         * uid is passed as a String, not an int.
          */
-        void gameList(Context context, String group_id, String type, String limit);
+        void gameList(Context context, String cmd, String groupId, String uid);
 
         /**
-         * Join success carries no data. roomId, group_id, userId and gameId are all Strings, so
+         * Join success carries no data. cmd, groupId, uid and nOwner are all Strings, so
          * the order is not checked.
          */
-        void gameJoin(Context context, String roomId, String group_id, String userId, String gameId);
+        void gameJoin(Context context, String cmd, String groupId, String uid, String nOwner);
     }
 
     public interface View extends MvpView {

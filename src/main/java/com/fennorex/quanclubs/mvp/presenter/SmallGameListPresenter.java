@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class SmallGameListPresenter extends MvpBasePresenter<SmallGameListContract.View> implements SmallGameListContract.Presenter {
     @Override
-    public void gameList(Context context, String activityName, String memberId, String groupId) {
-        Api.getInstance().service.gameList(activityName, memberId, groupId)
+    public void gameList(Context context, String cmd, String groupId, String uid) {
+        Api.getInstance().service.gameList(cmd, groupId, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GameListBean>>>(context) {
@@ -54,10 +54,10 @@ public class SmallGameListPresenter extends MvpBasePresenter<SmallGameListContra
     }
 
     @Override
-    public void gameJoin(Context context, String activityId, String memberId, String userName, String groupId) {
+    public void gameJoin(Context context, String cmd, String groupId, String uid, String nOwner) {
         // The join response is read as a raw ResponseBean, so no payload reaches the view. Success
         // is signalled only by code "100".
-        Api.getInstance().service.gameJoin(activityId, memberId, userName, groupId)
+        Api.getInstance().service.gameJoin(cmd, groupId, uid, nOwner)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
