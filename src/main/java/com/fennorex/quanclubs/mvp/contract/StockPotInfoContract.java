@@ -11,9 +11,10 @@ public class StockPotInfoContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * stockId is a String while type and data are ints. The result is one StockPotInfoBean.
+         * memberId is a String while pageNum and pageSize are ints. The result is one
+         * StockPotInfoBean.
          */
-        void getStockPotInfo(Context context, String stockId, int type, int data);
+        void getStockPotInfo(Context context, String memberId, int pageNum, int pageSize);
     }
 
     public interface View extends MvpView {
