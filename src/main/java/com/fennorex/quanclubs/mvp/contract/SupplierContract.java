@@ -13,13 +13,13 @@ public class SupplierContract {
         /**
          * The supplier id is an int.
          */
-        void supplierInfo(Context context, int id);
+        void supplierInfo(Context context, int userId);
 
         /**
-         * Search filters are Strings and paging uses int pageIndex and pageSize. The result type
+         * Search filters are Strings and paging uses int pageSize and page. The result type
          * matches the store share search.
          */
-        void goodsSearch(Context context, String keyword, String categoryId, String sort, String order, int pageIndex, int pageSize);
+        void goodsSearch(Context context, String userId, String brandId, String categoryIds, String sort, int pageSize, int page);
     }
 
     public interface View extends MvpView {

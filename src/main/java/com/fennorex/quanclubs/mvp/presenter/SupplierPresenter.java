@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
 public class SupplierPresenter extends MvpBasePresenter<SupplierContract.View> implements SupplierContract.Presenter {
 
     @Override
-    public void goodsSearch(Context context, String userId, String brandId, String categoryIds, String sort, int pageSize, int pageCount) {
+    public void goodsSearch(Context context, String userId, String brandId, String categoryIds, String sort, int pageSize, int page) {
         Map<String, Object> map = new HashMap<>();
         // userId is always sent, as a string. A null id becomes the text "null".
         map.put("userId", String.valueOf(userId));
@@ -40,9 +40,9 @@ public class SupplierPresenter extends MvpBasePresenter<SupplierContract.View> i
         // memberId is left out when the stored user id is -1. Otherwise it is sent as a string,
         // unlike StoreSharePresenter.
         if(SpUtil.getUserId() != -1) map.put("memberId", String.valueOf(SpUtil.getUserId()));
-        // pageCount fills "page" and pageSize fills "size". Take care if the argument order
+        // page fills "page" and pageSize fills "size". Take care if the argument order
         // changes.
-        map.put("page", String.valueOf(pageCount));
+        map.put("page", String.valueOf(page));
         map.put("size", String.valueOf(pageSize));
         // This is a JSON object despite FormBody. Empty brandId, categoryIds and sort are left out
         // rather than sent as empty strings.
