@@ -10,9 +10,9 @@ public class TaskEarningsContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * id, type and limit are all Strings. limit is not an int here.
+         * userId, pageIndex and pageSize are all Strings. pageSize is not an int here.
          */
-        void getTaskPrizeLog(Context context, String id, String type, String limit);
+        void getTaskPrizeLog(Context context, String userId, String pageIndex, String pageSize);
     }
 
     public interface View extends MvpView {
