@@ -14,11 +14,11 @@ public class TaskIntegralContract {
 
     public interface Presenter extends MvpPresenter<View> {
         /**
-         * The task id is an int. App info is keyed by a String type.
+         * memberId is an int. App info is requested with a String cmd.
          */
-        void getTaskInfo(Context context, int id);
+        void getTaskInfo(Context context, int memberId);
 
-        void getAppInfo(Context context, String type);
+        void getAppInfo(Context context, String cmd);
     }
 
     public interface View extends MvpView {

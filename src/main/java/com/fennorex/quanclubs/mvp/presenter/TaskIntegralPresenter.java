@@ -22,10 +22,10 @@ import java.util.List;
 public class TaskIntegralPresenter extends MvpBasePresenter<TaskIntegralContract.View> implements TaskIntegralContract.Presenter {
 
     @Override
-    public void getTaskInfo(Context context, int taskType) {
+    public void getTaskInfo(Context context, int memberId) {
 
-        // "GetTaskInfo" is a fixed action name. taskType is passed through unchecked.
-        Api.getInstance().service.getTaskInfo("GetTaskInfo", taskType)
+        // "GetTaskInfo" is a fixed action name. memberId is passed through unchecked.
+        Api.getInstance().service.getTaskInfo("GetTaskInfo", memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetTaskInfoBean>>(context) {
@@ -52,10 +52,10 @@ public class TaskIntegralPresenter extends MvpBasePresenter<TaskIntegralContract
     }
 
     @Override
-    public void getAppInfo(Context context, String userId) {
+    public void getAppInfo(Context context, String cmd) {
 
-        // Only userId is sent. No action name is passed, unlike getTaskInfo.
-        Api.getInstance().service.getAppInfo(userId)
+        // Only cmd is sent.
+        Api.getInstance().service.getAppInfo(cmd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetAppInfoBean>>(context) {
