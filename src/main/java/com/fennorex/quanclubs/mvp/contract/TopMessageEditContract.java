@@ -13,7 +13,7 @@ public class TopMessageEditContract {
          * Parameters travel as a String-to-String map, so the caller has to turn every value into
          * a String.
          */
-        void setTopMsg(Context context, HashMap<String, String> paramsMap);
+        void setTopMsg(Context context, HashMap<String, String> map);
     }
 
     public interface View extends MvpView {
