@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class TopMessageReleaseContract {
     public interface Presenter extends MvpPresenter<View> {
-        void setTopMsg(Context context, HashMap<String, String> paramsMap);
+        void setTopMsg(Context context, HashMap<String, String> map);
 
-        void uploadCommonMany(Context context, List<File> fileList);
+        void uploadCommonMany(Context context, List<File> files);
     }
 
     public interface View extends MvpView {
