@@ -8,19 +8,15 @@ import com.fennorex.quanclubs.mvp.MvpView;
 public class TwoPeopleGameContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void gameReady(Context context, String gameId, String game_room_id, String user_id);
+        void gameReady(Context context, String cmd, String groupId, String uid);
+
+        void gameLeave(Context context, String cmd, String groupId, String uid);
 
         /**
-         * The last parameter is named userId here but user_id in the other two requests. It holds
-         * the same position.
-         */
-        void gameLeave(Context context, String gameId, String game_room_id, String userId);
-
-        /**
-         * gameChoice adds group_id before user_id. All ids are Strings, so a swapped argument
+         * gameChoice adds fingers after uid. All are Strings, so a swapped argument
          * still compiles.
          */
-        void gameChoice(Context context, String gameId, String game_room_id, String group_id, String user_id);
+        void gameChoice(Context context, String cmd, String groupId, String uid, String fingers);
     }
 
     public interface View extends MvpView {

@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers;
 public class TwoPeopleGamePresenter extends MvpBasePresenter<TwoPeopleGameContract.View> implements TwoPeopleGameContract.Presenter {
 
     @Override
-    public void gameLeave(Context context, String fromId, String gameId, String userId) {
+    public void gameLeave(Context context, String cmd, String groupId, String uid) {
 
         // Each action is its own subscription and nothing here orders them. A ready, choice and
         // leave sent close together can finish in any order.
-        Api.getInstance().service.gameLeave(fromId, gameId, userId)
+        Api.getInstance().service.gameLeave(cmd, groupId, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
@@ -52,11 +52,11 @@ public class TwoPeopleGamePresenter extends MvpBasePresenter<TwoPeopleGameContra
     }
 
     @Override
-    public void gameChoice(Context context, String fromId, String gameId, String userId, String fingers) {
+    public void gameChoice(Context context, String cmd, String groupId, String uid, String fingers) {
 
-        // fingers goes out as the given string along with fromId, gameId and userId, without
+        // fingers goes out as the given string along with cmd, groupId and uid, without
         // validation here.
-        Api.getInstance().service.gameChoice(fromId, gameId, userId, fingers)
+        Api.getInstance().service.gameChoice(cmd, groupId, uid, fingers)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
@@ -84,11 +84,11 @@ public class TwoPeopleGamePresenter extends MvpBasePresenter<TwoPeopleGameContra
     }
 
     @Override
-    public void gameReady(Context context, String fromId, String gameId, String userId) {
+    public void gameReady(Context context, String cmd, String groupId, String uid) {
 
         // The parameters are the same as for gameLeave. Success or failure is reported only
         // through the gameReady callbacks.
-        Api.getInstance().service.gameReady(fromId, gameId, userId)
+        Api.getInstance().service.gameReady(cmd, groupId, uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {
