@@ -30,7 +30,7 @@ public class ViewMoreContract {
 
     public interface Presenter extends MvpPresenter<View> {
         // 查看更多详情
-        void getPlayerInfo(Context context, HashMap<String, String> params);
+        void getPlayerInfo(Context context, HashMap<String, String> map);
 
     }
 }
