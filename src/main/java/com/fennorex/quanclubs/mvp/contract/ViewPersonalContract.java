@@ -46,12 +46,12 @@ public class ViewPersonalContract {
         void weiBoGetInfo(Context context, HashMap<String, Object> map);
 
         // 查看更多详情
-        void getPlayerInfo(Context context, HashMap<String, String> params);
+        void getPlayerInfo(Context context, HashMap<String, String> map);
 
         /**
          * Unlike getPlayerInfo, the values here are Object rather than String, so non-string
          * parameters can be passed as they are.
          */
-        void groupSet(Context context, HashMap<String, Object> params);
+        void groupSet(Context context, HashMap<String, Object> map);
     }
 }
