@@ -62,13 +62,13 @@ public class WaitEvaluationContract {
         void uploadVideo(Context context, File file);
 
         // 可评价商品列表
-        void memberEvaluateGoodsList(Context context, int status, String ordersSn);
+        void memberEvaluateGoodsList(Context context, int memberId, String ordersId);
 
         // 发布评价
-        void memberEvaluateAdd(Context context, MemberEvaluateAddRequestBean params);
+        void memberEvaluateAdd(Context context, MemberEvaluateAddRequestBean bean);
 
         // 上传图片
-        void uploadCommonMany(Context context, List<File> files);
+        void uploadCommonMany(Context context, List<File> fileList);
 
     }
 }
