@@ -39,7 +39,7 @@ public class WalletContract {
         // 我的钱包首页信息
         void getMoneyInfo(Context context, String memberId);
 
-        void getAppInfo(Context context, String memberId);
+        void getAppInfo(Context context, String cmd);
 
     }
 }

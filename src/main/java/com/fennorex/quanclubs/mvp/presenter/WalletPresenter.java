@@ -55,8 +55,8 @@ public class WalletPresenter extends MvpBasePresenter<WalletContract.View> imple
     }
 
     @Override
-    public void getAppInfo(Context context,String configType) {
-        Api.getInstance().service.getAppInfo(configType)
+    public void getAppInfo(Context context,String cmd) {
+        Api.getInstance().service.getAppInfo(cmd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetAppInfoBean>>(context) {
