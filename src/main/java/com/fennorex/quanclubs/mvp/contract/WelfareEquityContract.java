@@ -28,7 +28,7 @@ public class WelfareEquityContract {
         /**
          * Request parameters are passed as string key and value pairs.
          */
-        void getPlayerInfo(Context context, HashMap<String, String> params);
+        void getPlayerInfo(Context context, HashMap<String, String> map);
 
     }
 }
