@@ -23,7 +23,7 @@ public class ZjAdRewardVideoContract {
     }
 
     public interface Presenter extends MvpPresenter<View> {
-        void taskWatch(Context context, int playerId, int type);
+        void taskWatch(Context context, int memberId, int type);
 
     }
 }
