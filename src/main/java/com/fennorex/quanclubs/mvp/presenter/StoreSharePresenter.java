@@ -31,22 +31,22 @@ import okhttp3.RequestBody;
 public class StoreSharePresenter extends MvpBasePresenter<StoreShareContract.View> implements StoreShareContract.Presenter {
 
     @Override
-    public void goodsSearch(Context context, GoodsSearchRequestBean value) {
-        // A null value leaves the map empty, so the body sent is {} with no paging and no member
-        // id.
+    public void goodsSearch(Context context, GoodsSearchRequestBean goodsSearchRequestBean) {
+        // A null goodsSearchRequestBean leaves the map empty, so the body sent is {} with no paging
+        // and no member id.
         Map<String, Object> map = new HashMap<>();
-        if(value != null) {
-            if(!TextUtils.isEmpty(value.getKeyword())) map.put("keyword", value.getKeyword());
-            if(!TextUtils.isEmpty(value.getBrandId())) map.put("brandId", value.getBrandId());
-            if(!TextUtils.isEmpty(value.getCategoryIds())) map.put("categoryIds", value.getCategoryIds());
-            if(!TextUtils.isEmpty(value.getSort())) map.put("sort", value.getSort());
+        if(goodsSearchRequestBean != null) {
+            if(!TextUtils.isEmpty(goodsSearchRequestBean.getKeyword())) map.put("keyword", goodsSearchRequestBean.getKeyword());
+            if(!TextUtils.isEmpty(goodsSearchRequestBean.getBrandId())) map.put("brandId", goodsSearchRequestBean.getBrandId());
+            if(!TextUtils.isEmpty(goodsSearchRequestBean.getCategoryIds())) map.put("categoryIds", goodsSearchRequestBean.getCategoryIds());
+            if(!TextUtils.isEmpty(goodsSearchRequestBean.getSort())) map.put("sort", goodsSearchRequestBean.getSort());
             // -1 marks an unset id, and that key is left out. Both ids here are numbers, so Gson
             // writes them as JSON numbers, while SupplierPresenter sends strings.
-            if(value.getUserId() != -1) map.put("userId", value.getUserId());
+            if(goodsSearchRequestBean.getUserId() != -1) map.put("userId", goodsSearchRequestBean.getUserId());
             if(SpUtil.getUserId() != -1) map.put("memberId", SpUtil.getUserId());
             // "page" is filled from getPageCount and "size" from getPageSize, both as strings.
-            map.put("page", String.valueOf(value.getPageCount()));
-            map.put("size", String.valueOf(value.getPageSize()));
+            map.put("page", String.valueOf(goodsSearchRequestBean.getPageCount()));
+            map.put("size", String.valueOf(goodsSearchRequestBean.getPageSize()));
         }
         // The body is JSON despite FormBody: the whole map becomes one JSON object.
         RequestBody requestBody = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
@@ -60,11 +60,11 @@ public class StoreSharePresenter extends MvpBasePresenter<StoreShareContract.Vie
                     }
 
                     @Override
-                    protected void onSuccess(ResponseBean<GoodsSearchBean> value) {
+                    protected void onSuccess(ResponseBean<GoodsSearchBean> goodsSearchRequestBean) {
                         // Only code "100" counts as success. Any other code, including null, goes
                         // to goodsSearchFail.
-                        if("100".equals(value.getResponseCode())) {
-                            getView().goodsSearchSuccess(value.getData());
+                        if("100".equals(goodsSearchRequestBean.getResponseCode())) {
+                            getView().goodsSearchSuccess(goodsSearchRequestBean.getData());
                         } else {
                             getView().goodsSearchFail();
                         }
