@@ -68,11 +68,11 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<UploadCommonManyBean> s) {
+                protected void onSuccess(ResponseBean<UploadCommonManyBean> bean) {
                     // The constant is on the left, so a null response code reaches the Fail branch
                     // instead of throwing.
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().uploadCommonManySuccess(s.getData());
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().uploadCommonManySuccess(bean.getData());
                     } else {
                         getView().uploadCommonManyFail();
                     }
@@ -113,9 +113,9 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<UploadAmrBean> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().uploadAmrSuccess(s.getData());
+                protected void onSuccess(ResponseBean<UploadAmrBean> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().uploadAmrSuccess(bean.getData());
                     } else {
                         getView().uploadAmrFail();
                     }
@@ -152,9 +152,9 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<OssUploadFileBean> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().uploadFileSuccess(s.getData());
+                protected void onSuccess(ResponseBean<OssUploadFileBean> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().uploadFileSuccess(bean.getData());
                     } else {
                         getView().uploadFileFail();
                     }
@@ -194,9 +194,9 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<UploadVideoBean> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().uploadVideoSuccess(s.getData());
+                protected void onSuccess(ResponseBean<UploadVideoBean> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().uploadVideoSuccess(bean.getData());
                     } else {
                         getView().uploadVideoFail();
                     }
@@ -229,8 +229,8 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean s) {
-                    if ("100".equals(s.getResponseCode())) {
+                protected void onSuccess(ResponseBean bean) {
+                    if ("100".equals(bean.getResponseCode())) {
                         getView().signApplySuccess();
                     } else {
                         getView().signApplyFail();
@@ -264,9 +264,9 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<List<SignGroupUserInfoBean>> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().signGroupUserInfoSuccess(s.getData());
+                protected void onSuccess(ResponseBean<List<SignGroupUserInfoBean>> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().signGroupUserInfoSuccess(bean.getData());
                     } else {
                         getView().signGroupUserInfoFail();
                     }
@@ -304,9 +304,9 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<SettingsToeditBean> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().settingsToeditSuccess(s.getData());
+                protected void onSuccess(ResponseBean<SettingsToeditBean> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().settingsToeditSuccess(bean.getData());
                     } else {
                         getView().settingsToeditFail();
                     }
@@ -340,9 +340,9 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().GetPlayerInfoSuccess(s.getData());
+                protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().GetPlayerInfoSuccess(bean.getData());
                     } else {
                         getView().GetPlayerInfoFail();
                     }
@@ -374,9 +374,9 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<GetMoneyInfoBean> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().getMoneyInfoSuccess(s.getData());
+                protected void onSuccess(ResponseBean<GetMoneyInfoBean> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().getMoneyInfoSuccess(bean.getData());
                     } else {
                         getView().getMoneyInfoFail();
                     }
@@ -418,8 +418,8 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean s) {
-                    if ("100".equals(s.getResponseCode())) {
+                protected void onSuccess(ResponseBean bean) {
+                    if ("100".equals(bean.getResponseCode())) {
                         getView().messagePushSuccess();
                     } else {
                         getView().messagePushFail();
@@ -453,8 +453,8 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean s) {
-                    if ("100".equals(s.getResponseCode())) {
+                protected void onSuccess(ResponseBean bean) {
+                    if ("100".equals(bean.getResponseCode())) {
                         getView().taskWatchSuccess();
                     } else {
                         getView().taskWatchFail();
@@ -486,9 +486,9 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<GetTaskInfoBean> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().getTaskInfoSuccess(s.getData());
+                protected void onSuccess(ResponseBean<GetTaskInfoBean> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().getTaskInfoSuccess(bean.getData());
                     } else {
                         getView().getTaskInfoFail();
                     }
@@ -522,8 +522,8 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean s) {
-                    if ("100".equals(s.getResponseCode())) {
+                protected void onSuccess(ResponseBean bean) {
+                    if ("100".equals(bean.getResponseCode())) {
                         // nMember and nOwner here are the caller's own arguments, not values read
                         // from the response.
                         getView().gameJoinSuccess(nMember, nOwner);

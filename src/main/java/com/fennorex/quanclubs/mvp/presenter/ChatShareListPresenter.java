@@ -46,11 +46,11 @@ public class ChatShareListPresenter extends MvpBasePresenter<ChatShareListContra
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> s) {
+                protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> bean) {
                     // The constant is on the left, so a null response code falls to the Fail
                     // branch rather than throwing.
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().getPlayerInfoSuccess(s.getData());
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().getPlayerInfoSuccess(bean.getData());
                     } else {
                         getView().getPlayerInfoFail();
                     }
@@ -86,9 +86,9 @@ public class ChatShareListPresenter extends MvpBasePresenter<ChatShareListContra
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<OssUploadTxtBean> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().ossUploadTxtSuccess(s.getData());
+                protected void onSuccess(ResponseBean<OssUploadTxtBean> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().ossUploadTxtSuccess(bean.getData());
                     } else {
                         getView().ossUploadTxtFail();
                     }
@@ -134,9 +134,9 @@ public class ChatShareListPresenter extends MvpBasePresenter<ChatShareListContra
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<UploadCommonManyBean> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().uploadCommonManySuccess(s.getData());
+                protected void onSuccess(ResponseBean<UploadCommonManyBean> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().uploadCommonManySuccess(bean.getData());
                     } else {
                         getView().uploadCommonManyFail();
                     }

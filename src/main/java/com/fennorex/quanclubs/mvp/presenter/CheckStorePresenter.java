@@ -56,9 +56,9 @@ public class CheckStorePresenter extends MvpBasePresenter<CheckStoreContract.Vie
                 }
 
                 @Override
-                protected void onSuccess(ResponseBean<GroupAddressBean> s) {
-                    if ("100".equals(s.getResponseCode())) {
-                        getView().groupAddressSuccess(s.getData());
+                protected void onSuccess(ResponseBean<GroupAddressBean> bean) {
+                    if ("100".equals(bean.getResponseCode())) {
+                        getView().groupAddressSuccess(bean.getData());
                     } else {
                         getView().groupAddressFail();
                     }

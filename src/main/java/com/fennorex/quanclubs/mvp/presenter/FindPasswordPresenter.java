@@ -58,8 +58,8 @@ public class FindPasswordPresenter extends MvpBasePresenter<FindPasswordContract
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().sendValidateCodeFail();
                         } else {
                             getView().sendValidateCodeEnd();
@@ -91,8 +91,8 @@ public class FindPasswordPresenter extends MvpBasePresenter<FindPasswordContract
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().reSetPasswdFail();
                         } else {
                             getView().reSetPasswdEnd();

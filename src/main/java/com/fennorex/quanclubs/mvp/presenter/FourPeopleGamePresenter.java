@@ -43,10 +43,10 @@ public class FourPeopleGamePresenter extends MvpBasePresenter<FourPeopleGameCont
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
+                    protected void onEnd(boolean isError) {
                         // Each onEnd call reports exactly one callback: gameLeaveFail when the
                         // flag is true, otherwise gameLeaveEnd.
-                        if (e) {
+                        if (isError) {
                             getView().gameLeaveFail();
                         } else {
                             getView().gameLeaveEnd();
@@ -78,8 +78,8 @@ public class FourPeopleGamePresenter extends MvpBasePresenter<FourPeopleGameCont
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().gameChoiceFail();
                         } else {
                             getView().gameChoiceEnd();
@@ -109,9 +109,9 @@ public class FourPeopleGamePresenter extends MvpBasePresenter<FourPeopleGameCont
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
+                    protected void onEnd(boolean isError) {
                         // A true flag gives gameReadyFail instead of gameReadyEnd.
-                        if (e) {
+                        if (isError) {
                             getView().gameReadyFail();
                         } else {
                             getView().gameReadyEnd();

@@ -42,9 +42,9 @@ public class GameRecordPresenter extends MvpBasePresenter<GameRecordContract.Vie
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
+                    protected void onEnd(boolean isError) {
                         // A true flag reports gameLogFail in place of gameLogEnd.
-                        if (e) {
+                        if (isError) {
                             getView().gameLogFail();
                         } else {
                             getView().gameLogEnd();

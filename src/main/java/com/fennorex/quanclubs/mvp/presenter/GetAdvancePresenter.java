@@ -60,8 +60,8 @@ public class GetAdvancePresenter extends MvpBasePresenter<GetAdvanceContract.Vie
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().settleListFail();
                         } else {
                             getView().settleListEnd();
@@ -94,8 +94,8 @@ public class GetAdvancePresenter extends MvpBasePresenter<GetAdvanceContract.Vie
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().stockWithdrawFail();
                         } else {
                             getView().stockWithdrawEnd();

@@ -41,9 +41,9 @@ public class GetCashRankPresenter extends MvpBasePresenter<GetCashRankContract.V
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
+                    protected void onEnd(boolean isError) {
                         // A true flag reports getCashInfoFail in place of getCashInfoEnd.
-                        if (e) {
+                        if (isError) {
                             getView().getCashInfoFail();
                         } else {
                             getView().getCashInfoEnd();

@@ -42,10 +42,10 @@ public class GetProfitComponentPresenter extends MvpBasePresenter<ProfitComponen
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
+                    protected void onEnd(boolean isError) {
                         // Each onEnd call reports exactly one callback: Fail when the flag is
                         // true, otherwise End.
-                        if (e) {
+                        if (isError) {
                             getView().getProfitByWeekFail();
                         } else {
                             getView().getProfitByWeekEnd();

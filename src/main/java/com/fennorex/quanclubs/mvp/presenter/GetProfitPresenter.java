@@ -42,8 +42,8 @@ public class GetProfitPresenter extends MvpBasePresenter<GetProfitContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().getWeekProfitFail();
                         } else {
                             getView().getWeekProfitEnd();
@@ -77,9 +77,9 @@ public class GetProfitPresenter extends MvpBasePresenter<GetProfitContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
+                    protected void onEnd(boolean isError) {
                         // A true flag reports getProfitFail in place of getProfitEnd.
-                        if (e) {
+                        if (isError) {
                             getView().getProfitFail();
                         } else {
                             getView().getProfitEnd();

@@ -44,8 +44,8 @@ public class GiveRedPacketPresenter extends MvpBasePresenter<GiveRedPacketContra
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             // A true flag reports redSendFail in place of redSendEnd.
                             getView().redSendFail();
                         } else {

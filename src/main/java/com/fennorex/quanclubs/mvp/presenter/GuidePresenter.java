@@ -45,9 +45,10 @@ public class GuidePresenter extends MvpBasePresenter<GuideContract.View> impleme
                 }
 
                 @Override
-                protected void onEnd(boolean e) {
-                    // When e is true the view gets selectOnOffFail in place of selectOnOffEnd.
-                    if (e) {
+                protected void onEnd(boolean isError) {
+                    // When isError is true the view gets selectOnOffFail in place of
+                    // selectOnOffEnd.
+                    if (isError) {
                         getView().selectOnOffFail();
                     } else {
                         getView().selectOnOffEnd();

@@ -62,10 +62,10 @@ public class HomeChildPresenter extends MvpBasePresenter<HomeChildContract.View>
                 }
 
                 @Override
-                protected void onEnd(boolean e) {
-                    // When e is true the view gets the fail callback in place of
+                protected void onEnd(boolean isError) {
+                    // When isError is true the view gets the fail callback in place of
                     // featureIntelligentEnd.
-                    if (e) {
+                    if (isError) {
                         getView().featureIntelligentFail();
                     } else {
                         getView().featureIntelligentEnd();
@@ -102,10 +102,10 @@ public class HomeChildPresenter extends MvpBasePresenter<HomeChildContract.View>
                 }
 
                 @Override
-                protected void onEnd(boolean e) {
-                    // When e is true the view gets featureOtherpageFail in place of
+                protected void onEnd(boolean isError) {
+                    // When isError is true the view gets featureOtherpageFail in place of
                     // featureOtherpageEnd.
-                    if (e) {
+                    if (isError) {
                         getView().featureOtherpageFail();
                     } else {
                         getView().featureOtherpageEnd();

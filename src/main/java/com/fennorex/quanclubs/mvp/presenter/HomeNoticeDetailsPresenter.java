@@ -55,9 +55,9 @@ public class HomeNoticeDetailsPresenter extends MvpBasePresenter<HomeNoticeDetai
                 }
 
                 @Override
-                protected void onEnd(boolean e) {
-                    // When e is true the view gets noticeInfoFail instead of noticeInfoEnd.
-                    if (e) {
+                protected void onEnd(boolean isError) {
+                    // When isError is true the view gets noticeInfoFail instead of noticeInfoEnd.
+                    if (isError) {
                         getView().noticeInfoFail();
                     } else {
                         getView().noticeInfoEnd();

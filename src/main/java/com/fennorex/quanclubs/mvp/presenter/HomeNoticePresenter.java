@@ -55,8 +55,8 @@ public class HomeNoticePresenter extends MvpBasePresenter<HomeNoticeContract.Vie
                 }
 
                 @Override
-                protected void onEnd(boolean e) {
-                    if (e) {
+                protected void onEnd(boolean isError) {
+                    if (isError) {
                         getView().noticeListFail(isRefresh);
                     } else {
                         getView().noticeListEnd(isRefresh);

@@ -59,9 +59,10 @@ public class HomePagePresenter extends MvpBasePresenter<HomePageContract.View> i
                 }
 
                 @Override
-                protected void onEnd(boolean e) {
-                    // When e is true the view gets featureIndexFail in place of featureIndexEnd.
-                    if (e) {
+                protected void onEnd(boolean isError) {
+                    // When isError is true the view gets featureIndexFail in place of
+                    // featureIndexEnd.
+                    if (isError) {
                         getView().featureIndexFail();
                     } else {
                         getView().featureIndexEnd();
@@ -97,10 +98,10 @@ public class HomePagePresenter extends MvpBasePresenter<HomePageContract.View> i
                 }
 
                 @Override
-                protected void onEnd(boolean e) {
-                    // When e is true the view gets goodsSearchDefaultFail instead of
+                protected void onEnd(boolean isError) {
+                    // When isError is true the view gets goodsSearchDefaultFail instead of
                     // goodsSearchDefaultEnd.
-                    if (e) {
+                    if (isError) {
                         getView().goodsSearchDefaultFail();
                     } else {
                         getView().goodsSearchDefaultEnd();

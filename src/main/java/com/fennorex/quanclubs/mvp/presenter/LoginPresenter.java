@@ -66,10 +66,10 @@ public class LoginPresenter extends MvpBasePresenter<LoginContract.View> impleme
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
+                    protected void onEnd(boolean isError) {
                         // When the flag is true the view gets the Fail callback, otherwise End.
                         // This method never sends both.
-                        if (b) {
+                        if (isError) {
                             getView().sendValidateCodeFail();
                         } else {
                             getView().sendValidateCodeEnd();
@@ -106,8 +106,8 @@ public class LoginPresenter extends MvpBasePresenter<LoginContract.View> impleme
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().getUserInfoByIdFail();
                         } else {
                             getView().getUserInfoByIdEnd();
@@ -148,8 +148,8 @@ public class LoginPresenter extends MvpBasePresenter<LoginContract.View> impleme
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().getTokenFail();
                         } else {
                             getView().getTokenEnd();
@@ -183,8 +183,8 @@ public class LoginPresenter extends MvpBasePresenter<LoginContract.View> impleme
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().userInitFail();
                         } else {
                             getView().userInitEnd();
@@ -222,8 +222,8 @@ public class LoginPresenter extends MvpBasePresenter<LoginContract.View> impleme
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().shopGetTokenValueFail();
                         } else {
                             getView().shopGetTokenValueEnd();

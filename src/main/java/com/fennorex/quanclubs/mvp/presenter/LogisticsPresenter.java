@@ -61,13 +61,13 @@ public class LogisticsPresenter extends MvpBasePresenter<LogisticsContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
+                    protected void onEnd(boolean isError) {
                         // The same guard applies to the end callback, so End or Fail is delivered
                         // only while a view exists.
                         if (getView() == null) {
                             return;
                         }
-                        if (b) {
+                        if (isError) {
                             getView().expressInfoFail();
                         } else {
                             getView().expressInfoEnd();
@@ -112,13 +112,13 @@ public class LogisticsPresenter extends MvpBasePresenter<LogisticsContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
+                    protected void onEnd(boolean isError) {
                         if (getView() == null) {
                             return;
                         }
                         // A true flag turns the end of the request into a failure report instead
                         // of an End.
-                        if (b) {
+                        if (isError) {
                             getView().expressQueryFail();
                         } else {
                             getView().expressQueryEnd();

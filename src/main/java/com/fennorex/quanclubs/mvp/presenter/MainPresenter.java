@@ -65,8 +65,8 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().featureBottomFail();
                         } else {
                             getView().featureBottomEnd();
@@ -99,8 +99,8 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().siteCoefficientFail();
                         } else {
                             getView().siteCoefficientEnd();
@@ -133,8 +133,8 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             // There is no response list on this path, so null is passed.
                             // getAppInfoFail has to handle null as well as a list.
                             getView().getAppInfoFail(null);
@@ -176,8 +176,8 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().refreshTokenFail();
                         } else {
                             getView().refreshTokenEnd();
@@ -216,8 +216,8 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().shopGetTokenValueFail();
                         } else {
                             getView().shopGetTokenValueEnd();
@@ -248,8 +248,8 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().selectByLastFail();
                         } else {
                             getView().selectByLastEnd();
@@ -282,8 +282,8 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
-                        if (b) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().userInitFail();
                         } else {
                             getView().userInitEnd();
@@ -313,7 +313,7 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
+                    protected void onEnd(boolean isError) {
 
                     }
                 });
@@ -350,10 +350,10 @@ public class MainPresenter extends MvpBasePresenter<MainContract.View> implement
                     }
 
                     @Override
-                    protected void onEnd(boolean b) {
+                    protected void onEnd(boolean isError) {
                         // A true flag is reported as a failure. Otherwise only End is sent, even
                         // if onSuccess already reported a failure.
-                        if (b) {
+                        if (isError) {
                             getView().updateTokenTimeFail();
                         } else {
                             getView().updateTokenTimeEnd();

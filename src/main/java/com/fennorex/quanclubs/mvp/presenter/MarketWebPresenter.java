@@ -80,11 +80,11 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
+                    protected void onEnd(boolean isError) {
                         // A true flag means the call ended in error. The view then gets the Fail
                         // callback in place of End, so a failed call never reaches
                         // uploadCommonManyEnd.
-                        if (e) {
+                        if (isError) {
                             getView().uploadCommonManyFail();
                         }else {
                             getView().uploadCommonManyEnd();
@@ -123,10 +123,10 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
             }
 
             @Override
-            protected void onEnd(boolean e) {
+            protected void onEnd(boolean isError) {
                 // On error the view gets the Fail callback instead of End, the same rule as every
                 // other request here.
-                if (e){
+                if (isError){
                     getView().marketAlipayAppFail();
                 }else {
                     getView().marketAlipayAppEnd();
@@ -162,8 +162,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
             }
 
             @Override
-            protected void onEnd(boolean e) {
-                if (e){
+            protected void onEnd(boolean isError) {
+                if (isError){
                     getView().marketAlipayAppFail();
                 }else {
                     getView().marketAlipayAppEnd();
@@ -194,8 +194,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().getRealNameInfoFail();
                         }else {
                             getView().getRealNameInfoEnd();
@@ -230,8 +230,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().getPlayerInfoFail();
                         }else {
                             getView().getPlayerInfoEnd();
@@ -280,8 +280,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().groupSetFail();
                         }else {
                             getView().groupSetEnd();
@@ -317,8 +317,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             // null here marks a failed call, as opposed to a server-side rejection
                             // carrying messages.
                             getView().inviteCodeFail(null);
@@ -364,8 +364,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
             }
 
             @Override
-            protected void onEnd(boolean e) {
-                if (e) {
+            protected void onEnd(boolean isError) {
+                if (isError) {
                     getView().adapayFail();
                 }else {
                     getView().adapayEnd();
@@ -399,8 +399,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
                     }
 
                     @Override
-                    protected void onEnd(boolean e) {
-                        if (e) {
+                    protected void onEnd(boolean isError) {
+                        if (isError) {
                             getView().getUserInfoByIdFail();
                         }else {
                             getView().getUserInfoByIdEnd();
@@ -436,8 +436,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
             }
 
             @Override
-            protected void onEnd(boolean e) {
-                if (e) {
+            protected void onEnd(boolean isError) {
+                if (isError) {
                     getView().getTokenFail();
                 }else {
                     getView().getTokenEnd();
@@ -466,8 +466,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
             }
 
             @Override
-            protected void onEnd(boolean e) {
-                if (e) {
+            protected void onEnd(boolean isError) {
+                if (isError) {
                     getView().userInitFail();
                 }else {
                     getView().userInitEnd();
@@ -499,8 +499,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
             }
 
             @Override
-            protected void onEnd(boolean e) {
-                if (e) {
+            protected void onEnd(boolean isError) {
+                if (isError) {
                     getView().shopGetTokenValueFail();
                 }else {
                     getView().shopGetTokenValueEnd();
@@ -534,8 +534,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
             }
 
             @Override
-            protected void onEnd(boolean e) {
-                if (e) {
+            protected void onEnd(boolean isError) {
+                if (isError) {
                     getView().updateTokenTimeFail();
                 }else {
                     getView().updateTokenTimeEnd();
