@@ -102,8 +102,8 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
         RequestBody body = RequestBody.create(MediaType.parse("audio/mp3"), amrFile);
         builder.addFormDataPart("file", amrFile.getName(), body);
 
-        MultipartBody body1 = builder.build();
-        Api.getInstance().service.uploadAmr(body1)
+        MultipartBody multipartBody = builder.build();
+        Api.getInstance().service.uploadAmr(multipartBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MyConsumer<ResponseBean<UploadAmrBean>>(context) {
@@ -183,8 +183,8 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
             RequestBody body = RequestBody.create(MediaType.parse("video/mp4"), videoFile);
             builder.addFormDataPart("file", videoFile.getName(), body);
         }
-        MultipartBody body1 = builder.build();
-        Api.getInstance().service.uploadVideo(body1)
+        MultipartBody multipartBody = builder.build();
+        Api.getInstance().service.uploadVideo(multipartBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new MyConsumer<ResponseBean<UploadVideoBean>>(context) {
