@@ -12,7 +12,7 @@ public class AmendNameContract {
 
     public interface View extends MvpView {
 
-        void reSetPersonInfoSuccess(String key);
+        void reSetPersonInfoSuccess(String savePrompt);
 
         void reSetPersonInfoFail();
 
