@@ -42,7 +42,7 @@ public class PersonalInfoContract {
 
         void uploadCommonManyEnd();
 
-        void reSetPersonInfoSuccess(String code);
+        void reSetPersonInfoSuccess(String savePrompt);
 
         void reSetPersonInfoFail();
 
@@ -63,7 +63,7 @@ public class PersonalInfoContract {
         /**
          * These three start with a capital G, and implementers must match that case exactly.
          */
-        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> getRealNameList);
+        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list);
 
         void GetPlayerInfoFail();
 
