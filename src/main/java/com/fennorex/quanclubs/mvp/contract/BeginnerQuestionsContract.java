@@ -18,7 +18,7 @@ public class BeginnerQuestionsContract {
         /**
          * The flag is echoed from the request rather than held by the View.
          */
-        void getNewGuysInfoSuccess(List<GetNewGuysInfoBean> getNewGuysInfoBeans, boolean isLoadMore);
+        void getNewGuysInfoSuccess(List<GetNewGuysInfoBean> getNewGuysInfoBeans, boolean isNormalJump);
 
         void getNewGuysInfoFail();
 
