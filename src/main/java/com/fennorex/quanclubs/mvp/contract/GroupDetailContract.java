@@ -25,7 +25,7 @@ public class GroupDetailContract {
         /**
          * groupSetExt is a single callback with no fail or end pair.
          */
-        void groupSetExt(String message);
+        void groupSetExt(String groupId);
 
         void ordersDetailSuccess(OrdersDetailBean bean);
 
@@ -35,10 +35,10 @@ public class GroupDetailContract {
 
 
         /**
-         * endTime and groupId are handed back with the player list, so the view receives them with
+         * nOwner and groupCode are handed back with the player list, so the view receives them with
          * the result.
          */
-        void getPlayerInfoSuccess(List<GetPlayerInfoBean> beans, String endTime, String groupId);
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> beans, String nOwner, String groupCode);
 
         void getPlayerInfoFail();
 
