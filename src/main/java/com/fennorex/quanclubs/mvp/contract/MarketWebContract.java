@@ -61,7 +61,7 @@ public class MarketWebContract {
          * The shopGetTokenValue result arrives as a TokenBean despite the parameter name. The
          * getToken callbacks below carry a ShopLoginBean instead.
          */
-        void shopGetTokenValueSuccess(TokenBean shopLoginBean);
+        void shopGetTokenValueSuccess(TokenBean tokenBean);
 
         void shopGetTokenValueFail();
 
@@ -84,7 +84,7 @@ public class MarketWebContract {
         /**
          * groupSetExt is an extra callback beside Success and Fail. It carries a string.
          */
-        void groupSetExt(String ext);
+        void groupSetExt(String groupId);
 
         void groupSetFail();
 
@@ -97,10 +97,10 @@ public class MarketWebContract {
         void userInitEnd();
 
         /**
-         * The int type is not a parameter of uploadCommonMany, so callers of the presenter cannot
-         * choose it through this contract.
+         * The int fileCount is not a parameter of uploadCommonMany, so callers of the presenter
+         * cannot choose it through this contract.
          */
-        void uploadCommonManySuccess(UploadCommonManyBean uploadCommonManyBean, int type);
+        void uploadCommonManySuccess(UploadCommonManyBean uploadCommonManyBean, int fileCount);
 
         void uploadCommonManyFail();
 
@@ -113,15 +113,15 @@ public class MarketWebContract {
         void adapayEnd();
 
         /**
-         * Success also carries gameClubId and gameClubName next to the player list.
+         * Success also carries nOwner and groupCode next to the player list.
          */
-        void getPlayerInfoSuccess(List<GetPlayerInfoBean> getRealNameList, String gameClubId, String gameClubName);
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> beans, String nOwner, String groupCode);
 
         void getPlayerInfoFail();
 
         void getPlayerInfoEnd();
 
-        void getUserInfoByIdSuccess(GetPlayerInfoBean getRealNameList);
+        void getUserInfoByIdSuccess(GetPlayerInfoBean bean);
 
         void getUserInfoByIdFail();
 
