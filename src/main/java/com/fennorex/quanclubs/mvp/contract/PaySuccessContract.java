@@ -38,7 +38,7 @@ public class PaySuccessContract {
         /**
          * groupSetExt is an extra callback beside Success and Fail. It carries a string.
          */
-        void groupSetExt(String ext);
+        void groupSetExt(String groupId);
 
         void groupSetFail();
 
@@ -51,9 +51,9 @@ public class PaySuccessContract {
         void encodeStrEnd();
 
         /**
-         * Success also carries gameClubId and gameClubName next to the player list.
+         * Success also carries nOwner and groupCode next to the player list.
          */
-        void getPlayerInfoSuccess(List<GetPlayerInfoBean> getRealNameList, String gameClubId, String gameClubName);
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> beans, String nOwner, String groupCode);
 
         void getPlayerInfoFail();
 
