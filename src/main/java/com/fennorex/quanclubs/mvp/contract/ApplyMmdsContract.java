@@ -17,9 +17,9 @@ public class ApplyMmdsContract {
     public interface View extends MvpView {
 
         /**
-         * Unlike the other upload callbacks shown, this one also carries an int index.
+         * Unlike the other upload callbacks shown, this one also carries an int fileCount.
          */
-        void uploadCommonManySuccess(UploadCommonManyBean uploadCommonManyBean, int index);
+        void uploadCommonManySuccess(UploadCommonManyBean uploadCommonManyBean, int fileCount);
 
         void uploadCommonManyFail();
 
