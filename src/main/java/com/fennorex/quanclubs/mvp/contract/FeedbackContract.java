@@ -16,10 +16,10 @@ import java.util.List;
 public class FeedbackContract {
     public interface View extends MvpView {
         /**
-         * type is reported back with the upload result, but uploadCommonMany takes no type, so the
-         * presenter supplies its value.
+         * fileCount is reported back with the upload result, but uploadCommonMany takes no
+         * fileCount, so the presenter supplies its value.
          */
-        void uploadCommonManySuccess(UploadCommonManyBean bean, int type);
+        void uploadCommonManySuccess(UploadCommonManyBean bean, int fileCount);
 
         void uploadCommonManyFail();
 
