@@ -49,10 +49,10 @@ public class MarketChatContract {
         void inviteCodeEnd();
 
         /**
-         * Passes back the orderId with the outcome, so the view can tell which order the reminder
-         * applied to. The other order callbacks return only the flag.
+         * Passes back the request's type with the outcome. The other order callbacks return only
+         * the flag.
          */
-        void remindShippingSuccess(boolean isSuccess, String orderId);
+        void remindShippingSuccess(boolean isSuccess, String type);
 
         void remindShippingFail();
 
