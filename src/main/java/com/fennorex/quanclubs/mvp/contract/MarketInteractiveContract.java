@@ -17,10 +17,9 @@ public class MarketInteractiveContract {
         void marketSelectInformationListEnd(boolean isRefresh);
 
         /**
-         * Reports the delete outcome as a boolean plus an int type. The request names the row by
-         * rowId and carries a list position pos.
+         * Reports the delete outcome as a boolean plus the list position the request carried.
          */
-        void marketDeleteInteractionByIdSuccess(boolean success, int type);
+        void marketDeleteInteractionByIdSuccess(boolean success, int position);
 
         void marketDeleteInteractionByIdFail();
 
