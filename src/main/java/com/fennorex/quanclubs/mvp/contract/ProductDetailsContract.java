@@ -89,11 +89,7 @@ public class ProductDetailsContract {
         void cartAddSuccess(CartAddBean bean);
         void cartAddFail();
         void cartAddEnd();
-        /**
-         * rebackType has no matching argument in groupGoodsMember, so it does not echo anything
-         * the caller passed.
-         */
-        void groupGoodsMemberSuccess(GroupGoodsMemberBean bean, String rebackType);
+        void groupGoodsMemberSuccess(GroupGoodsMemberBean bean, String showMember);
         void groupGoodsMemberFail();
         void groupGoodsMemberEnd();
         void groupSaveNumberSuccess(GroupSaveNumberBean bean);
@@ -111,7 +107,7 @@ public class ProductDetailsContract {
         void couponActivityApplySuccess(CouponActivityApplyBean bean, boolean isShow);
         void couponActivityApplyFail();
         void couponActivityApplyEnd();
-        void couponAddSuccess(FlagBean bean, int goodsId);
+        void couponAddSuccess(FlagBean bean, int adapterPosition);
         void couponAddFail();
         void couponAddEnd();
         void favoritesGoodsAddSuccess();
