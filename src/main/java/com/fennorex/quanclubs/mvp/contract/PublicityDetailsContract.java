@@ -27,16 +27,16 @@ public class PublicityDetailsContract {
     }
 
     public interface View extends MvpView {
-        void getPublicityCommentInfoSuccess(List<GetPublicityCommentInfoBean> data, boolean isLoadMore, boolean isRefresh, int page);
+        void getPublicityCommentInfoSuccess(List<GetPublicityCommentInfoBean> data, boolean isRefresh, boolean isSilent, int typeId);
         /**
-         * The failure callback gets isLoadMore and page but not isRefresh.
+         * The failure callback gets isRefresh and typeId but not isSilent.
          */
-        void getPublicityCommentInfoFail(boolean isLoadMore, int page);
-        void getPublicityCommentInfoEnd(boolean isLoadMore);
-        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list, List<GetPublicityCommentInfoBean> data, boolean isLoadMore, int page);
-        void GetPlayerInfoFail(boolean isLoadMore);
-        void GetPlayerInfoEnd(boolean isLoadMore);
-        void mmdsReplaySuccess(int position);
+        void getPublicityCommentInfoFail(boolean isRefresh, int typeId);
+        void getPublicityCommentInfoEnd(boolean isRefresh);
+        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list, List<GetPublicityCommentInfoBean> data, boolean isSilent, int typeId);
+        void GetPlayerInfoFail(boolean isRefresh);
+        void GetPlayerInfoEnd(boolean isRefresh);
+        void mmdsReplaySuccess(int typeId);
         void mmdsReplayFail();
         void mmdsReplayEnd();
     }
