@@ -15,11 +15,11 @@ public class MyEquityContract {
         void supplierListSuccess(SuppLierListBean suppLierListBean);
 
         /**
-         * Fail and End take isLoadMore, mirroring the supplierList flag. This lets the view tell a
+         * Fail and End take isRefresh, mirroring the supplierList flag. This lets the view tell a
          * first-page request from a load-more request.
          */
-        void supplierListFail(boolean isLoadMore);
+        void supplierListFail(boolean isRefresh);
 
-        void supplierListEnd(boolean isLoadMore);
+        void supplierListEnd(boolean isRefresh);
     }
 }
