@@ -49,7 +49,7 @@ public class MineContract {
         void getRealNameInfoEnd();
 
 
-        void getCustomerInfoSuccess(List<GetCustomerInfoBean> getRealNameInfoList);
+        void getCustomerInfoSuccess(List<GetCustomerInfoBean> list);
 
         void getCustomerInfoFail();
 
@@ -59,7 +59,7 @@ public class MineContract {
          * These three start with a capital G, unlike the rest, and implementers must match that
          * case exactly.
          */
-        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> getRealNameInfoList);
+        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list);
 
         void GetPlayerInfoFail();
 
@@ -68,7 +68,7 @@ public class MineContract {
         /**
          * getStockRankInfo answers with a single bean, not a list, despite the parameter name.
          */
-        void getStockRankInfoSuccess(GetStockRankInfoBean getRealNameInfoList);
+        void getStockRankInfoSuccess(GetStockRankInfoBean bean);
 
         void getStockRankInfoFail();
 
