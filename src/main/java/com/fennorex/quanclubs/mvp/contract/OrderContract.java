@@ -55,7 +55,7 @@ public class OrderContract {
 
         void cartBuyAgainEnd();
 
-        void getCustomerInfoSuccess(List<GetCustomerInfoBean> getRealNameList);
+        void getCustomerInfoSuccess(List<GetCustomerInfoBean> list);
 
         void getCustomerInfoFail();
 
