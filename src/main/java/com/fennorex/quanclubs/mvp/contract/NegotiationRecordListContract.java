@@ -16,7 +16,7 @@ public class NegotiationRecordListContract {
     }
 
     public interface View extends MvpView {
-        void memberRefundLogListSuccess(MemberRefundLogListBean memberRefundApplyAddBean);
+        void memberRefundLogListSuccess(MemberRefundLogListBean memberRefundLogListBean);
 
         void memberRefundLogListFail();
 
