@@ -32,7 +32,7 @@ public class ModifyApplyRefundContract {
         /**
          * Unlike the market web contract, this uploadCommonManySuccess has no type argument.
          */
-        void uploadCommonManySuccess(UploadCommonManyBean loginBean);
+        void uploadCommonManySuccess(UploadCommonManyBean uploadCommonManyBean);
 
         void uploadCommonManyFail();
 
