@@ -85,7 +85,7 @@ public class OrderDetailContract {
          * Payment success arrives as a PayOrdersBean, while both wallet password checks answer
          * with a FlagBean.
          */
-        void payOrdersSuccess(PayOrdersBean flagBean);
+        void payOrdersSuccess(PayOrdersBean payOrdersBean);
 
         void payOrdersFail();
 
