@@ -17,7 +17,7 @@ public class AlertViewContract {
 
     public interface View extends MvpView {
 
-        void weiBoGetReplaySuccess(List<WeiBoGetReplayBean> getTaskTopTextBeans);
+        void weiBoGetReplaySuccess(List<WeiBoGetReplayBean> weiBoGetReplayBeans);
 
         void weiBoGetReplayFail();
 
