@@ -27,7 +27,7 @@ public class CircleMainPresenter extends MvpBasePresenter<CircleMainContract.Vie
 
 
     @Override
-    public void updateTokenTime(Context mContext,int nuid,int type,int value) {
+    public void updateTokenTime(Context context,int nuid,int type,int value) {
         Map<String,Object> mRequest = new HashMap<>();
         mRequest.put("nuid",nuid);
         mRequest.put("type",type);
@@ -36,7 +36,7 @@ public class CircleMainPresenter extends MvpBasePresenter<CircleMainContract.Vie
         Api.getInstance().service.updateTokenTime(mRequestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);

@@ -25,12 +25,12 @@ import java.util.List;
 public class CircleMessagePresenter extends MvpBasePresenter<CircleMessageContract.View> implements CircleMessageContract.Presenter{
 
     @Override
-    public void getPlayerInfo(Context mContext,HashMap<String,String> request) {
+    public void getPlayerInfo(Context context,HashMap<String,String> request) {
         // The caller's map is passed to the service as it is; this method adds no keys of its own.
         Api.getInstance().service.getPlayerInfo(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoBean>>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoBean>>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         // Registered with the base presenter's addDisposable, so this subscription
@@ -60,11 +60,11 @@ public class CircleMessagePresenter extends MvpBasePresenter<CircleMessageContra
     }
 
     @Override
-    public void inviteCode(Context mContext,String cmd,int memberId,String inviteCode) {
+    public void inviteCode(Context context,String cmd,int memberId,String inviteCode) {
         Api.getInstance().service.inviteCode(cmd, memberId, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -97,11 +97,11 @@ public class CircleMessagePresenter extends MvpBasePresenter<CircleMessageContra
     }
 
     @Override
-    public void getAppInfo(Context mContext,String cmd) {
+    public void getAppInfo(Context context,String cmd) {
         Api.getInstance().service.getAppInfo(cmd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<GetAppInfoBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<GetAppInfoBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);

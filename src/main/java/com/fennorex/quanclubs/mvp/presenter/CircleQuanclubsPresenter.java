@@ -25,7 +25,7 @@ import java.util.List;
 public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsContract.View> implements CircleQuanclubsContract.Presenter {
 
     @Override
-    public void getWeekProfit(Context mContext, String nuid) {
+    public void getWeekProfit(Context context, String nuid) {
         // This always asks for page 1 with 10 entries, so callers cannot page this list.
         String type = "NewGetWeekProfit";
         int pageNum = 1;
@@ -33,7 +33,7 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
         Api.getInstance().service.getWeekProfit(type, nuid, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<GetWeekProfitBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<GetWeekProfitBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         // Registered with the base presenter's addDisposable, so this subscription
@@ -63,12 +63,12 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
     }
 
     @Override
-    public void getFriend(Context mContext, String nuid, int pageNum, int pageSize) {
+    public void getFriend(Context context, String nuid, int pageNum, int pageSize) {
         String type = "GetFriend";
         Api.getInstance().service.getFriend(type, nuid, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<MyFriendBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<MyFriendBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -98,12 +98,12 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
     }
 
     @Override
-    public void getNearFriend(Context mContext, String nuid, int pageNum, int pageSize, boolean isFirstGet) {
+    public void getNearFriend(Context context, String nuid, int pageNum, int pageSize, boolean isFirstGet) {
         String type = "GetNearFriend";
         Api.getInstance().service.getNearFriend(type, nuid, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<MyFriendBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<MyFriendBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -132,12 +132,12 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
     }
 
     @Override
-    public void getWeekFriend(Context mContext, String nuid, int pageNum, int pageSize, boolean isFirstGet) {
+    public void getWeekFriend(Context context, String nuid, int pageNum, int pageSize, boolean isFirstGet) {
         String type = "GetWeekFriend";
         Api.getInstance().service.getWeekFriend(type, nuid, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<MyFriendBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<MyFriendBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -166,13 +166,13 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
 
     @Override
-    public void jackpot(Context mContext) {
+    public void jackpot(Context context) {
         // No user id is sent here, only the fixed type string.
         String type = "jackpot";
         Api.getInstance().service.jackpot(type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<JackpotBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<JackpotBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -201,12 +201,12 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
 
     @Override
-    public void inviteCode(Context mContext, int nuid, String inviteCode) {
+    public void inviteCode(Context context, int nuid, String inviteCode) {
         String type = "InviteCode";
         Api.getInstance().service.inviteCode(type, nuid, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -239,12 +239,12 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
 
     @Override
-    public void getFriendByPhone(Context mContext, String mobile, String memberId) {
+    public void getFriendByPhone(Context context, String mobile, String memberId) {
         String type = "GetFriendByPhone";
         Api.getInstance().service.getFriendByPhone(type, mobile, memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<List<MyFriendBean.DataBean>>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<List<MyFriendBean.DataBean>>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);

@@ -28,7 +28,7 @@ public class ClassificationPresenter extends MvpBasePresenter<ClassificationCont
 
 
     @Override
-    public void goodsCategoryListAll(Context mContext) {
+    public void goodsCategoryListAll(Context context) {
         // Nothing is put in the map, so the body is the empty JSON object "{}" rather than no body
         // at all.
         Map<String,Object> mRequest = new HashMap<>();
@@ -36,7 +36,7 @@ public class ClassificationPresenter extends MvpBasePresenter<ClassificationCont
         Api.getInstance().service.goodsCategoryListAll(mRequestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<GoodsCategoryListAllBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<GoodsCategoryListAllBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);

@@ -32,14 +32,14 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
 
 
     @Override
-    public void favoritesList(Context mContext, boolean isRefresh, int memberId, int pageNum, int pageSize) {
+    public void favoritesList(Context context, boolean isRefresh, int memberId, int pageNum, int pageSize) {
         Map<String,Object> mRequest = new HashMap<>();
         mRequest.put("memberId",memberId);
         RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(mRequest));
         Api.getInstance().service.favoritesList(mRequestBody, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<FavoritesListBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<FavoritesListBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         // Registered with the base presenter's addDisposable, so this subscription
@@ -73,7 +73,7 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
     }
 
     @Override
-    public void cartAdd(Context mContext, String goodsId, int memberId, int cartBuyNum) {
+    public void cartAdd(Context context, String goodsId, int memberId, int cartBuyNum) {
         Map<String,Object> mRequest = new HashMap<>();
         mRequest.put("memberId",memberId);//会员ID
         mRequest.put("cartBuyNum",cartBuyNum);
@@ -88,7 +88,7 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
         Api.getInstance().service.cartAdd(mRequestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<CartAddBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<CartAddBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -118,7 +118,7 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
     }
 
     @Override
-    public void favoritesDelete(Context mContext, String commonId, int memberId) {
+    public void favoritesDelete(Context context, String commonId, int memberId) {
         Map<String,Object> mRequest = new HashMap<>();
         // A favourite is deleted by commonId together with memberId; goodsSpec below is keyed by
         // the same commonId alone.
@@ -128,7 +128,7 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
         Api.getInstance().service.favoritesDelete(mRequestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<FavoritesDeleteBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<FavoritesDeleteBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -156,7 +156,7 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
     }
 
     @Override
-    public void goodsSpec(Context mContext, String commonId) {
+    public void goodsSpec(Context context, String commonId) {
         Map<String,Object> mRequest = new HashMap<>();
         mRequest.put("commonId",commonId);
         // The body holds only commonId, and the result is the GoodsDetailResp01Bean part of the
@@ -165,7 +165,7 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
         Api.getInstance().service.goodsSpec(mRequestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<GoodsDetailInfoBean.GoodsDetailResp01Bean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<GoodsDetailInfoBean.GoodsDetailResp01Bean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);

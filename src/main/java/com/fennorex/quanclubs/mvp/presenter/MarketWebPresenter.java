@@ -94,7 +94,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void marketAlipayApp(Context mContext,String addressId,String ordersId,String tuserId,String userId) {
+    public void marketAlipayApp(Context context,String addressId,String ordersId,String tuserId,String userId) {
         Map<String,Object> map=new HashMap<>();
         map.put("addressId",addressId);
         map.put("clientType","android");
@@ -105,7 +105,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
         // a JSON media type, not a form encoding. The same applies to every other request built
         // this way below.
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"),GsonUtil.buildGson().toJson(map));
-        Api.getInstance().service.marketAlipayApp(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<MarketAlipayAppBean>>(mContext) {
+        Api.getInstance().service.marketAlipayApp(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<MarketAlipayAppBean>>(context) {
             @Override
             protected void onStart(Disposable d) {
                 addDisposable(d);
@@ -136,7 +136,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void hotalipayApp(Context mContext, String addressId,String ordersId,String tuserId,String userId) {
+    public void hotalipayApp(Context context, String addressId,String ordersId,String tuserId,String userId) {
         Map<String,Object> map=new HashMap<>();
         map.put("addressId",addressId);
         map.put("clientType","android");
@@ -146,7 +146,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"),GsonUtil.buildGson().toJson(map));
         // The result goes to the marketAlipayApp* callbacks. The view cannot tell this response
         // from one started by marketAlipayApp.
-        Api.getInstance().service.hotalipayApp(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<MarketAlipayAppBean>>(mContext) {
+        Api.getInstance().service.hotalipayApp(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<MarketAlipayAppBean>>(context) {
             @Override
             protected void onStart(Disposable d) {
                 addDisposable(d);
@@ -173,12 +173,12 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void getRealNameInfo(Context mContext,String memberId) {
+    public void getRealNameInfo(Context context,String memberId) {
         // The first argument is always the fixed literal shown. Only memberId varies per call.
         Api.getInstance().service.getRealNameInfo("GetRealNameInfo",memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<List<GetRealNameInfoBean>>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<List<GetRealNameInfoBean>>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -205,13 +205,13 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void getPlayerInfo(Context mContext,  HashMap<String,String> map, String nOwner, String groupCode) {
+    public void getPlayerInfo(Context context,  HashMap<String,String> map, String nOwner, String groupCode) {
         // The caller's map is used as the request parameters as given. Nothing is added to it
         // here.
         Api.getInstance().service.getPlayerInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoBean>>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoBean>>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -241,11 +241,11 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void groupSet(Context mContext, HashMap<String,Object> param) {
+    public void groupSet(Context context, HashMap<String,Object> param) {
         Api.getInstance().service.groupSet(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -291,11 +291,11 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void inviteCode(Context mContext, String cmd, int memberId, String inviteCode) {
+    public void inviteCode(Context context, String cmd, int memberId, String inviteCode) {
         Api.getInstance().service.inviteCode(cmd, memberId, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -330,7 +330,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void adapay(Context mContext,String addressId, String amount, String ordersId, String tuserId, String userId, String orderCreateTime, String commonName, String commonDesc,String equipmentNo) {
+    public void adapay(Context context,String addressId, String amount, String ordersId, String tuserId, String userId, String orderCreateTime, String commonName, String commonDesc,String equipmentNo) {
         Map<String,Object> map=new HashMap<>();
         map.put("addressId",addressId);
         map.put("amount",amount);
@@ -346,7 +346,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
         map.put("clientType","android");
         map.put("payChannel","alipay");
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"),GsonUtil.buildGson().toJson(map));
-        Api.getInstance().service.adapay(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<AdapayBean>>(mContext) {
+        Api.getInstance().service.adapay(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<AdapayBean>>(context) {
             @Override
             protected void onStart(Disposable d) {
                 addDisposable(d);
@@ -375,7 +375,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void getUserInfoById(Context mContext,String userId) {
+    public void getUserInfoById(Context context,String userId) {
         Map<String,Object> map = new HashMap<>();
         // The caller's userId is sent under the key "userId".
         map.put("userId",userId);
@@ -383,7 +383,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
         Api.getInstance().service.getuUserInfoById(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyConsumer<ResponseBean<GetPlayerInfoBean>>(mContext) {
+                .subscribe(new MyConsumer<ResponseBean<GetPlayerInfoBean>>(context) {
                     @Override
                     protected void onStart(Disposable d) {
                         addDisposable(d);
@@ -410,7 +410,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void shopLogin(Context mContext,String loginType, String password, String smsCode, String username,String equipmentNo) {
+    public void shopLogin(Context context,String loginType, String password, String smsCode, String username,String equipmentNo) {
         Map<String,Object> map=new HashMap<>();
         map.put("loginType",loginType);
         map.put("password",password);
@@ -418,7 +418,7 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
         map.put("username",username);
         map.put("equipmentNo",equipmentNo);
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"),GsonUtil.buildGson().toJson(map));
-        Api.getInstance().service.shopLogin(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<ShopLoginBean>>(mContext) {
+        Api.getInstance().service.shopLogin(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<ShopLoginBean>>(context) {
             @Override
             protected void onStart(Disposable d) {
                 addDisposable(d);
@@ -447,8 +447,8 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void userInit(Context mContext, String cmd, String memberId, String deviceId) {
-        Api.getInstance().service.userInit(cmd,memberId,deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<UserInitBean>>(mContext) {
+    public void userInit(Context context, String cmd, String memberId, String deviceId) {
+        Api.getInstance().service.userInit(cmd,memberId,deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<UserInitBean>>(context) {
             @Override
             protected void onStart(Disposable d) {
                 addDisposable(d);
@@ -477,12 +477,12 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void shopGetTokenValue(Context mContext, String equipmentNo, String userId) {
+    public void shopGetTokenValue(Context context, String equipmentNo, String userId) {
         Map<String,Object> map = new HashMap<>();
         map.put("userId",userId);
         map.put("equipmentNo",equipmentNo);
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"),GsonUtil.buildGson().toJson(map));
-        Api.getInstance().service.shopGetTokenValue(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<TokenBean>>(mContext) {
+        Api.getInstance().service.shopGetTokenValue(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean<TokenBean>>(context) {
             @Override
             protected void onStart(Disposable d) {
                 addDisposable(d);
@@ -510,14 +510,14 @@ public class MarketWebPresenter extends MvpBasePresenter<MarketWebContract.View>
     }
 
     @Override
-    public void updateTokenTime(Context mContext, int nuid, int type, int value) {
+    public void updateTokenTime(Context context, int nuid, int type, int value) {
         Map<String,Object> map = new HashMap<>();
         // The three ints go into the JSON map as Integer values, not strings.
         map.put("nuid",nuid);
         map.put("type",type);
         map.put("value",value);
         RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"),GsonUtil.buildGson().toJson(map));
-        Api.getInstance().service.updateTokenTime(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean>(mContext) {
+        Api.getInstance().service.updateTokenTime(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyConsumer<ResponseBean>(context) {
             @Override
             protected void onStart(Disposable d) {
                 addDisposable(d);
