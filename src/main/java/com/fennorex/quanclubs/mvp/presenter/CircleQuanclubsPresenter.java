@@ -27,10 +27,10 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
     @Override
     public void getWeekProfit(Context context, String nuid) {
         // This always asks for page 1 with 10 entries, so callers cannot page this list.
-        String type = "NewGetWeekProfit";
+        String cmd = "NewGetWeekProfit";
         int pageNum = 1;
         int pageSize = 10;
-        Api.getInstance().service.getWeekProfit(type, nuid, pageNum, pageSize)
+        Api.getInstance().service.getWeekProfit(cmd, nuid, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GetWeekProfitBean>>(context) {
@@ -64,8 +64,8 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
     @Override
     public void getFriend(Context context, String nuid, int pageNum, int pageSize) {
-        String type = "GetFriend";
-        Api.getInstance().service.getFriend(type, nuid, pageNum, pageSize)
+        String cmd = "GetFriend";
+        Api.getInstance().service.getFriend(cmd, nuid, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<MyFriendBean>>(context) {
@@ -99,8 +99,8 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
     @Override
     public void getNearFriend(Context context, String nuid, int pageNum, int pageSize, boolean isFirstGet) {
-        String type = "GetNearFriend";
-        Api.getInstance().service.getNearFriend(type, nuid, pageNum, pageSize)
+        String cmd = "GetNearFriend";
+        Api.getInstance().service.getNearFriend(cmd, nuid, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<MyFriendBean>>(context) {
@@ -133,8 +133,8 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
     @Override
     public void getWeekFriend(Context context, String nuid, int pageNum, int pageSize, boolean isFirstGet) {
-        String type = "GetWeekFriend";
-        Api.getInstance().service.getWeekFriend(type, nuid, pageNum, pageSize)
+        String cmd = "GetWeekFriend";
+        Api.getInstance().service.getWeekFriend(cmd, nuid, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<MyFriendBean>>(context) {
@@ -167,9 +167,9 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
     @Override
     public void jackpot(Context context) {
-        // No user id is sent here, only the fixed type string.
-        String type = "jackpot";
-        Api.getInstance().service.jackpot(type)
+        // No user id is sent here, only the fixed cmd string.
+        String cmd = "jackpot";
+        Api.getInstance().service.jackpot(cmd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<JackpotBean>>(context) {
@@ -202,8 +202,8 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
     @Override
     public void inviteCode(Context context, int nuid, String inviteCode) {
-        String type = "InviteCode";
-        Api.getInstance().service.inviteCode(type, nuid, inviteCode)
+        String cmd = "InviteCode";
+        Api.getInstance().service.inviteCode(cmd, nuid, inviteCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<InviteCodeBean>>(context) {
@@ -240,8 +240,8 @@ public class CircleQuanclubsPresenter extends MvpBasePresenter<CircleQuanclubsCo
 
     @Override
     public void getFriendByPhone(Context context, String mobile, String memberId) {
-        String type = "GetFriendByPhone";
-        Api.getInstance().service.getFriendByPhone(type, mobile, memberId)
+        String cmd = "GetFriendByPhone";
+        Api.getInstance().service.getFriendByPhone(cmd, mobile, memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<MyFriendBean.DataBean>>>(context) {
