@@ -31,10 +31,10 @@ public class FindPasswordPresenter extends MvpBasePresenter<FindPasswordContract
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         // A single-entry map, so mobile "123" becomes the JSON text {"mobile":"123"}.
-        String route = GsonUtil.buildGson().toJson(params);
+        String json = GsonUtil.buildGson().toJson(params);
         // The body is JSON text sent with a JSON content type. The UTF-8 charset sets how the
         // string is encoded into bytes.
-        RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
+        RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         // The request runs on the IO scheduler and results come back on the main thread, so the
         // view callbacks can update the UI.
         Api.getInstance().service.sendValidateCode(body)

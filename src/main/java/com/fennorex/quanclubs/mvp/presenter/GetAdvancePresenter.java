@@ -36,10 +36,10 @@ public class GetAdvancePresenter extends MvpBasePresenter<GetAdvanceContract.Vie
         // Key order in the JSON follows HashMap iteration, not the order of the put calls. For
         // example, {"settlement":"1","memberId":"2","supplierId":"3"} is possible, so nothing
         // should rely on field order.
-        String route = GsonUtil.buildGson().toJson(params);
+        String json = GsonUtil.buildGson().toJson(params);
         // Same JSON content type as the other JSON posts. UTF-8 sets the byte encoding of the
         // string.
-        RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
+        RequestBody body = FormBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         Api.getInstance().service.settleList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
