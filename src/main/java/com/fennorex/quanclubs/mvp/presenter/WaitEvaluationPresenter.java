@@ -38,16 +38,16 @@ public class WaitEvaluationPresenter extends MvpBasePresenter<WaitEvaluationCont
 
     @Override
     public void memberEvaluateGoodsList(Context context, int memberId, String ordersId) {
-        Map<String, Object> goData = new HashMap<>();
-        goData.put("memberId", memberId);
-        goData.put("ordersId", ordersId);
+        Map<String, Object> params = new HashMap<>();
+        params.put("memberId", memberId);
+        params.put("ordersId", ordersId);
         // FormBody.create is RequestBody's static factory reached through the subclass, so the
         // body is the raw JSON text, not form-encoded fields. Example: memberId 12 and ordersId
         // "A7" give {"memberId":12,"ordersId":"A7"}, with the keys in either order because HashMap
         // keeps no order.
         RequestBody body = FormBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
-                GsonUtil.buildGson().toJson(goData));
+                GsonUtil.buildGson().toJson(params));
         Api.getInstance().service.memberEvaluateGoodsList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,30 +174,30 @@ public class WaitEvaluationPresenter extends MvpBasePresenter<WaitEvaluationCont
         // bean must not be null. memberId is always sent, while every other field is added only
         // when present and non-empty. An empty ordersId or an empty list is left out of the JSON
         // instead of being sent as "" or [].
-        Map<String, Object> goData = new HashMap<>();
-        goData.put("memberId", bean.getMemberId());
+        Map<String, Object> params = new HashMap<>();
+        params.put("memberId", bean.getMemberId());
         if (!TextUtils.isEmpty(bean.getOrdersId())) {
-            goData.put("ordersId", bean.getOrdersId());
+            params.put("ordersId", bean.getOrdersId());
         }
         // The same null-and-size test guards all four lists. A new list field needs the same test
         // to keep empty lists out of the body.
         if (bean.getEvaluateContentList() != null && bean.getEvaluateContentList().size() > 0) {
-            goData.put("evaluateContentList", bean.getEvaluateContentList());
+            params.put("evaluateContentList", bean.getEvaluateContentList());
         }
         if (bean.getEvaluateImagesList() != null && bean.getEvaluateImagesList().size() > 0) {
-            goData.put("evaluateImagesList", bean.getEvaluateImagesList());
+            params.put("evaluateImagesList", bean.getEvaluateImagesList());
         }
         if (bean.getEvaluateScoresList() != null && bean.getEvaluateScoresList().size() > 0) {
-            goData.put("evaluateScoresList", bean.getEvaluateScoresList());
+            params.put("evaluateScoresList", bean.getEvaluateScoresList());
         }
         if (bean.getOrdersGoodsIdList() != null && bean.getOrdersGoodsIdList().size() > 0) {
-            goData.put("ordersGoodsIdList", bean.getOrdersGoodsIdList());
+            params.put("ordersGoodsIdList", bean.getOrdersGoodsIdList());
         }
         // Built the same way as the body in memberEvaluateGoodsList: raw JSON with a JSON media
         // type.
         RequestBody body = FormBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
-                GsonUtil.buildGson().toJson(goData));
+                GsonUtil.buildGson().toJson(params));
         Api.getInstance().service.memberEvaluateAdd(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
