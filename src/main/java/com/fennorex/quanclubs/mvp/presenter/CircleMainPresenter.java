@@ -28,12 +28,12 @@ public class CircleMainPresenter extends MvpBasePresenter<CircleMainContract.Vie
 
     @Override
     public void updateTokenTime(Context context,int nuid,int type,int value) {
-        Map<String,Object> mRequest = new HashMap<>();
-        mRequest.put("nuid",nuid);
-        mRequest.put("type",type);
-        mRequest.put("value",value);
-        RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(mRequest));
-        Api.getInstance().service.updateTokenTime(mRequestBody)
+        Map<String,Object> map = new HashMap<>();
+        map.put("nuid",nuid);
+        map.put("type",type);
+        map.put("value",value);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
+        Api.getInstance().service.updateTokenTime(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean>(context) {

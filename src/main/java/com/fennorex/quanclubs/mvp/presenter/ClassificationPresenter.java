@@ -31,9 +31,9 @@ public class ClassificationPresenter extends MvpBasePresenter<ClassificationCont
     public void goodsCategoryListAll(Context context) {
         // Nothing is put in the map, so the body is the empty JSON object "{}" rather than no body
         // at all.
-        Map<String,Object> mRequest = new HashMap<>();
-        RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(mRequest).toString());
-        Api.getInstance().service.goodsCategoryListAll(mRequestBody)
+        Map<String,Object> map = new HashMap<>();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map).toString());
+        Api.getInstance().service.goodsCategoryListAll(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GoodsCategoryListAllBean>>(context) {

@@ -33,10 +33,10 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
 
     @Override
     public void favoritesList(Context context, boolean isRefresh, int memberId, int pageNum, int pageSize) {
-        Map<String,Object> mRequest = new HashMap<>();
-        mRequest.put("memberId",memberId);
-        RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(mRequest));
-        Api.getInstance().service.favoritesList(mRequestBody, pageNum, pageSize)
+        Map<String,Object> map = new HashMap<>();
+        map.put("memberId",memberId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
+        Api.getInstance().service.favoritesList(body, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<FavoritesListBean>>(context) {
@@ -74,18 +74,18 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
 
     @Override
     public void cartAdd(Context context, String goodsId, int memberId, int cartBuyNum) {
-        Map<String,Object> mRequest = new HashMap<>();
-        mRequest.put("memberId",memberId);//会员ID
-        mRequest.put("cartBuyNum",cartBuyNum);
+        Map<String,Object> map = new HashMap<>();
+        map.put("memberId",memberId);//会员ID
+        map.put("cartBuyNum",cartBuyNum);
         // From this screen cartType and selected are always sent as 0. Only memberId, goodsId and
         // cartBuyNum vary with the caller.
-        mRequest.put("cartType",0);
-        mRequest.put("goodsId", goodsId);
-        mRequest.put("selected", 0);
+        map.put("cartType",0);
+        map.put("goodsId", goodsId);
+        map.put("selected", 0);
 
 
-        RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(mRequest));
-        Api.getInstance().service.cartAdd(mRequestBody)
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
+        Api.getInstance().service.cartAdd(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<CartAddBean>>(context) {
@@ -119,13 +119,13 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
 
     @Override
     public void favoritesDelete(Context context, String commonId, int memberId) {
-        Map<String,Object> mRequest = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         // A favourite is deleted by commonId together with memberId; goodsSpec below is keyed by
         // the same commonId alone.
-        mRequest.put("commonId",commonId);
-        mRequest.put("memberId",memberId);
-        RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(mRequest));
-        Api.getInstance().service.favoritesDelete(mRequestBody)
+        map.put("commonId",commonId);
+        map.put("memberId",memberId);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
+        Api.getInstance().service.favoritesDelete(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<FavoritesDeleteBean>>(context) {
@@ -157,12 +157,12 @@ public class CollectPresenter extends MvpBasePresenter<CollectContract.View> imp
 
     @Override
     public void goodsSpec(Context context, String commonId) {
-        Map<String,Object> mRequest = new HashMap<>();
-        mRequest.put("commonId",commonId);
+        Map<String,Object> map = new HashMap<>();
+        map.put("commonId",commonId);
         // The body holds only commonId, and the result is the GoodsDetailResp01Bean part of the
         // goods detail model, not the whole detail.
-        RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(mRequest));
-        Api.getInstance().service.goodsSpec(mRequestBody)
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
+        Api.getInstance().service.goodsSpec(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<GoodsDetailInfoBean.GoodsDetailResp01Bean>>(context) {
