@@ -32,7 +32,7 @@ public class ClassificationPresenter extends MvpBasePresenter<ClassificationCont
         // Nothing is put in the map, so the body is the empty JSON object "{}" rather than no body
         // at all.
         Map<String,Object> map = new HashMap<>();
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.buildGson().toJson(map));
         Api.getInstance().service.goodsCategoryListAll(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
