@@ -192,7 +192,7 @@ public class AdPluginUtils {
             intent.setAction("android.intent.action.VIEW");
             Uri uri = Uri.parse(url);
             intent.setData(uri);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         } catch (Exception e) {
@@ -217,10 +217,10 @@ public class AdPluginUtils {
             } else if (getLoc == 0) {
                 request.setDestinationInExternalFilesDir(context, dir, name);
             } else {
-                request.setDestinationUri(Uri.withAppendedPath(Uri.fromFile(context.getDir("DOWNLOADS", 0)), name));
+                request.setDestinationUri(Uri.withAppendedPath(Uri.fromFile(context.getDir("DOWNLOADS", Context.MODE_PRIVATE)), name));
             }
             request.setAllowedNetworkTypes(3);
-            request.setNotificationVisibility(1);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.allowScanningByMediaScanner();
             request.setMimeType("application/vnd.android.package-archive");
             request.setTitle(TextUtils.isEmpty(title) ? "\u4e0b\u8f7d" : title);
@@ -235,12 +235,12 @@ public class AdPluginUtils {
         try {
             DownloadManager downloadManager = (DownloadManager) context.getSystemService("download");
             if (downloadManager != null) {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     return downloadManager.getUriForDownloadedFile(downloadId);
                 }
                 DownloadManager.Query query = new DownloadManager.Query();
                 query.setFilterById(downloadId);
-                query.setFilterByStatus(8);
+                query.setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL);
                 Cursor cursor = null;
                 try {
                     cursor = downloadManager.query(query);
@@ -268,11 +268,11 @@ public class AdPluginUtils {
         try {
             Intent installIntent = new Intent("android.intent.action.VIEW");
             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-            if (Build.VERSION.SDK_INT >= 24) {
-                installIntent.addFlags(1);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
-            installIntent.addFlags(268435456);
-            installIntent.addFlags(67108864);
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(installIntent);
             return true;
         } catch (Exception e) {
@@ -534,7 +534,7 @@ public class AdPluginUtils {
         try {
             StringBuilder sb = new StringBuilder();
             PackageManager pm = context.getPackageManager();
-            String[] requestedPermissions = pm.getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+            String[] requestedPermissions = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             if (requestedPermissions != null && requestedPermissions.length > 0) {
                 for (String rp : requestedPermissions) {
                     sb.append(rp).append(",");
@@ -654,10 +654,10 @@ public class AdPluginUtils {
         if (!"mounted".equals(Environment.getExternalStorageState())) {
             return (byte) -1;
         }
-        if (context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             return (byte) 1;
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return (byte) 0;
         }
         return (byte) -1;
@@ -746,7 +746,7 @@ public class AdPluginUtils {
                 if (key.length() != 16 || data == null) {
                     return null;
                 }
-                return new String(Base64.encode(aesCrypt(1, key.getBytes(), data.getBytes()), 2));
+                return new String(Base64.encode(aesCrypt(Cipher.ENCRYPT_MODE, key.getBytes(), data.getBytes()), Base64.NO_WRAP));
             }
             return null;
         } catch (Exception e) {
@@ -760,7 +760,7 @@ public class AdPluginUtils {
                 if (key.length() != 16 || encryptedData == null) {
                     return null;
                 }
-                return new String(aesCrypt(2, key.getBytes(), Base64.decode(encryptedData.getBytes(), 2)));
+                return new String(aesCrypt(Cipher.DECRYPT_MODE, key.getBytes(), Base64.decode(encryptedData.getBytes(), Base64.NO_WRAP)));
             }
             return null;
         } catch (Exception e) {
@@ -800,7 +800,7 @@ public class AdPluginUtils {
 
     public static CellStationInfo getCarrierCellInfo(Context context) {
         try {
-            if (context.checkCallingOrSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0 || context.checkCallingOrSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            if (context.checkCallingOrSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || context.checkCallingOrSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager tm = (TelephonyManager) context.getSystemService("phone");
                 String operator = tm.getNetworkOperator();
                 if (TextUtils.isEmpty(operator)) {
@@ -811,7 +811,7 @@ public class AdPluginUtils {
                 CellLocation cellLocation = tm.getCellLocation();
                 int cid = 0;
                 int lac = 0;
-                if (tm.getPhoneType() == 2) {
+                if (tm.getPhoneType() == TelephonyManager.PHONE_TYPE_CDMA) {
                     CdmaCellLocation cdmaLocation = (CdmaCellLocation) cellLocation;
                     cid = cdmaLocation.getBaseStationId();
                     lac = cdmaLocation.getNetworkId();
@@ -841,7 +841,7 @@ public class AdPluginUtils {
             if (resolveInfo != null) {
                 Intent launchIntent = new Intent();
                 launchIntent.setClassName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name);
-                launchIntent.addFlags(268435456);
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(launchIntent);
                 return true;
             }
