@@ -693,7 +693,7 @@ public class AdPluginUtils {
             if (snapshot == null) {
                 DownloadRequest request = null;
                 try {
-                    request = DownloadRequest.get((CharSequence) url);
+                    request = DownloadRequest.get(url);
                     if (request.isOk()) {
                         DiskCache.Editor editor = diskCache.edit(key, -1L);
                         if (editor != null) {

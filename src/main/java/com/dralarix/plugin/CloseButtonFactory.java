@@ -127,8 +127,8 @@ public class CloseButtonFactory {
             redHeight = redHeight < paddingPx ? paddingPx : redHeight;
 
             //设置点击区域缩放
-            layoutlp.width = (int) redWidth;
-            layoutlp.height = (int) redHeight;
+            layoutlp.width = redWidth;
+            layoutlp.height = redHeight;
 
 
             layoutlp.addRule(RelativeLayout.CENTER_IN_PARENT);

@@ -120,7 +120,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                         report.putOpt("slotId", AdSlotConfig.sSlotId);
                         final String encryptStr = URLEncoder.encode(AdPluginUtils.aesEncryptBase64("YOUR_AES_KEY_16B", report.toString()));
                         request = HttpRequests.post(ServerConfig.BASE_URL + StringConstants.CRASH_REPORT_PATH, 2000)
-                                .send((CharSequence) encryptStr);
+                                .send(encryptStr);
 
                         Integer.valueOf(request.code());
                     } catch (Exception e) {

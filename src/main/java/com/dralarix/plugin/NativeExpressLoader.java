@@ -189,7 +189,7 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
             if (na.getImageUrls() != null) {
                 int len = na.getImageUrls().size();
                 for (int i = 0; i < len; i++) {
-                    sb.append("'").append((String) na.getImageUrls().get(i)).append("'");
+                    sb.append("'").append(na.getImageUrls().get(i)).append("'");
                     if (i != len - 1) sb.append(",");
                 }
             }
