@@ -18,11 +18,11 @@ public class CloseButtonFactory {
     private static final int textColorRed = Color.parseColor("#ffffff");
     public static final int backgroundColor = Color.parseColor("#69000000");
 
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static View[] createButtonViews(Context appContext, AdSlotConfig config) {
         try {
 
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 return null;
             }
 
@@ -62,7 +62,7 @@ public class CloseButtonFactory {
 
             int margin = 15;
             //label布局
-            RelativeLayout.LayoutParams rLvlp = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams rLvlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             switch (align) {
                 case 1:
                     break;
@@ -111,14 +111,14 @@ public class CloseButtonFactory {
             txtLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             txtLabel.setId(View.generateViewId());
 
-            RelativeLayout.LayoutParams lvlp = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams lvlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             lvlp.addRule(RelativeLayout.CENTER_IN_PARENT);//父容器中间
 
 
             rootView.addView(txtLabel, lvlp);
 
             //点击区域布局
-            RelativeLayout.LayoutParams layoutlp = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams layoutlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
             int paddingPx = dpToPx(appContext, 5);
             int redWidth = (int) (widthPx * crctRatio);
