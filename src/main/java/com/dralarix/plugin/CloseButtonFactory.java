@@ -62,40 +62,40 @@ public class CloseButtonFactory {
 
             int margin = 15;
             //label布局
-            RelativeLayout.LayoutParams rLvlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             switch (align) {
                 case 1:
                     break;
                 case 2:
-                    rLvlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);//父容器底部
+                    buttonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);//父容器底部
                     break;
                 case 4:
-                    rLvlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                    rLvlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                    buttonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                    buttonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     break;
                 case 5:
-                    rLvlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);//父容器右侧
-                    rLvlp.addRule(RelativeLayout.CENTER_VERTICAL);//垂直居中
+                    buttonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);//父容器右侧
+                    buttonParams.addRule(RelativeLayout.CENTER_VERTICAL);//垂直居中
                     break;
                 case 6:
-                    rLvlp.addRule(RelativeLayout.CENTER_VERTICAL);//垂直居中
+                    buttonParams.addRule(RelativeLayout.CENTER_VERTICAL);//垂直居中
                     break;
                 default:
-                    rLvlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);//父容器右侧
+                    buttonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);//父容器右侧
                     break;
             }
 
-            rLvlp.width = widthPx;
-            rLvlp.height = heightPx;
+            buttonParams.width = widthPx;
+            buttonParams.height = heightPx;
 
             margin = dpToPx(appContext, margin);
 
-            rLvlp.topMargin = margin;
-            rLvlp.leftMargin = margin;
-            rLvlp.rightMargin = margin;
-            rLvlp.bottomMargin = margin;
+            buttonParams.topMargin = margin;
+            buttonParams.leftMargin = margin;
+            buttonParams.rightMargin = margin;
+            buttonParams.bottomMargin = margin;
 
-            rootView.setLayoutParams(rLvlp);
+            rootView.setLayoutParams(buttonParams);
 
 
             RelativeLayout layout = new RelativeLayout(appContext);
@@ -111,36 +111,36 @@ public class CloseButtonFactory {
             txtLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             txtLabel.setId(View.generateViewId());
 
-            RelativeLayout.LayoutParams lvlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            lvlp.addRule(RelativeLayout.CENTER_IN_PARENT);//父容器中间
+            RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            labelParams.addRule(RelativeLayout.CENTER_IN_PARENT);//父容器中间
 
 
-            rootView.addView(txtLabel, lvlp);
+            rootView.addView(txtLabel, labelParams);
 
             //点击区域布局
-            RelativeLayout.LayoutParams layoutlp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+            RelativeLayout.LayoutParams clickAreaParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
             int paddingPx = dpToPx(appContext, 5);
-            int redWidth = (int) (widthPx * crctRatio);
-            int redHeight = (int) (crctRatio * heightPx);
-            redWidth = redWidth < paddingPx ? paddingPx : redWidth;
-            redHeight = redHeight < paddingPx ? paddingPx : redHeight;
+            int clickAreaWidth = (int) (widthPx * crctRatio);
+            int clickAreaHeight = (int) (crctRatio * heightPx);
+            clickAreaWidth = clickAreaWidth < paddingPx ? paddingPx : clickAreaWidth;
+            clickAreaHeight = clickAreaHeight < paddingPx ? paddingPx : clickAreaHeight;
 
             //设置点击区域缩放
-            layoutlp.width = redWidth;
-            layoutlp.height = redHeight;
+            clickAreaParams.width = clickAreaWidth;
+            clickAreaParams.height = clickAreaHeight;
 
 
-            layoutlp.addRule(RelativeLayout.CENTER_IN_PARENT);
-            rootView.addView(layout, layoutlp);
+            clickAreaParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            rootView.addView(layout, clickAreaParams);
 
             GradientDrawable gradient = null;
 
-            int CORNER_RADIUS = heightPx / 2;
+            int cornerRadius = heightPx / 2;
             try {
                 gradient = new GradientDrawable();
                 gradient.setShape(GradientDrawable.RECTANGLE);
-                gradient.setCornerRadius(CORNER_RADIUS);
+                gradient.setCornerRadius(cornerRadius);
 
                 gradient.setColor(backgroundColor);
             } catch (Exception e) {
