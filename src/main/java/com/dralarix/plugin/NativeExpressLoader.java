@@ -24,13 +24,13 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
     public boolean useTemplate = true;
     public Map<NativeAd, NativeExpressAd> adMap;
 
-    public NativeExpressLoader(Activity context, AdSlotConfig adD, NativeExpressLoadListener adListener) {
-        super(context, adD, adListener);
+    public NativeExpressLoader(Activity activity, AdSlotConfig config, NativeExpressLoadListener adListener) {
+        super(activity, config, adListener);
     }
 
 
-    public NativeExpressLoader(Activity context, AdSlotConfig adD, NativeExpressLoadListener adListener, boolean useTemplate) {
-        super(context, adD, adListener);
+    public NativeExpressLoader(Activity activity, AdSlotConfig config, NativeExpressLoadListener adListener, boolean useTemplate) {
+        super(activity, config, adListener);
         this.useTemplate = useTemplate;
     }
 
@@ -103,16 +103,16 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
     }
 
     @Override
-    public void onDownloadFinished(long l, String s, String s1) {
+    public void onDownloadFinished(long downloadId, String fileName, String appName) {
         if (downloadListener != null) {
-            downloadListener.onDownloadFinished(l, s, s1);
+            downloadListener.onDownloadFinished(downloadId, fileName, appName);
         }
     }
 
     @Override
-    public void onInstalled(String s, String s1) {
+    public void onInstalled(String fileName, String appName) {
         if (downloadListener != null) {
-            downloadListener.onInstalled(s, s1);
+            downloadListener.onInstalled(fileName, appName);
         }
     }
 
@@ -185,7 +185,7 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
         public final String constructHtmlSnippet() {
             StringBuilder sb = new StringBuilder("[");
 
-            String videUrl = null;
+            String videoUrl = null;
             if (na.getImageUrls() != null) {
                 int len = na.getImageUrls().size();
                 for (int i = 0; i < len; i++) {
@@ -194,9 +194,9 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
                 }
             }
             try {
-                videUrl = na.getVideoUrl();
+                videoUrl = na.getVideoUrl();
 
-                if (!TextUtils.isEmpty(videUrl)) {
+                if (!TextUtils.isEmpty(videoUrl)) {
                     webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
                 }
             } catch (Throwable th) {
@@ -207,7 +207,7 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
             String iconUrls = "['" + na.getIconUrl() + "']";
 
             return "<script>window.nativeAd="
-                    + "{" + "video:'" + videUrl + "',title:'" + na.getTitle() +
+                    + "{" + "video:'" + videoUrl + "',title:'" + na.getTitle() +
                     "',desc:'" + na.getDesc() + "',imageUrls:" + sb.toString() +
                     ",imageUrl:'" + na.getImageUrl() +
                     "',iconUrl:'" + na.getIconUrl() +
@@ -224,10 +224,10 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
             try {
 
                 if (useTemplate) {
-                    TemplateAdContainer td = new TemplateAdContainer(activity);
+                    TemplateAdContainer templateContainer = new TemplateAdContainer(activity);
 
-                    td.setTemplateSize(config.templateWidth, config.templateHeight);
-                    container = td;
+                    templateContainer.setTemplateSize(config.templateWidth, config.templateHeight);
+                    container = templateContainer;
                 } else {
                     container = new AdContainer(activity);
                 }
@@ -240,9 +240,9 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
                 if (snippet == null || snippet.length() <= 0) {
                 	
                     webView.setClickCallbackType(1);
-                    String end_ = config.htmlSuffix;
+                    String suffix = config.htmlSuffix;
                 	
-                	snippet = constructHtmlSnippet() + end_;
+                	snippet = constructHtmlSnippet() + suffix;
                 } else {
                     webView.setClickCallbackType(2);
                 }
