@@ -123,7 +123,7 @@ public class AdPluginUtils {
                 if (TextUtils.isEmpty(appId)) {
                     return false;
                 }
-                String uid = wxCfg.userName;
+                String userName = wxCfg.userName;
                 String path = wxCfg.path;
                 try {
                     boolean hasSdk2 = false;
@@ -136,7 +136,7 @@ public class AdPluginUtils {
                     if (hasSdk2) {
                         IWXAPI wxapi = WXAPIFactory.createWXAPI(context, appId, false);
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-                        req.userName = uid;
+                        req.userName = userName;
                         if (!TextUtils.isEmpty(path)) {
                             req.path = path;
                         }
@@ -211,10 +211,10 @@ public class AdPluginUtils {
             String name = TextUtils.isEmpty(title) ? System.currentTimeMillis() + ".apk" : title + ".apk";
             String dir = Environment.DIRECTORY_DOWNLOADS;
             DownloadManager.Request request = new DownloadManager.Request(uri);
-            byte getLoc = getDownloadStorageMode(context);
-            if (getLoc == 1) {
+            byte storageMode = getDownloadStorageMode(context);
+            if (storageMode == 1) {
                 request.setDestinationInExternalPublicDir(dir, name);
-            } else if (getLoc == 0) {
+            } else if (storageMode == 0) {
                 request.setDestinationInExternalFilesDir(context, dir, name);
             } else {
                 request.setDestinationUri(Uri.withAppendedPath(Uri.fromFile(context.getDir("DOWNLOADS", Context.MODE_PRIVATE)), name));
@@ -328,14 +328,14 @@ public class AdPluginUtils {
     }
 
     public static boolean isFusionSdkSupported() {
-        boolean z = true;
+        boolean supported = true;
         try {
             if (FusionAdSDK.getSdkVersion() < 2900) {
-                z = false;
+                supported = false;
             }
         } catch (Throwable th) {
         }
-        return z;
+        return supported;
     }
 
     public static int normalizeAdType(int type) {
@@ -596,7 +596,7 @@ public class AdPluginUtils {
     }
 
     public static String buildStatsJson() {
-        String str = null;
+        String statsJson = null;
         try {
             JSONObject json = new JSONObject();
             json.put(StringConstants.KEY_LOAD_COUNT, loadCount);
@@ -608,11 +608,11 @@ public class AdPluginUtils {
             json.put(StringConstants.KEY_REWARD_DURATION, rewardDuration);
             json.put(StringConstants.KEY_SUCCESS_COUNT, successCount);
             json.put(StringConstants.KEY_FAIL_COUNT, failCount);
-            str = json.toString();
+            statsJson = json.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return statsJson;
     }
 
     public static JSONArray buildSdkVersionsJson() {
