@@ -70,22 +70,22 @@ public class AdCardWrapper implements AnimatedCard {
 
         AnimatorSet animatorSet = new AnimatorSet();
 
-        PropertyValuesHolder translationPvh = PropertyValuesHolder.ofFloat(translationProperty, (int) (translationY * 0.5), translationY);
-        PropertyValuesHolder alphaPvh = PropertyValuesHolder.ofFloat(alphaProperty, 0, 1);
-        ObjectAnimator forward = ObjectAnimator.ofPropertyValuesHolder(closerView, translationPvh, alphaPvh);
-        forward.setDuration(500);
+        PropertyValuesHolder enterTranslation = PropertyValuesHolder.ofFloat(translationProperty, (int) (translationY * 0.5), translationY);
+        PropertyValuesHolder enterAlpha = PropertyValuesHolder.ofFloat(alphaProperty, 0, 1);
+        ObjectAnimator enter = ObjectAnimator.ofPropertyValuesHolder(closerView, enterTranslation, enterAlpha);
+        enter.setDuration(500);
 
-        PropertyValuesHolder alphaPvh2 = PropertyValuesHolder.ofFloat(alphaProperty, 1, 1);
-        ObjectAnimator forward2 = ObjectAnimator.ofPropertyValuesHolder(closerView, alphaPvh2);
-        forward2.setDuration(8000);
+        PropertyValuesHolder holdAlpha = PropertyValuesHolder.ofFloat(alphaProperty, 1, 1);
+        ObjectAnimator hold = ObjectAnimator.ofPropertyValuesHolder(closerView, holdAlpha);
+        hold.setDuration(8000);
 
 
-        PropertyValuesHolder translationPvh2 = PropertyValuesHolder.ofFloat(translationProperty,translationY, (int) (translationY * 0.5));
-        PropertyValuesHolder alphaPvh3 = PropertyValuesHolder.ofFloat(alphaProperty, 1, 0);
-        ObjectAnimator forward3 = ObjectAnimator.ofPropertyValuesHolder(closerView, translationPvh2, alphaPvh3);
-        forward3.setDuration(500);
+        PropertyValuesHolder exitTranslation = PropertyValuesHolder.ofFloat(translationProperty,translationY, (int) (translationY * 0.5));
+        PropertyValuesHolder exitAlpha = PropertyValuesHolder.ofFloat(alphaProperty, 1, 0);
+        ObjectAnimator exit = ObjectAnimator.ofPropertyValuesHolder(closerView, exitTranslation, exitAlpha);
+        exit.setDuration(500);
 
-        animatorSet.playSequentially(forward, forward2, forward3);
+        animatorSet.playSequentially(enter, hold, exit);
         return animatorSet;
     }
 }
