@@ -96,8 +96,8 @@ public class KsAdAdapter extends AbstractMultiAdAdapter {
         }
         // slotId must parse as a long. Otherwise this throws after request tracking has been sent
         // and before the load is issued.
-        long millis = Long.parseLong(slotId);
-        KsScene scene = new KsScene.Builder(millis).build();
+        long posId = Long.parseLong(slotId);
+        KsScene scene = new KsScene.Builder(posId).build();
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             //开屏请求失败
             @Override
@@ -270,9 +270,9 @@ public class KsAdAdapter extends AbstractMultiAdAdapter {
             TrackingReporter.report(null, dataBean.getReq_tracking());
         }
 
-        long millis = Long.parseLong(slotId);
+        long posId = Long.parseLong(slotId);
         // Exactly one feed ad is requested per call.
-        KsScene scene = new KsScene.Builder(millis).adNum(1).build();
+        KsScene scene = new KsScene.Builder(posId).adNum(1).build();
         KsAdSDK.getLoadManager().loadFeedAd(scene, new KsLoadManager.FeedAdListener() {
             //信息流广告请求失败
             @Override
@@ -374,9 +374,9 @@ public class KsAdAdapter extends AbstractMultiAdAdapter {
      */
     @Override
     public void getDraw(DrawViewListener drawViewListener) {
-        long millis = Long.parseLong(slotId);
+        long posId = Long.parseLong(slotId);
         // adCount sets how many draw ads are requested in one call.
-        KsScene scene = new KsScene.Builder(millis).adNum(adCount).build();
+        KsScene scene = new KsScene.Builder(posId).adNum(adCount).build();
         if (dataBean != null) {
             // Draw广告请求上报
             TrackingReporter.report(null, dataBean.getReq_tracking());
@@ -506,8 +506,8 @@ public class KsAdAdapter extends AbstractMultiAdAdapter {
      */
     @Override
     public void loadContent(final ContentViewListener contentViewListener) {
-        long millis = Long.parseLong(slotId);
-        KsScene scene = new KsScene.Builder(millis).build();
+        long posId = Long.parseLong(slotId);
+        KsScene scene = new KsScene.Builder(posId).build();
         KsContentPage ksContentPage = KsAdSDK.getLoadManager().loadContentPage(scene);
         // The SDK gives no load callback for content pages. A null page is treated as an invalid
         // slot ID, reported with code 10, and the manager moves to the next source.

@@ -58,8 +58,8 @@ public class KsRewardVideoAdapter extends AbstractAdAdapter {
         }
         // slotId must be a decimal number. A null or non-numeric value makes Long.parseLong throw
         // here, after the request tracking above has already been sent and before any load starts.
-        long millis = Long.parseLong(slotId);
-        KsScene scene = new KsScene.Builder(millis)
+        long posId = Long.parseLong(slotId);
+        KsScene scene = new KsScene.Builder(posId)
                 .build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
 
