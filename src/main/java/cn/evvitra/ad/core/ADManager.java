@@ -259,8 +259,7 @@ public class ADManager {
      * @return fragment
      */
     public EvvitraFragment getEvvitraFragment() {
-        EvvitraFragment f = EvvitraFragment.newInstance(mediaID);
-        return f;
+        return EvvitraFragment.newInstance(mediaID);
     }
 
 
@@ -428,8 +427,7 @@ public class ADManager {
     }
 
     public String getOtherSource() {
-        String otherSouce = "";
-        return otherSouce;
+        return "";
     }
 
     public EvvitraGamePlayTimeCallback getEvvitraGamePlayTimeCallback() {

@@ -190,8 +190,7 @@ public class KsRewardVideoAdapter extends AbstractAdAdapter {
     public boolean isReady() {
         KsRewardVideoAd ad = rewardVideoAd;
         if (ad != null) {
-            boolean isReady = ad.isAdEnable();
-            return isReady;
+            return ad.isAdEnable();
         } else {
             return false;
         }
