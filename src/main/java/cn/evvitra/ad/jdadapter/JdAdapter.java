@@ -81,11 +81,11 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 		});
 		// The banner is requested at full screen width with a 4:1 ratio in integer dip, e.g. a
 		// width of 360 gives a height of 360 * 150 / 600 = 90.
-		int widthPixels = ViewSizeUtil.toDip(activity, AdLogUtil.getScreenWidth(activity));
+		int widthDip = ViewSizeUtil.toDip(activity, AdLogUtil.getScreenWidth(activity));
 		JadPlacementParams jadPlacementParams = new JadPlacementParams
 				.Builder()
 				.setPlacementId(slotId)
-				.setSize(widthPixels, widthPixels * 150 / 600)
+				.setSize(widthDip, widthDip * 150 / 600)
 				.setSupportDeepLink(true)
 				.build();
 		bannerAd = new BannerAd(activity, jadPlacementParams, new JadListener() {
