@@ -27,7 +27,7 @@ import show.vion.cn.vlion_ad_inter.appawaken.AppAwakenViewListener;
 public class AppAwakenDialog extends Dialog {
 
     public AppAwakenDialog(Activity activity, int theme, BaseData data, AdConfigBuilder config, AppAwakenViewListener listener,
-                           String adIds, int installedCount, List<BaseData.AppDpAdsBean> ads) {
+                           String adIds, int missingAppCount, List<BaseData.AppDpAdsBean> ads) {
         super(activity, theme);
         LinearLayout list = new LinearLayout(activity);
         list.setOrientation(LinearLayout.VERTICAL);

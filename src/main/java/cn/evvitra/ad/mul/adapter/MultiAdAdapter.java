@@ -94,8 +94,8 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
     private DrawViewListener drawListener;
     private AppAwakenDialog appAwakenDialog;
     private String appAwakenIds;
-    private List<BaseData.AppDpAdsBean> installedAds = new ArrayList<>();
-    private int installedCount = 0;
+    private List<BaseData.AppDpAdsBean> wakeableAds = new ArrayList<>();
+    private int missingAppCount = 0;
 
     /**
      * Constructor
@@ -700,12 +700,12 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                             for (int i = 0; i < appDpAdsBeans.size(); i++) {
                                 if (!DeviceIdUtil.isAppInstalled(activity, appDpAdsBeans.get(i).getPkg_name())) {
                                     if (appDpAdsBeans.get(i).getCheck_install_status() == 0) {
-                                        installedAds.add(appDpAdsBeans.get(i));
+                                        wakeableAds.add(appDpAdsBeans.get(i));
                                     } else {
-                                        installedCount++;
+                                        missingAppCount++;
                                     }
                                 } else {
-                                    installedAds.add(appDpAdsBeans.get(i));
+                                    wakeableAds.add(appDpAdsBeans.get(i));
                                 }
                             }
                         } catch (Exception exception) {
@@ -713,9 +713,9 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                         }
                         AppAwakenCustomBean appAwakenCustomBean = new AppAwakenCustomBean();
                         if (null == AppAwakenManager.getInstance().getAppAwakenCustomDataCallBack()) {
-                            if (data.getApp_dp_ads().size() != installedCount && data.getApp_dp_ads().size() > installedCount
-                                    && installedAds.size() > 0) {
-                                appAwakenDialog = new AppAwakenDialog(activity, R.style.dialog_default_style_full, data, awakenConfig, listener, appAwakenIds, installedCount, installedAds);
+                            if (data.getApp_dp_ads().size() != missingAppCount && data.getApp_dp_ads().size() > missingAppCount
+                                    && wakeableAds.size() > 0) {
+                                appAwakenDialog = new AppAwakenDialog(activity, R.style.dialog_default_style_full, data, awakenConfig, listener, appAwakenIds, missingAppCount, wakeableAds);
                                 listener.onAppCacheDataSuccess(slotId);
                             } else {
                                 listener.onRequestFailed(slotId, -1, "");
@@ -802,7 +802,7 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
     public void showAppAwaken() {
         if (null != appAwakenDialog && null != adData) {
             try {
-                if (adData.getApp_dp_ads().size() != installedCount) {
+                if (adData.getApp_dp_ads().size() != missingAppCount) {
                     appAwakenDialog.show();
                     TrackingReporter.report(adData.getImp_tracking(), appAwakenIds);
                 }
@@ -1180,8 +1180,8 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
         }
         if (null != appAwakenDialog) {
             appAwakenDialog = null;
-            installedAds.clear();
-            installedAds = null;
+            wakeableAds.clear();
+            wakeableAds = null;
         }
         if (null != appAwakenListener) {
             appAwakenListener = null;
