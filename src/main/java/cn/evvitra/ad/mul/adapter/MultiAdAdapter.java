@@ -999,17 +999,17 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
         final String ldp = data.getLdp();
         ResponseCallback<LdpBean> callback = new ResponseCallback<LdpBean>() {
             @Override
-            public void onSuccess(LdpBean data1) {
-                if (null != data1) {
-                    if (data1.getRet() == 0) {
-                        String click_id = data1.getData().getClickid();
+            public void onSuccess(LdpBean ldpData) {
+                if (null != ldpData) {
+                    if (ldpData.getRet() == 0) {
+                        String clickId = ldpData.getData().getClickid();
                         for (int i = 0; i < data.getConv_tracking().size(); i++) {
-                            String url = data.getConv_tracking().get(i).getUrl().replace("__CLICK_ID__", click_id);
+                            String url = data.getConv_tracking().get(i).getUrl().replace("__CLICK_ID__", clickId);
                             data.getConv_tracking().get(i).setUrl(url);
                         }
-                        data.setLdp(data1.getData().getDstlink());
+                        data.setLdp(ldpData.getData().getDstlink());
                     } else {
-                        Log.i("", data1.getRet() + "");
+                        Log.i("", ldpData.getRet() + "");
                     }
                     adData = data;
                     if (isBanner) {
@@ -1058,21 +1058,21 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
     private void requestNativeLdp(final NativeFeedsData data) {
         ResponseCallback<LdpBean> callback = new ResponseCallback<LdpBean>() {
             @Override
-            public void onSuccess(LdpBean data1) {
-                if (null != data1) {
-                    if (data1.getRet() == 0) {
-                        String click_id = data1.getData().getClickid();
+            public void onSuccess(LdpBean ldpData) {
+                if (null != ldpData) {
+                    if (ldpData.getRet() == 0) {
+                        String clickId = ldpData.getData().getClickid();
                         if (null != data.getConv_tracking()) {
                             for (int i = 0; i < data.getConv_tracking().size(); i++) {
-                                String url = data.getConv_tracking().get(i).getUrl().replace("__CLICK_ID__", click_id);
+                                String url = data.getConv_tracking().get(i).getUrl().replace("__CLICK_ID__", clickId);
                                 data.getConv_tracking().get(i).setUrl(url);
                             }
                         }
-                        ((NativeFeeds) data.getNativead()).setLdp(data1.getData().getDstlink());
-                        ((NativeFeeds) data.getNativead()).setAppDownloadurl(data1.getData().getDstlink());
+                        ((NativeFeeds) data.getNativead()).setLdp(ldpData.getData().getDstlink());
+                        ((NativeFeeds) data.getNativead()).setAppDownloadurl(ldpData.getData().getDstlink());
                         renderNative(data);
                     } else {
-                        Log.i("", data1.getRet() + "");
+                        Log.i("", ldpData.getRet() + "");
                     }
                 }
             }
@@ -1085,8 +1085,8 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
         AdRequestHelper.request(data.getNativead().getAppDownloadurl(), LdpBean.class, callback);
     }
 
-    private void downloadVideo(final BaseData data, final String Vurl) {
-        AdRequestHelper.request(Vurl, new DownloadCallback() {
+    private void downloadVideo(final BaseData data, final String videoUrl) {
+        AdRequestHelper.request(videoUrl, new DownloadCallback() {
             @Override
             public void onSuccess(ResponseBody body) {
                 String fileName = generateFileName();
