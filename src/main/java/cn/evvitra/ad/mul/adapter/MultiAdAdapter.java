@@ -512,7 +512,7 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
         Button btnClick = view.findViewById(R.id.click);
         LinearLayout viewClick = view.findViewById(R.id.nativeLayout);
 
-        NativeFeeds bean = (NativeFeeds) data.getNativead();
+        NativeFeeds bean = data.getNativead();
         String iconUrl = "";
         if (null != bean.getIcon() && bean.getIcon().size() > 0) {
             iconUrl = bean.getIcon().get(0).getUrl();
@@ -870,7 +870,7 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                 try {
                     if (null != data.getDp_tracking() && data.getDp_tracking().size() > 0) {
                         for (int i = 0; i < data.getDp_tracking().size(); i++) {
-                            AdRequestHelper.request((String) data.getDp_tracking().get(i));
+                            AdRequestHelper.request(data.getDp_tracking().get(i));
                         }
                     }
                     //deep link
@@ -1068,8 +1068,8 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                                 data.getConv_tracking().get(i).setUrl(url);
                             }
                         }
-                        ((NativeFeeds) data.getNativead()).setLdp(ldpData.getData().getDstlink());
-                        ((NativeFeeds) data.getNativead()).setAppDownloadurl(ldpData.getData().getDstlink());
+                        data.getNativead().setLdp(ldpData.getData().getDstlink());
+                        data.getNativead().setAppDownloadurl(ldpData.getData().getDstlink());
                         renderNative(data);
                     } else {
                         Log.i("", ldpData.getRet() + "");
