@@ -24,14 +24,14 @@ public abstract class MulAdManager {
     protected String adId;
     protected int adScalingModel;
     private List<MulAdData.DataBean> dataBeans;
-    private int sdkSum;
+    private int nextIndex;
     private AbstractMultiAdAdapter adapter;
 
     protected void request(Activity activity, String id, String type, int adType) {
         this.activity = activity;
         this.adId = id;
         dataBeans = null;
-        sdkSum = 0;
+        nextIndex = 0;
         AdRequestHelper.requestAdData(activity, type, id, adType, new ResponseCallback<MulAdData>() {
             @Override
             public void onSuccess(MulAdData data) {
@@ -55,14 +55,14 @@ public abstract class MulAdManager {
     }
 
     public boolean isLastRequest() {
-        return SdkRequestUtils.isLastRequest(dataBeans, sdkSum);
+        return SdkRequestUtils.isLastRequest(dataBeans, nextIndex);
     }
 
     private void next() {
-        if (dataBeans == null || sdkSum >= dataBeans.size()) {
+        if (dataBeans == null || nextIndex >= dataBeans.size()) {
             return;
         }
-        MulAdData.DataBean bean = dataBeans.get(sdkSum++);
+        MulAdData.DataBean bean = dataBeans.get(nextIndex++);
         if (adapter != null) {
             adapter.onDestroy();
         }

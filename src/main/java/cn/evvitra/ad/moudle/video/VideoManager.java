@@ -26,7 +26,7 @@ import show.vion.cn.vlion_ad_inter.video.VideoViewListener;
 
 /**
  * Loads a video ad for one slot as a waterfall. The server returns an ordered list of channel
- * entries, and they are tried one at a time with SdkSum as the cursor. One instance is shared
+ * entries, and they are tried one at a time with nextIndex as the cursor. One instance is shared
  * through the static field until onDestroy clears it.
  */
 public class VideoManager {
@@ -38,7 +38,7 @@ public class VideoManager {
      * Reset to 0 for each new request. It is advanced before the current entry's adapter is built,
      * so while an ad is loading it already points past that entry.
      */
-    private int SdkSum = 0;//下一个要请求的SDK序号
+    private int nextIndex = 0;//下一个要请求的SDK序号
     private EvvitraVideoBaseUtils evvitraVideoBaseUtils;
     private int width;
     private int height;
@@ -138,7 +138,7 @@ public class VideoManager {
         this.context = context;
         this.adId = id;
         // Every new request restarts the waterfall at the first entry.
-        SdkSum = 0;
+        nextIndex = 0;
         if (TextUtils.isEmpty(id)) {
             if (videoViewListener != null) {
                 videoViewListener.onRequestFailed(adId, 10, "广告位ID无效");
@@ -204,7 +204,7 @@ public class VideoManager {
     public boolean isLastRequest() {
         // The cursor already points past the entry being loaded. The check therefore asks whether
         // that entry was the final one.
-        return SdkRequestUtils.isLastRequest(dataBeens, SdkSum);
+        return SdkRequestUtils.isLastRequest(dataBeens, nextIndex);
     }
 
     /**
@@ -223,8 +223,8 @@ public class VideoManager {
             }
             return;
         }
-        if (dataBeens != null && SdkSum < dataBeens.size()) {
-            MulAdData.DataBean adm = dataBeens.get(SdkSum);
+        if (dataBeens != null && nextIndex < dataBeens.size()) {
+            MulAdData.DataBean adm = dataBeens.get(nextIndex);
             if (adm != null) {
                 // The previous channel's adapter is destroyed before being replaced, so only one
                 // adapter is ever held.
@@ -235,7 +235,7 @@ public class VideoManager {
                 int v = 1;
                 // Advanced before the sdkid is checked, so an entry with an unknown sdkid is
                 // skipped on the next call instead of being retried.
-                ++SdkSum;
+                ++nextIndex;
                 // The sdkid string is first mapped to a local index. Any unlisted sdkid maps to -1
                 // and is reported below as code 102.
                 switch (adm.getSdkid()) {
