@@ -33,7 +33,7 @@ public class VideoManager {
     public static VideoManager videoManager;//单例对象
     private Activity context;
     private String adId;
-    private List<MulAdData.DataBean> dataBeens;
+    private List<MulAdData.DataBean> dataBeans;
     /**
      * Reset to 0 for each new request. It is advanced before the current entry's adapter is built,
      * so while an ad is loading it already points past that entry.
@@ -156,8 +156,8 @@ public class VideoManager {
                         case 0:
                             // If this list is null or empty, the request is reported as having
                             // no ad.
-                            dataBeens = data.getData();
-                            if (dataBeens == null || dataBeens.isEmpty()) {
+                            dataBeans = data.getData();
+                            if (dataBeans == null || dataBeans.isEmpty()) {
                                 VideoFailureReporter.reportFailure(id, 102, "暂无广告", videoViewListener);
                                 break;
                             }
@@ -204,7 +204,7 @@ public class VideoManager {
     public boolean isLastRequest() {
         // The cursor already points past the entry being loaded. The check therefore asks whether
         // that entry was the final one.
-        return SdkRequestUtils.isLastRequest(dataBeens, nextIndex);
+        return SdkRequestUtils.isLastRequest(dataBeans, nextIndex);
     }
 
     /**
@@ -223,76 +223,76 @@ public class VideoManager {
             }
             return;
         }
-        if (dataBeens != null && nextIndex < dataBeens.size()) {
-            MulAdData.DataBean adm = dataBeens.get(nextIndex);
-            if (adm != null) {
+        if (dataBeans != null && nextIndex < dataBeans.size()) {
+            MulAdData.DataBean dataBean = dataBeans.get(nextIndex);
+            if (dataBean != null) {
                 // The previous channel's adapter is destroyed before being replaced, so only one
                 // adapter is ever held.
                 if (evvitraVideoBaseUtils != null) {
                     evvitraVideoBaseUtils.onDestroy();
                     evvitraVideoBaseUtils = null;
                 }
-                int v = 1;
+                int channelIndex = 1;
                 // Advanced before the sdkid is checked, so an entry with an unknown sdkid is
                 // skipped on the next call instead of being retried.
                 ++nextIndex;
                 // The sdkid string is first mapped to a local index. Any unlisted sdkid maps to -1
                 // and is reported below as code 102.
-                switch (adm.getSdkid()) {
+                switch (dataBean.getSdkid()) {
                     case "0":
-                        v = 0;
+                        channelIndex = 0;
                         break;
                     case "40":
-                        v = 1;
+                        channelIndex = 1;
                         break;
                     case "88":
-                        v = 2;
+                        channelIndex = 2;
                         break;
                     case "145":
-                        v = 3;
+                        channelIndex = 3;
                         break;
                     case "176":
-                        v = 4;
+                        channelIndex = 4;
                         break;
                     case "196":
-                        v = 5;
+                        channelIndex = 5;
                         break;
                     case "199":
-                        v = 6;
+                        channelIndex = 6;
                         break;
                     case "200":
-                        v = 7;
+                        channelIndex = 7;
                         break;
                     default:
-                        v = -1;
+                        channelIndex = -1;
                 }
-                switch (v) {// 0为自家
+                switch (channelIndex) {// 0为自家
                     case 0:
                         // Orientation and scaling reach only this player, and the express size
                         // reaches only ExpressVideoPlayer. The image size from
                         // setImageAcceptedSize is passed to every adapter through loadAd.
-                        evvitraVideoBaseUtils = new EvvitraVideoPlayer(context, adm, adOrientation, adScalingModel);
+                        evvitraVideoBaseUtils = new EvvitraVideoPlayer(context, dataBean, adOrientation, adScalingModel);
                         break;
                     case 1:
-                        evvitraVideoBaseUtils = new Sdk40VideoAdapter(context, adm);
+                        evvitraVideoBaseUtils = new Sdk40VideoAdapter(context, dataBean);
                         break;
                     case 2:
-                        evvitraVideoBaseUtils = new ExpressVideoPlayer(context, adm, acceptedSizeWidth, acceptedSizeHeight);
+                        evvitraVideoBaseUtils = new ExpressVideoPlayer(context, dataBean, acceptedSizeWidth, acceptedSizeHeight);
                         break;
                     case 3:
-                        evvitraVideoBaseUtils = new KsRewardVideoAdapter(context,adm);
+                        evvitraVideoBaseUtils = new KsRewardVideoAdapter(context,dataBean);
                         break;
                     case 4:
-                        evvitraVideoBaseUtils = new RewardVideoPlayer(context,adm, isReward, task_type, mAccountId, mLoginKey);
+                        evvitraVideoBaseUtils = new RewardVideoPlayer(context,dataBean, isReward, task_type, mAccountId, mLoginKey);
                         break;
                     case 5:
-                        evvitraVideoBaseUtils = new Sdk196VideoAdapter(context, adm);
+                        evvitraVideoBaseUtils = new Sdk196VideoAdapter(context, dataBean);
                         break;
                     case 6:
-                        evvitraVideoBaseUtils = new WannuoRewardVideoAdapter(context,adm);
+                        evvitraVideoBaseUtils = new WannuoRewardVideoAdapter(context,dataBean);
                         break;
                     case 7:
-                        evvitraVideoBaseUtils = new OnewayRewardVideoAdapter(context,adm);
+                        evvitraVideoBaseUtils = new OnewayRewardVideoAdapter(context,dataBean);
                         break;
                     default:
                         // The adapter stays null here, so loadAd is skipped and isReady returns
