@@ -172,9 +172,9 @@ public class ADManager {
         try {
             QbSdk.initX5Environment(context, new QbSdk.PreInitCallback() {
                 @Override
-                public void onViewInitFinished(boolean b) {
+                public void onViewInitFinished(boolean x5Loaded) {
                     //x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-                    Log.e("ADManager", " onViewInitFinished is " + b);
+                    Log.e("ADManager", " onViewInitFinished is " + x5Loaded);
                 }
 
                 @Override
@@ -190,11 +190,11 @@ public class ADManager {
         return manager;
     }
 
-    public ADManager setTzAd(boolean closelWeb, boolean isOpenDebug) {
+    public ADManager setTzAd(boolean forTest, boolean isOpenDebug) {
         try {
             ADEngine.getInstance(context).start(
                     new ADEngineConfig.Builder(context)
-                            .forTest(closelWeb)
+                            .forTest(forTest)
                             .log(isOpenDebug)
                             .build());
         } catch (Exception e) {
@@ -326,19 +326,19 @@ public class ADManager {
         return manager;
     }
 
-    public void startH5Game(Activity activity, String gmeId) {
-        if (activity == null || TextUtils.isEmpty(gmeId)) {
+    public void startH5Game(Activity activity, String gameId) {
+        if (activity == null || TextUtils.isEmpty(gameId)) {
             return;
         }
 
-        if (TextUtils.isEmpty(queryGameUrl) || !gmeId.equals(queryGameId)) {
+        if (TextUtils.isEmpty(queryGameUrl) || !gameId.equals(queryGameId)) {
             synchronized (evvitraGameBaseInfos) {
             for (int i = 0; i < evvitraGameBaseInfos.size(); i++) {
                 EvvitraGameTempInfo evvitraGameTempInfo = evvitraGameBaseInfos.get(i);
-                if (evvitraGameTempInfo != null && gmeId.equals(evvitraGameTempInfo.getId())) {
+                if (evvitraGameTempInfo != null && gameId.equals(evvitraGameTempInfo.getId())) {
                     activity.startActivity(new Intent(activity, EvvitraGameActivity.class)
                             .putExtra("urlString", evvitraGameTempInfo.getClk_url())
-                            .putExtra("gameId", gmeId));
+                            .putExtra("gameId", gameId));
                     break;
                 }
             }
@@ -346,7 +346,7 @@ public class ADManager {
         } else {
             activity.startActivity(new Intent(activity, EvvitraGameActivity.class)
                     .putExtra("urlString", queryGameUrl)
-                    .putExtra("gameId", gmeId));
+                    .putExtra("gameId", gameId));
         }
     }
 
