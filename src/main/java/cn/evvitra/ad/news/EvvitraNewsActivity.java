@@ -50,11 +50,11 @@ public class EvvitraNewsActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.evvitra_activity_news);
-        tabLayout = (TabLayout) findViewById(R.id.tl_item);
-        viewPager = (ViewPager) findViewById(R.id.vp_item);
-        retryLayout = (RelativeLayout) findViewById(R.id.rl_discovery_retry);
-        noWifiLayout = (LinearLayout) findViewById(R.id.ll_show_no_wifi_retry);
-        tryAgainView = (TextView) findViewById(R.id.tv_try_again);
+        tabLayout = findViewById(R.id.tl_item);
+        viewPager = findViewById(R.id.vp_item);
+        retryLayout = findViewById(R.id.rl_discovery_retry);
+        noWifiLayout = findViewById(R.id.ll_show_no_wifi_retry);
+        tryAgainView = findViewById(R.id.tv_try_again);
         media = getIntent().getStringExtra("media");
         submedia = getIntent().getStringExtra("submedia");
         // Linked before any adapter exists. The tabs are filled when loadNewsTitles sets the
