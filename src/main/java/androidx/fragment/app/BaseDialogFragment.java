@@ -113,7 +113,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         //判断activity 是不是在运行
-        if (android.os.Build.VERSION.SDK_INT > 16 && manager.isDestroyed()){
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.JELLY_BEAN && manager.isDestroyed()){
             return;
         }
         try{

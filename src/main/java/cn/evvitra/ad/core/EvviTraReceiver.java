@@ -105,7 +105,7 @@ public class EvviTraReceiver extends BroadcastReceiver {
     private void installApk(Context context, String directApkName) {
         File updateFile = new File(directApkName);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", updateFile);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
