@@ -46,12 +46,12 @@ public class EvviTraReceiver extends BroadcastReceiver {
 
         }
         if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
-            DownloadInfo d = (DownloadInfo) ObjectStore.read(context, "data");
+            DownloadInfo storedInfo = (DownloadInfo) ObjectStore.read(context, "data");
             if (ObjectStore.read(context, "data") == null) return;
 
-            if (d.getPackageName().equals(intent.getData().getSchemeSpecificPart())) {
-                if (d.getInstallCompleteUrls() != null){
-                    AdRequestHelper.report(d.getInstallCompleteUrls());
+            if (storedInfo.getPackageName().equals(intent.getData().getSchemeSpecificPart())) {
+                if (storedInfo.getInstallCompleteUrls() != null){
+                    AdRequestHelper.report(storedInfo.getInstallCompleteUrls());
                 }
 
                 ObjectStore.remove(context,downloadApkId + "");
@@ -84,10 +84,10 @@ public class EvviTraReceiver extends BroadcastReceiver {
                 ObjectStore.save(context, "data", downloadInfo);
                 String newApkName = apkPathFilesDir;
                 newApkName += curApkPackageName.concat(".apk");
-                File nFile = new File(newApkName);
-                if (nFile.exists() && nFile.isFile()) {//如果存在新生成的文件，则直接删除
-                    boolean fl = nFile.delete();
-                    if (!fl) {
+                File newFile = new File(newApkName);
+                if (newFile.exists() && newFile.isFile()) {//如果存在新生成的文件，则直接删除
+                    boolean deleted = newFile.delete();
+                    if (!deleted) {
                         file.delete();
                         return "";
                     }
