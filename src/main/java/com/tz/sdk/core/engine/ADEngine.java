@@ -205,13 +205,13 @@ public final class ADEngine implements ADEngineConfig.ConfigChangeListener {
                             // If init() runs, its result replaces this error.
                             error.name(moduleClass);
                             try {
-                                Class<?> clsObject = Class.forName(moduleClass);
+                                Class<?> moduleType = Class.forName(moduleClass);
                                 // Each module needs a no-arg constructor. setAccessible allows
                                 // that constructor to be private.
-                                Constructor<?> cstObject = clsObject.getDeclaredConstructor();
-                                cstObject.setAccessible(true);
+                                Constructor<?> moduleConstructor = moduleType.getDeclaredConstructor();
+                                moduleConstructor.setAccessible(true);
 
-                                Object instance = cstObject.newInstance();
+                                Object instance = moduleConstructor.newInstance();
                                 // An object that is not an IADModule leaves initOK false, so the
                                 // start fails with MODULE_INIT_FAILED.
                                 if (instance != null && instance instanceof IADModule) {
