@@ -101,13 +101,13 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 				}
 			}
 
-			public void onAdLoadFailed(String s) {
-				AdLogUtil.log(logTag, "onAdLoadFailed:" + s);
+			public void onAdLoadFailed(String errorMsg) {
+				AdLogUtil.log(logTag, "onAdLoadFailed:" + errorMsg);
 				// Only the last request in the chain tells the caller about the failure.
 				// getBannerAdData is called after every failure, last or not.
 				if (requestManager.isLastRequest()) {
 					if (bannerListener != null) {
-						bannerListener.onRequestFailed(adPrefix+slotId, -1, s);
+						bannerListener.onRequestFailed(adPrefix+slotId, -1, errorMsg);
 					}
 				}
 				requestManager.getBannerAdData();
@@ -131,11 +131,11 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 				}
 			}
 
-			public void onAdRenderFailed(String s) {
-				AdLogUtil.log(logTag, "onAdRenderFailed:" + s);
+			public void onAdRenderFailed(String errorMsg) {
+				AdLogUtil.log(logTag, "onAdRenderFailed:" + errorMsg);
 				if (requestManager.isLastRequest()) {
 					if (bannerListener != null) {
-						bannerListener.onRequestFailed(adPrefix+slotId,-1, s);
+						bannerListener.onRequestFailed(adPrefix+slotId,-1, errorMsg);
 					}
 				}
 				requestManager.getBannerAdData();
@@ -200,8 +200,8 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 				}
 			}
 
-			public void onAdLoadFailed(String s) {
-				AdLogUtil.log(logTag, "onAdLoadFailed" + s);
+			public void onAdLoadFailed(String errorMsg) {
+				AdLogUtil.log(logTag, "onAdLoadFailed" + errorMsg);
 				if (tipView != null)
 					tipView.setVisibility(View.GONE);
 				// Same rule as the banner: only the last request hides the tip and reports the
@@ -209,7 +209,7 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 				if (SplashManager.getInstance().isLastRequest()) {
 					clearSplash();
 					if (splashListener != null) {
-						splashListener.onRequestFailed(adPrefix+slotId, -1, s);
+						splashListener.onRequestFailed(adPrefix+slotId, -1, errorMsg);
 					}
 				}
 				SplashManager.getInstance().getSplashAdData();
@@ -238,14 +238,14 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 				}
 			}
 
-			public void onAdRenderFailed(String s) {
+			public void onAdRenderFailed(String errorMsg) {
 				AdLogUtil.log(logTag, "onAdRenderFailed");
 				if (tipView != null)
 					tipView.setVisibility(View.GONE);
 				if (SplashManager.getInstance().isLastRequest()) {
 					clearSplash();
 					if (splashListener != null) {
-						splashListener.onRequestFailed(adPrefix+slotId, -1, s);
+						splashListener.onRequestFailed(adPrefix+slotId, -1, errorMsg);
 					}
 				}
 				SplashManager.getInstance().getSplashAdData();
@@ -321,12 +321,12 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 				}
 			}
 
-			public void onAdLoadFailed(String s) {
+			public void onAdLoadFailed(String errorMsg) {
 
-				AdLogUtil.log(logTag, "InterstitialAd Load onAdLoadFailed " + s);
+				AdLogUtil.log(logTag, "InterstitialAd Load onAdLoadFailed " + errorMsg);
 				if (spotRequestManager.isLastRequest()) {
 					if (spotListener != null) {
-						spotListener.onRequestFailed(adPrefix+slotId, -1, s);
+						spotListener.onRequestFailed(adPrefix+slotId, -1, errorMsg);
 					}
 				}
 				spotRequestManager.getSpotAdData();
@@ -340,11 +340,11 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 				}
 			}
 
-			public void onAdRenderFailed(String s) {
+			public void onAdRenderFailed(String errorMsg) {
 				AdLogUtil.log(logTag, "InterstitialAd Render Failed");
 				if (spotRequestManager.isLastRequest()) {
 					if (spotListener != null) {
-						spotListener.onRequestFailed(adPrefix+slotId, -1, s);
+						spotListener.onRequestFailed(adPrefix+slotId, -1, errorMsg);
 					}
 				}
 				spotRequestManager.getSpotAdData();
@@ -403,7 +403,7 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 
 			}
 
-			public void onAdLoadFailed(String s) {
+			public void onAdLoadFailed(String errorMsg) {
 				// Without nativeRequestManager, the failure is dropped and nativeListener is never
 				// called.
 				if(nativeRequestManager==null){
@@ -411,7 +411,7 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 				}
 				if (nativeRequestManager.isLastRequest()) {
 					if (nativeListener != null) {
-						nativeListener.onRequestFailed(adPrefix+slotId, -1, s);
+						nativeListener.onRequestFailed(adPrefix+slotId, -1, errorMsg);
 					}
 				}
 				nativeRequestManager.getNativeAdData();
@@ -445,7 +445,7 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 
 			// A render failure reports onShowFailed with code 102 and does not move on to the next
 			// source.
-			public void onAdRenderFailed(String s) {
+			public void onAdRenderFailed(String errorMsg) {
 				if (nativeListener != null) {
 					nativeListener.onShowFailed(adPrefix+"ERROR:"+slotId, 102, "暂无广告");
 				}

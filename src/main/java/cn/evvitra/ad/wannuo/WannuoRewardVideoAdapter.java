@@ -53,7 +53,7 @@ public class WannuoRewardVideoAdapter extends AbstractAdAdapter {
 
         WNAdSdk.getAdManager().loadRewardVideoAd(adSlot, new WNRewardVideoAd.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // 请求失败
                 reportError(slotKey, 16, "请求未获取到数据");
             }
