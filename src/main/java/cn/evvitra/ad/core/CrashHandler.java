@@ -106,23 +106,23 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private void uploadError(Throwable ex) {
-        Throwable t = ex.getCause();
-        while (t != null && t.getCause() != null) {
-            t = t.getCause();
+        Throwable rootCause = ex.getCause();
+        while (rootCause != null && rootCause.getCause() != null) {
+            rootCause = rootCause.getCause();
             if (ADManager.isSDKDebug()) {
-                Log.e("while--->updateLog: ", "" + t);
+                Log.e("while--->updateLog: ", "" + rootCause);
             }
         }
         if (ADManager.isSDKDebug()) {
-            Log.e("updateLog: ", "" + t);
+            Log.e("updateLog: ", "" + rootCause);
         }
 
-        String[] s;
-        s = new String[]{ex.toString()};
+        String[] errorLogs;
+        errorLogs = new String[]{ex.toString()};
         // 上报错误
-        AdRequestHelper.reportError(context, ADManager.getAppInfo().getAppid(), s);
+        AdRequestHelper.reportError(context, ADManager.getAppInfo().getAppid(), errorLogs);
         if (ADManager.isSDKDebug()) {
-            Log.e("updateLog: ", "s-------->" + s);
+            Log.e("updateLog: ", "s-------->" + errorLogs);
         }
     }
 
