@@ -33,7 +33,7 @@ public class RestAdapterUtil {
     private static final String NEWS_URL = "http://api.newsfeed.example/bd/news/";
     //探测上报
     private static final String PROBE_URL = "http://do.sta.probe.example/";
-    private static final int DEF_CONNECT_TINEOUT = 3;// 连接超时、读取超时和写入超时 -s
+    private static final int DEF_CONNECT_TIMEOUT = 3;// 连接超时、读取超时和写入超时 -s
 
     public static final okhttp3.OkHttpClient CLIENT;
 
@@ -51,9 +51,9 @@ public class RestAdapterUtil {
             Log.e(TAG, "RetrofitUtil", e);
         }
         //连接超时、读取超时和写入超时
-        builder.connectTimeout(DEF_CONNECT_TINEOUT, TimeUnit.SECONDS);
-        builder.readTimeout(DEF_CONNECT_TINEOUT, TimeUnit.SECONDS);
-        builder.writeTimeout(DEF_CONNECT_TINEOUT, TimeUnit.SECONDS);
+        builder.connectTimeout(DEF_CONNECT_TIMEOUT, TimeUnit.SECONDS);
+        builder.readTimeout(DEF_CONNECT_TIMEOUT, TimeUnit.SECONDS);
+        builder.writeTimeout(DEF_CONNECT_TIMEOUT, TimeUnit.SECONDS);
         //连接池设置，最大空闲连接数、连接存活时间
         builder.connectionPool(new ConnectionPool(5, 10, TimeUnit.SECONDS));
         //添加自定义的请求头，指定ua
@@ -97,7 +97,7 @@ public class RestAdapterUtil {
     /** 创建对应的retrofit */
     private static <T> T getRestAPI(String baseUrl, Class<T> service,
                                     DownloadCallback downloadCallback) {
-        return getRestAPI(DEF_CONNECT_TINEOUT * 1000, DEF_CONNECT_TINEOUT * 1000, baseUrl, service, downloadCallback);
+        return getRestAPI(DEF_CONNECT_TIMEOUT * 1000, DEF_CONNECT_TIMEOUT * 1000, baseUrl, service, downloadCallback);
     }
 
     /** 创建对应的retrofit */
