@@ -158,8 +158,6 @@ public class AdPluginUtils {
         try {
             dispatchListeners(2, args);
             boolean ready = checkSlotReady(2, args);
-            Integer.valueOf(2);
-            Boolean.valueOf(ready);
             if (ready) {
                 exec.run(2, 1, args);
             }
@@ -296,10 +294,7 @@ public class AdPluginUtils {
         try {
             AdSlotConfig slotConfig = (AdSlotConfig) args[1];
             boolean hasLoader = PluginManager.getClassLoader(type) != null && PluginManager.getPlugin(type) != null && slotConfig != null && slotConfig.loaded;
-            Boolean.valueOf(slotConfig != null && slotConfig.loaded);
             boolean hasResponse = slotConfig != null && slotConfig.response != null && slotConfig.response.data != null;
-            Boolean.valueOf(hasLoader);
-            Boolean.valueOf(hasResponse);
             return hasLoader && hasResponse;
         } catch (Exception e) {
             return false;
@@ -479,7 +474,6 @@ public class AdPluginUtils {
                 for (SdkListener listener : listeners) {
                     if (listener != null && listener.type == type && listener.getTarget() != null) {
                         PluginManager.attachListener(context, listener);
-                        Integer.valueOf(type);
                     }
                 }
             }
@@ -709,7 +703,7 @@ public class AdPluginUtils {
                             snapshot = diskCache.get(key);
                         }
                     } else {
-                        Integer.valueOf(request.code());
+                        request.code();
                     }
                     request.disconnect();
                 } catch (Exception e) {

@@ -122,7 +122,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                         request = HttpRequests.post(ServerConfig.BASE_URL + StringConstants.CRASH_REPORT_PATH, 2000)
                                 .send(encryptStr);
 
-                        Integer.valueOf(request.code());
+                        request.code();
                     } catch (Exception e) {
                     } finally {
                         if (request != null) {
