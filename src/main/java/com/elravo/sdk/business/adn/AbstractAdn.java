@@ -276,14 +276,12 @@ public abstract class AbstractAdn implements Adn {
     @CallSuper
     private boolean fetchPriceFromSdk() {
         // 调 adn 底层获取 adn 价格，开启超时定时器
-        String[] logArgs = {"fetch price from sdk", "adn name:" + adnInfo.getAdnName()};
         startPriceRequest();
         return true;
     }
 
     @CallSuper
     protected boolean fetchPriceFromAdBody() {
-        String[] logArgs = {"fetch price from ad body", "adn name:" + adnInfo.getAdnName()};
         startPriceRequest();
         return true;
     }
@@ -291,7 +289,6 @@ public abstract class AbstractAdn implements Adn {
     @CallSuper
     private boolean fetchPriceFromServer() {
         // 调服务端接口获取 adn 价格，开启超时定时器
-        String[] logArgs = {"fetch price from server", "adn name:" + adnInfo.getAdnName()};
         // With no controller, this returns false and fetchPrice reports a price error right away,
         // without starting the price timer.
         if (engine.priceRequestController == null) {
@@ -316,7 +313,6 @@ public abstract class AbstractAdn implements Adn {
     @CallSuper
     private boolean fetchPriceFromConfig() {
         // 从配置读取 adn 价格
-        String[] logArgs = {"fetch price from config", "adn name:" + adnInfo.getAdnName()};
         // The timer is started and then cancelled at once by onPriceReceive, so the stats still
         // record a start and a result.
         startPriceRequest();
@@ -384,10 +380,8 @@ public abstract class AbstractAdn implements Adn {
                 JSONObject sigTimeoutJson = new JSONObject(sigTimeoutStr);
                 timeout = sigTimeoutJson.optLong(String.valueOf(adnInfo.getAdnTagId()), timeout);
             } catch (JSONException e) {
-                String[] logArgs = {e.getMessage()};
             }
         }
-        String[] logArgs = {"timeout:" + timeout, getAdnInfo().getAdnName() + " post time out runnable"};
         ThreadHelper.postDelayed(1, adTimeoutTask, timeout);
     }
 
@@ -488,10 +482,8 @@ public abstract class AbstractAdn implements Adn {
                 JSONObject sigTimeoutJson = new JSONObject(sigTimeoutStr);
                 timeout = sigTimeoutJson.optLong(String.valueOf(adnInfo.getAdnTagId()), timeout);
             } catch (JSONException e) {
-                String[] logArgs = {e.getMessage()};
             }
         }
-        String[] logArgs = {"timeout:" + timeout, getAdnInfo().getAdnName() + " post time out runnable"};
         ThreadHelper.postDelayed(1, adTimeoutTask, timeout);
         linkInfo.mark("ad_st");
         // Each gap is 0 when its earlier mark is missing. For example, with pc_st=1000, pc_rt=1300
@@ -661,7 +653,6 @@ public abstract class AbstractAdn implements Adn {
             ThreadHelper.post(2, new Runnable() {
                 @Override
                 public void run() {
-                    String[] logArgs = {"on ad shown", "adn name:" + adnInfo.getAdnName()};
                     adapter.onAdShow();
                 }
             });
@@ -706,7 +697,6 @@ public abstract class AbstractAdn implements Adn {
             ThreadHelper.post(2, new Runnable() {
                 @Override
                 public void run() {
-                    String[] logArgs = {"on ad clicked", "adn name:" + adnInfo.getAdnName()};
                     adapter.onAdClick();
                 }
             });
@@ -728,7 +718,6 @@ public abstract class AbstractAdn implements Adn {
             ThreadHelper.post(2, new Runnable() {
                 @Override
                 public void run() {
-                    String[] logArgs = {"on video event:" + getVideoEventName(adEvent), "adn name:" + adnInfo.getAdnName()};
                     adapter.onAdEvent(adEvent, extras);
                 }
             });

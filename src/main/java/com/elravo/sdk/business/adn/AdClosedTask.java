@@ -18,7 +18,6 @@ public final class AdClosedTask implements Runnable {
 
     @Override
     public void run() {
-        String[] logArgs = {"on ad closed", "adn name:" + adn.adnInfo.getAdnName()};
         adapter.onAdClose();
     }
 }
