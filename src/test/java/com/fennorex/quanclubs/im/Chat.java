@@ -35,7 +35,7 @@ public final class Chat {
     public static Jedis redis() {
         ReflectionHelpers.setStaticField(DbController.class, "mDbController", null);
         ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "dbController", null);
-        ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "isLopo", false); // a pop chain an earlier test's screen left unfinished
+        ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "isPopping", false); // a pop chain an earlier test's screen left unfinished
         // no chat connection yet, as when the app starts: connectIM does not call a new listener while one is open
         ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "connection", null);
         try {

@@ -42,7 +42,7 @@ public class GameTest {
         redis.set("IM_9001", "{\"member\":[\"10001\",\"10002\"],\"mute\":[],\"nOwner\":\"10001\",\"nType\":2,"
                 + "\"info\":{\"conversationName\":\"Ada,Bo\"}}");
         // a pop chain an earlier test's screen left unfinished would block this one
-        ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "isLopo", false);
+        ReflectionHelpers.setField(ImLettuceHelper.getInstance(), "isPopping", false);
         Chat.login(server, "10001");
         Chat.login(server, "10002");
         return redis;

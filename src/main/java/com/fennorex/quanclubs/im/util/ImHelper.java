@@ -88,7 +88,7 @@ public class ImHelper {
     private static volatile ImHelper mImUtilHelper;
     private DbController dbController;
 
-    private boolean isLopo = false;
+    private boolean isPopping = false;
 
     //连接获取单聊消息的Jedis
     private Jedis messageJedis;
@@ -122,7 +122,7 @@ public class ImHelper {
      * 获取单条消息
      */
     public void getOneMessage(String token) {
-        if (isLopo) {
+        if (isPopping) {
             return;
         }
         if (TextUtils.isEmpty(token)) {
@@ -145,7 +145,7 @@ public class ImHelper {
             @Override
             protected void subscribeActual(Observer<? super Boolean> observer) {
                 try {
-                    isLopo = true;
+                    isPopping = true;
                     if (messageJedis != null && messageJedis.isConnected()) {
                         String result = messageJedis.rpop(token);
                         LogUtils.i("task","dbg153--> " + result);
@@ -208,7 +208,7 @@ public class ImHelper {
                 if (booleans == null || booleans.isEmpty()) {
                     return;
                 }
-                isLopo = false;
+                isPopping = false;
             }
 
             @Override
@@ -230,7 +230,7 @@ public class ImHelper {
      * 重新连接Jedis
      */
     public void reconnectionMessageJedis() {
-        if (isLopo) {
+        if (isPopping) {
             return;
         }
         if (SpUtil.getUserId() == -1) {
@@ -248,7 +248,7 @@ public class ImHelper {
      * 连接Jedis
      */
     public void connectPushJedis() {
-        if (isLopo) {
+        if (isPopping) {
             return;
         }
         if (!NetWorkUtil.isNetConnected(getActivity())) {
@@ -375,7 +375,7 @@ public class ImHelper {
      * 连接Jedis
      */
     public void connectMessageJedis(ImConnectionListener listener) {
-        if (isLopo) {
+        if (isPopping) {
             return;
         }
         if (!NetWorkUtil.isNetConnected(getActivity())) {
@@ -496,7 +496,7 @@ public class ImHelper {
     }
 
     public void connectGroupJedis() {
-        if (isLopo) {
+        if (isPopping) {
             return;
         }
         if (!NetWorkUtil.isNetConnected(getActivity())) {
@@ -2350,7 +2350,7 @@ public class ImHelper {
      * 获取十条消息
      */
     public void getTenMessage(String token) {
-        if (isLopo) {
+        if (isPopping) {
             return;
         }
         if (TextUtils.isEmpty(SpUtil.getToken())) {
@@ -2373,7 +2373,7 @@ public class ImHelper {
             @Override
             protected void subscribeActual(Observer<? super Boolean> observer) {
                 try {
-                    isLopo = true;
+                    isPopping = true;
                     if (messageJedis != null && messageJedis.isConnected()) {
                         for (int a = 0; a < 10; a++) {
                             String result = messageJedis.rpop(token);
@@ -2461,7 +2461,7 @@ public class ImHelper {
                 if (booleans == null || booleans.isEmpty()) {
                     return;
                 }
-                isLopo = false;
+                isPopping = false;
             }
 
             @Override
@@ -2480,7 +2480,7 @@ public class ImHelper {
      * 获取最多一百条离线消息
      */
     public void getHundredMessage(String token) {
-        if (isLopo) {
+        if (isPopping) {
             return;
         }
         if (TextUtils.isEmpty(SpUtil.getToken())) {
@@ -2498,7 +2498,7 @@ public class ImHelper {
         if (!NetWorkUtil.isNetConnected(getActivity())) {
             return;
         }
-        isLopo = true;
+        isPopping = true;
         ImConstant.offlineMessageLoading = true;
         Observable<Boolean> observable = new Observable<Boolean>() {
 
@@ -2587,7 +2587,7 @@ public class ImHelper {
                 if (booleans == null || booleans.isEmpty()) {
                     return;
                 }
-                isLopo = false;
+                isPopping = false;
             }
 
             @Override

@@ -479,15 +479,15 @@ public class ImLettuceHelper {
         if(!NetWorkUtil.isNetConnected(mActivity)){
             return;
         }
-        if(isLopo){
+        if(isPopping){
             return;
         }
         if(!canConnect()){
-            isLopo = false;
+            isPopping = false;
             return;
         }
         if(connection == null){
-            isLopo = false;
+            isPopping = false;
             LogUtils.i("zxhhh3--> "+"canConnect");
             connectIM(new ImConnectionListener() {
                 @Override
@@ -500,7 +500,7 @@ public class ImLettuceHelper {
             return;
         }
         if(!connection.isOpen()){
-            isLopo = false;
+            isPopping = false;
             LogUtils.i("zxhhh4--> "+"canConnect");
             connectIM(new ImConnectionListener() {
                 @Override
@@ -512,11 +512,11 @@ public class ImLettuceHelper {
             });
             return;
         }
-        // isLopo is set before the async pop starts. The chain clears it once the count runs out
+        // isPopping is set before the async pop starts. The chain clears it once the count runs out
         // or the list is empty.
         RedisAsyncCommands<String, String> redisCommands = connection.async();
         if(redisCommands != null){
-            isLopo = true;
+            isPopping = true;
             loadMessageCount = 1;
             rpopMessage(redisCommands, false, false);
         }
@@ -534,15 +534,15 @@ public class ImLettuceHelper {
         if(!NetWorkUtil.isNetConnected(mActivity)){
             return;
         }
-        if(isLopo){
+        if(isPopping){
             return;
         }
         if(!canConnect()){
-            isLopo = false;
+            isPopping = false;
             return;
         }
         if(connection == null){
-            isLopo = false;
+            isPopping = false;
             LogUtils.i("zxhhh5--> "+"canConnect");
             connectIM(new ImConnectionListener() {
                 @Override
@@ -555,7 +555,7 @@ public class ImLettuceHelper {
             return;
         }
         if(!connection.isOpen()){
-            isLopo = false;
+            isPopping = false;
             LogUtils.i("zxhhh6--> "+"canConnect");
             connectIM(new ImConnectionListener() {
                 @Override
@@ -569,7 +569,7 @@ public class ImLettuceHelper {
         }
         RedisAsyncCommands<String, String> redisCommands = connection.async();
         if(redisCommands != null){
-            isLopo = true;
+            isPopping = true;
             loadMessageCount = 10;
             rpopMessage(redisCommands, false, true);
         }
@@ -577,7 +577,7 @@ public class ImLettuceHelper {
 
     /**
      * Number of pops left in the current chain. Every pull shares this counter, so only one chain
-     * may run at a time, and isLopo enforces that.
+     * may run at a time, and isPopping enforces that.
      */
     private int loadMessageCount = 0;
 
@@ -585,13 +585,13 @@ public class ImLettuceHelper {
      * Pops one entry from the right end of the list named by the current token, then chains the
      * next pop from inside the reply callback. Messages are therefore handled strictly one at a
      * time and in order, on Lettuce's callback thread. The chain stops when loadMessageCount
-     * reaches zero or a pop returns nothing; both ends clear isLopo and flush the buffered
+     * reaches zero or a pop returns nothing; both ends clear isPopping and flush the buffered
      * intents. Example: getHundredMessage with three queued entries handles three messages (count
      * 100 to 97), the fourth pop returns null, and the count is reset to 0 before the flush.
      */
     private void rpopMessage(RedisAsyncCommands<String, String> redisCommands, boolean historyMessage, boolean loadMore) {
         if(loadMessageCount <= 0){
-            isLopo = false;
+            isPopping = false;
             return;
         }
         if(redisCommands != null){
@@ -615,13 +615,13 @@ public class ImLettuceHelper {
                                 rpopMessage(redisCommands, historyMessage, loadMore);
                             }else {
                                 ImConstant.offlineMessageLoading = false;
-                                isLopo = false;
+                                isPopping = false;
                                 sendActionBroadcast();
                             }
                         } else {
                             ImConstant.offlineMessageLoading = false;
                             loadMessageCount = 0;
-                            isLopo = false;
+                            isPopping = false;
                             sendActionBroadcast();
                         }
                     }
@@ -631,7 +631,7 @@ public class ImLettuceHelper {
                         throwable.printStackTrace();
                         ImConstant.offlineMessageLoading = false;
                         loadMessageCount = 0;
-                        isLopo = false;
+                        isPopping = false;
                         sendActionBroadcast();
                         return null;
                     }
@@ -654,17 +654,17 @@ public class ImLettuceHelper {
             ImConstant.offlineMessageLoading = false;
             return;
         }
-        if(isLopo){
+        if(isPopping){
             ImConstant.offlineMessageLoading = false;
             return;
         }
         if(!canConnect()){
-            isLopo = false;
+            isPopping = false;
             ImConstant.offlineMessageLoading = false;
             return;
         }
         if(connection == null){
-            isLopo = false;
+            isPopping = false;
             ImConstant.offlineMessageLoading = false;
             connectIM(new ImConnectionListener() {
                 @Override
@@ -678,7 +678,7 @@ public class ImLettuceHelper {
             return;
         }
         if(!connection.isOpen()){
-            isLopo = false;
+            isPopping = false;
             ImConstant.offlineMessageLoading = false;
             connectIM(new ImConnectionListener() {
                 @Override
@@ -697,7 +697,7 @@ public class ImLettuceHelper {
 
         RedisAsyncCommands<String, String> redisCommands = connection.async();
         if(redisCommands != null){
-            isLopo = true;
+            isPopping = true;
             loadMessageCount = 100;
             // historyMessage = true makes addActionData collapse all messages of a conversation
             // into one buffered intent.
@@ -1235,7 +1235,7 @@ public class ImLettuceHelper {
      * True while a pop chain is running. The public pull methods drop a new request instead of
      * queuing it, and the chain clears the flag when it ends.
      */
-    private volatile boolean isLopo = false;
+    private volatile boolean isPopping = false;
 
     /**
      * Filled from Lettuce callback threads and drained in sendActionBroadcast, which is why it is
