@@ -13,12 +13,12 @@ import java.util.List;
 public class PublicityDetailsContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPublicityCommentInfo(Context context, boolean isRefresh, String id, String pageNum, String pageSize, boolean isSilent, int typeId);
+        void getPublicityCommentInfo(Context context, boolean isRefresh, String id, String pageNum, String pageSize, boolean isScrollToTop, int typeId);
         /**
-         * listBean, isRefresh, isSilent and typeId travel with the player lookup, so the result
-         * still shows which comment list it belongs to.
+         * listBean, isRefresh, isScrollToTop and typeId travel with the player lookup, so the
+         * result still shows which comment list it belongs to.
          */
-        void getPlayerInfo(Context context, HashMap<String, String> hashMap, List<GetPublicityCommentInfoBean> listBean, boolean isRefresh, boolean isSilent, int typeId);
+        void getPlayerInfo(Context context, HashMap<String, String> hashMap, List<GetPublicityCommentInfoBean> listBean, boolean isRefresh, boolean isScrollToTop, int typeId);
         /**
          * typeId comes back in mmdsReplaySuccess, so the view can reload the list the reply was
          * made on.
@@ -27,13 +27,13 @@ public class PublicityDetailsContract {
     }
 
     public interface View extends MvpView {
-        void getPublicityCommentInfoSuccess(List<GetPublicityCommentInfoBean> data, boolean isRefresh, boolean isSilent, int typeId);
+        void getPublicityCommentInfoSuccess(List<GetPublicityCommentInfoBean> data, boolean isRefresh, boolean isScrollToTop, int typeId);
         /**
-         * The failure callback gets isRefresh and typeId but not isSilent.
+         * The failure callback gets isRefresh and typeId but not isScrollToTop.
          */
         void getPublicityCommentInfoFail(boolean isRefresh, int typeId);
         void getPublicityCommentInfoEnd(boolean isRefresh);
-        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list, List<GetPublicityCommentInfoBean> data, boolean isSilent, int typeId);
+        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list, List<GetPublicityCommentInfoBean> data, boolean isScrollToTop, int typeId);
         void GetPlayerInfoFail(boolean isRefresh);
         void GetPlayerInfoEnd(boolean isRefresh);
         void mmdsReplaySuccess(int typeId);

@@ -26,7 +26,7 @@ import java.util.List;
 public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetailsContract.View> implements PublicityDetailsContract.Presenter {
 
     @Override
-    public void getPublicityCommentInfo(Context context, boolean isRefresh, String id, String pageNum, String pageSize, boolean isSilent, int typeId) {
+    public void getPublicityCommentInfo(Context context, boolean isRefresh, String id, String pageNum, String pageSize, boolean isScrollToTop, int typeId) {
         Api.getInstance().service
                 .getPublicityCommentInfo("GetPublicityCommentInfo", id, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
@@ -43,7 +43,7 @@ public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetails
                         if ("100".equals(listResponseBean.getResponseCode())) {
                             // Success gets all three view flags. Fail gets isRefresh and typeId,
                             // and End gets only isRefresh.
-                            getView().getPublicityCommentInfoSuccess(listResponseBean.getData(), isRefresh, isSilent, typeId);
+                            getView().getPublicityCommentInfoSuccess(listResponseBean.getData(), isRefresh, isScrollToTop, typeId);
                         } else {
                             getView().getPublicityCommentInfoFail(isRefresh, typeId);
                         }
@@ -106,7 +106,7 @@ public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetails
     }
 
     @Override
-    public void getPlayerInfo(Context context, HashMap<String, String> hashMap, List<GetPublicityCommentInfoBean> listBean, boolean isRefresh, boolean isSilent, int typeId) {
+    public void getPlayerInfo(Context context, HashMap<String, String> hashMap, List<GetPublicityCommentInfoBean> listBean, boolean isRefresh, boolean isScrollToTop, int typeId) {
         Api.getInstance().service
                 .getPlayerInfo(hashMap)
                 .subscribeOn(Schedulers.io())
@@ -121,10 +121,10 @@ public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetails
                     @Override
                     protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> baseDataBean) {
                         if ("100".equals(baseDataBean.getResponseCode())) {
-                            getView().GetPlayerInfoSuccess(baseDataBean.getData(), listBean, isSilent, typeId);
+                            getView().GetPlayerInfoSuccess(baseDataBean.getData(), listBean, isScrollToTop, typeId);
                         } else {
                             // Both failure paths and the end callback get only isRefresh, so
-                            // isSilent and typeId reach the view only on success.
+                            // isScrollToTop and typeId reach the view only on success.
                             getView().GetPlayerInfoFail(isRefresh);
                         }
                     }
