@@ -17,7 +17,7 @@ import java.util.List;
 public class SelectContactsContract {
 
     public interface Presenter extends MvpPresenter<View> {
-        void getPlayerInfo(Context context, HashMap<String, String> uid);
+        void getPlayerInfo(Context context, HashMap<String, String> map);
         /**
          * cmd and phone are both Strings, the same as in getAllFriendUid.
          */

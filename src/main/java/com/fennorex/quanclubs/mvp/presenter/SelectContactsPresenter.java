@@ -67,12 +67,12 @@ public class SelectContactsPresenter extends MvpBasePresenter<SelectContactsCont
 
     /**
      * 获取玩家信息
-     * @param uid
+     * @param map
      */
     @Override
-    public void getPlayerInfo(Context context, HashMap<String, String> uid) {
+    public void getPlayerInfo(Context context, HashMap<String, String> map) {
         // The map is passed straight through, so its keys and values are chosen by the caller.
-        Api.getInstance().service.getPlayerInfo(uid)
+        Api.getInstance().service.getPlayerInfo(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyConsumer<ResponseBean<List<GetPlayerInfoBean>>>(context) {
