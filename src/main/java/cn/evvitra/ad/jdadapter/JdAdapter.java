@@ -177,7 +177,7 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 	}
 
 	@Override
-	public void getSplash(final ViewGroup container, final TextView tipView, Class<?> splashHomeClass, boolean fetchDelay, final SplashViewListener splashListener) {
+	public void getSplash(final ViewGroup container, final TextView tipView, Class<?> splashHomeClass, boolean autoJump, final SplashViewListener splashListener) {
 		container.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
@@ -541,7 +541,7 @@ public class JdAdapter extends AbstractMultiAdAdapter{
 	}
 
 	@Override
-	public void loadSplash(TextView tipView, Class<?> splashHomeClass, boolean fetchDelay, SplashViewListener splashViewListener) {
+	public void loadSplash(TextView tipView, Class<?> splashHomeClass, boolean autoJump, SplashViewListener splashViewListener) {
 	}
 
 	@Override

@@ -76,7 +76,7 @@ public class KsAdAdapter extends AbstractMultiAdAdapter {
 
 
     @Override
-    public void loadSplash(TextView tvSkip, Class<?> cls, boolean fetchDelay, SplashViewListener splashViewListener) {
+    public void loadSplash(TextView tvSkip, Class<?> cls, boolean autoJump, SplashViewListener splashViewListener) {
 
     }
 
@@ -89,7 +89,7 @@ public class KsAdAdapter extends AbstractMultiAdAdapter {
      * 开屏
      */
     @Override
-    public void getSplash(ViewGroup container, TextView tvSkip, Class<?> cls, boolean fetchDelay, SplashViewListener splashListener) {
+    public void getSplash(ViewGroup container, TextView tvSkip, Class<?> cls, boolean autoJump, SplashViewListener splashListener) {
         if (dataBean != null) {
             // 开屏广告请求上报
             TrackingReporter.report(null, dataBean.getReq_tracking());

@@ -50,7 +50,7 @@ public class OnewaySplashSpotAdapter extends AbstractMultiAdAdapter{
     }
 
     @Override
-    public void getSplash(ViewGroup container, TextView skipView, Class<?> targetCls, boolean fetchDelay, SplashViewListener listener) {
+    public void getSplash(ViewGroup container, TextView skipView, Class<?> targetCls, boolean autoJump, SplashViewListener listener) {
         splashView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
@@ -198,7 +198,7 @@ public class OnewaySplashSpotAdapter extends AbstractMultiAdAdapter{
     }
 
     @Override
-    public void loadSplash(TextView skipView, Class<?> targetCls, boolean fetchDelay, SplashViewListener listener) {
+    public void loadSplash(TextView skipView, Class<?> targetCls, boolean autoJump, SplashViewListener listener) {
 
     }
 

@@ -100,10 +100,10 @@ public abstract class AbstractMultiAdAdapter {
 
     public abstract void showBannerView(ViewGroup container, BannerViewListener listener);
 
-    public abstract void getSplash(ViewGroup container, TextView skipView, Class<?> targetClass, boolean fetchDelay,
+    public abstract void getSplash(ViewGroup container, TextView skipView, Class<?> targetClass, boolean autoJump,
                                    SplashViewListener listener);
 
-    public abstract void loadSplash(TextView skipView, Class<?> targetClass, boolean fetchDelay, SplashViewListener listener);
+    public abstract void loadSplash(TextView skipView, Class<?> targetClass, boolean autoJump, SplashViewListener listener);
 
     public abstract void showSplash(ViewGroup container);
 

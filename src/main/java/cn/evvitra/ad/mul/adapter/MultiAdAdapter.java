@@ -221,19 +221,19 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
      * @param container      container
      * @param skipView       skipView
      * @param appCls         jump cls
-     * @param fetchDelay     whether to jump to the target class when showing fails
+     * @param autoJump       whether to jump to the target class when showing fails
      * @param splashListener splash listener
      */
     @Override
     public void getSplash(ViewGroup container, TextView skipView, Class<?> appCls,
-                          boolean fetchDelay, SplashViewListener splashListener) {
+                          boolean autoJump, SplashViewListener splashListener) {
         splashTextView = skipView;
         splashView = null;
         splashView = new SplashView(activity);
         splashView.setSplashListener(splashListener);
         splashView.setTargetClass(appCls);
         splashView.setLayoutContainer(container);
-        splashView.setAutoJumpToTargetWhenShowFailed(fetchDelay);
+        splashView.setAutoJumpToTargetWhenShowFailed(autoJump);
         splashView.setAdScalingType(adScalingType);
         requestSplash(false, container);
     }
@@ -243,18 +243,18 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
      *
      * @param skipView       skipView
      * @param appCls         jump cls
-     * @param fetchDelay     whether to jump to the target class when showing fails
+     * @param autoJump       whether to jump to the target class when showing fails
      * @param splashListener splash listener
      */
     @Override
-    public void loadSplash(TextView skipView, Class<?> appCls, boolean fetchDelay,
+    public void loadSplash(TextView skipView, Class<?> appCls, boolean autoJump,
                            SplashViewListener splashListener) {
         splashTextView = skipView;
         splashView = null;
         splashView = new SplashView(activity);
         splashView.setSplashListener(splashListener);
         splashView.setTargetClass(appCls);
-        splashView.setAutoJumpToTargetWhenShowFailed(fetchDelay);
+        splashView.setAutoJumpToTargetWhenShowFailed(autoJump);
         splashView.setAdScalingType(adScalingType);
         requestSplash(true, null);
     }
