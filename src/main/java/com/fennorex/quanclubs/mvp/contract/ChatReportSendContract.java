@@ -22,9 +22,6 @@ public class ChatReportSendContract {
 
     public interface Presenter extends MvpPresenter<View> {
 
-        /**
-         * memberId is an int while cmd is a String, so the two need different conversions.
-         */
         void report(Context context, String cmd, int memberId, String sChatRecord, String sReason, String sDescribe, String mobile);
 
     }

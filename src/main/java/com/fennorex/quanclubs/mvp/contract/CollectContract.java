@@ -52,9 +52,6 @@ public class CollectContract {
 
         void goodsSpec(Context context, String commonId);
 
-        /**
-         * commonId is a single String even though several ids may be meant.
-         */
         void favoritesDelete(Context context, String commonId, int memberId);
 
         void cartAdd(Context context, String goodsId, int memberId, int cartBuyNum);

@@ -28,7 +28,7 @@ public class ExhibitionContract {
     public interface Presenter extends MvpPresenter<View> {
 
         /**
-         * This method takes seven ints in a row after exhibitionParkName, and any two of them can
+         * This method takes six ints in a row after exhibitionParkName, and any two of them can
          * be swapped without a compile error.
          */
         void exhibitionList(Context context, String exhibitionParkName, int exhibitionType, int goodsMax, int orderType, int sortType, int page, int size);

@@ -50,7 +50,7 @@ public class MarketWebContract {
         void inviteCode(Context context, String cmd, int memberId, String inviteCode);
 
         /**
-         * Here nuid is an int, but shopGetTokenValue and shopLogin take it as a String, so
+         * Here nuid is an int, but shopGetTokenValue takes the user id as a String, so
          * convert when moving between them.
          */
         void updateTokenTime(Context context, int nuid, int type, int value);

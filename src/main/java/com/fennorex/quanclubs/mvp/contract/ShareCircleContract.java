@@ -28,8 +28,7 @@ public class ShareCircleContract {
         void weiBoPraise(Context context, HashMap<String, Object> map);
 
         /**
-         * userId is an int here but a String in weiBoGetYesterday. No praise-delete callback
-         * returns weiBoId, so the view has to keep track of it.
+         * No praise-delete callback returns weiBoId, so the view has to keep track of it.
          */
         void weiBoPraiseDelete(Context context, String cmd, int userId, int weiBoId);
 

@@ -27,9 +27,6 @@ public class ShoppingCartContract {
          */
         void cartUpdate(Context context, int memberId, int cartBuyNum, String cartId);
 
-        /**
-         * Here memberId comes before cartIdList, the reverse of cartSelectedUpdate.
-         */
         void cartDelete(Context context, int memberId, List<String> cartIdList);
     }
 

@@ -116,8 +116,7 @@ public class GroupManagePresenter extends MvpBasePresenter<GroupManageContract.V
     }
 
     /**
-     * Same request shape and callbacks as signSwitch, with shop and uid in place of the
-     * sign values.
+     * Same request shape and callbacks as signSwitch, with shop in place of signIn.
      */
     @Override
     public void shopSwitch(Context context, String cmd, String groupId, int shop, int uid) {

@@ -248,7 +248,7 @@ public class MinePresenter extends MvpBasePresenter<MineContract.View> implement
 
     @Override
     public void getAgentInfo(Context context, int memberId) {
-        // memberId is an int here, while the other methods take memberId as a String.
+        // memberId is an int here, as in inviteCode, while the other methods take it as a String.
         Api.getInstance().service.getAgentInfo("GetAgentInfo", memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
