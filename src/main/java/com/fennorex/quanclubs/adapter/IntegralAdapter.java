@@ -178,7 +178,7 @@ public class IntegralAdapter extends BaseQuickAdapter<GetTaskInfoBean.TTaskInfoB
     }
 
     public interface IntegralAdapterListener {
-        void onCLick(String stype, String address, boolean finished, String name, int watch, int watchMax,int currentPoint ,int maxPoint);
+        void onCLick(String stype, String address, boolean finished, String name, int watch, int watchMax,int currentPoint ,int requiredValue);
     }
 
     public void setIntegralAdapterListener(IntegralAdapterListener listener) {

@@ -114,11 +114,11 @@ public class IntegralFragment extends MvpFragment<FragmentIntegralBinding, Integ
         if (mAdapter != null) {
             mAdapter.setIntegralAdapterListener(new IntegralAdapter.IntegralAdapterListener() {
                 @Override
-                public void onCLick(String mId, String mTitle, boolean mClick_open, String mClick_link, int doLookTime, int doLookTimeMax, int multiples, int WatchTime) {
-                    LogUtils.i("zxhhh", "zxhhh142--> " + mId);
+                public void onCLick(String stype, String address, boolean finished, String name, int watch, int watchMax, int currentPoint, int requiredValue) {
+                    LogUtils.i("zxhhh", "zxhhh142--> " + stype);
                     // Unknown task ids fall through the switch and do nothing.
-                    if (!TextUtils.isEmpty(mId)) {
-                        switch (mId) {
+                    if (!TextUtils.isEmpty(stype)) {
+                        switch (stype) {
                             case "bShop":
                                 MainActivity.launcher(mContext, true);
                                 break;
@@ -128,51 +128,51 @@ public class IntegralFragment extends MvpFragment<FragmentIntegralBinding, Integ
                             case "bWatchA":
                                 // Web ad tasks need both a link and a title. A single letter tells
                                 // AdvertisingWebActivity which task is being watched.
-                                if (!TextUtils.isEmpty(mClick_link) && !TextUtils.isEmpty(mTitle)) {
-                                    AdvertisingWebActivity.launcher(mContext, mClick_link, mTitle, "A", mClick_open, WatchTime);
+                                if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(address)) {
+                                    AdvertisingWebActivity.launcher(mContext, name, address, "A", finished, requiredValue);
                                 }
                                 break;
                             case "bWatchB":
-                                if (!TextUtils.isEmpty(mClick_link) && !TextUtils.isEmpty(mTitle)) {
-                                    AdvertisingWebActivity.launcher(mContext, mClick_link, mTitle, "B", mClick_open, WatchTime);
+                                if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(address)) {
+                                    AdvertisingWebActivity.launcher(mContext, name, address, "B", finished, requiredValue);
                                 }
                                 break;
                             case "bWatchC":
-                                mWatchC = doLookTime;
-                                mWatchCMax = doLookTimeMax;
+                                mWatchC = watch;
+                                mWatchCMax = watchMax;
                                 // Only this video activity receives the current watch count as the
                                 // "times" extra.
-                                startActivityForResult(new Intent(mContext, ZjAdRewardVideoActivity.class).putExtra("times", doLookTime), 1001);
+                                startActivityForResult(new Intent(mContext, ZjAdRewardVideoActivity.class).putExtra("times", watch), 1001);
                                 break;
                             case "bWatchD":
-                                if (!TextUtils.isEmpty(mClick_link) && !TextUtils.isEmpty(mTitle)) {
-                                    AdvertisingWebActivity.launcher(mContext, mClick_link, mTitle, "D", mClick_open, WatchTime);
+                                if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(address)) {
+                                    AdvertisingWebActivity.launcher(mContext, name, address, "D", finished, requiredValue);
                                 }
                                 break;
                             case "bWatchE":
-                                mWatchE = doLookTime;
-                                mWatchEMax = doLookTimeMax;
+                                mWatchE = watch;
+                                mWatchEMax = watchMax;
                                 startActivityForResult(new Intent(mContext, FusionAdRewardVideoActivity.class), 1002);
                                 break;
                             case "bWatchF":
-                                mWatchF = doLookTime;
-                                mWatchFMax = doLookTimeMax;
+                                mWatchF = watch;
+                                mWatchFMax = watchMax;
                                 startActivityForResult(new Intent(mContext, TTAdRewardVideoActivity.class), 1003);
                                 break;
                             case "bWatchG":
-                                mWatchG = doLookTime;
-                                mWatchGMax = doLookTimeMax;
+                                mWatchG = watch;
+                                mWatchGMax = watchMax;
                                 startActivityForResult(new Intent(mContext, QQAdRewardVideoActivity.class), 1004);
                                 break;
                             case "bWatchH":
-                                mWatchH = doLookTime;
-                                mWatchHMax = doLookTimeMax;
+                                mWatchH = watch;
+                                mWatchHMax = watchMax;
                                 startActivityForResult(new Intent(mContext, EvviTraAdRewardVideoActivity.class), 1005);
                                 break;
                             case "bGroupA":
-                                if (!TextUtils.isEmpty(mTitle)) {
-                                    // For this task the title is used as the group id.
-                                    getGroupData(mTitle, WatchTime);
+                                if (!TextUtils.isEmpty(address)) {
+                                    // For this task the address is used as the group id.
+                                    getGroupData(address, requiredValue);
                                 }
                                 break;
                             case "nStock":
@@ -180,7 +180,7 @@ public class IntegralFragment extends MvpFragment<FragmentIntegralBinding, Integ
                                 // integral is positive as well. The same rule guards
                                 // tvExchangeFinish.
                                 if ((SpUtil.getTaskEarnings() > 0 || SpUtil.getTaskMoney() > 0) && SpUtil.getTaskIntegral() > 0) {
-                                    IntegralConvertActivity.launcher(mContext, String.valueOf(multiples));
+                                    IntegralConvertActivity.launcher(mContext, String.valueOf(currentPoint));
                                 }
                                 break;
                             case "nFriend":
@@ -742,7 +742,7 @@ public class IntegralFragment extends MvpFragment<FragmentIntegralBinding, Integ
     }
 
     /**
-     * Per-task snapshot of doLookTime and doLookTimeMax taken on click, read back in
+     * Per-task snapshot of watch and watchMax taken on click, read back in
      * onActivityResult for the matching request code (C 1001, E 1002, F 1003, G 1004, H 1005).
      */
     private int mWatchC, mWatchCMax, mWatchE, mWatchEMax, mWatchF, mWatchFMax, mWatchG, mWatchGMax, mWatchH, mWatchHMax;
