@@ -72,7 +72,7 @@ public class BrowseAdapter extends BaseQuickAdapter<GetTaskInfoBean.TTaskInfoBea
 			protected void onSingleClick(View view) {
 				// With no listener set, clicks do nothing.
 				if(mListener != null){
-					mListener.onCLick(item.getAddress_url());
+					mListener.onClick(item.getAddress_url());
 				}
 			}
 		});
@@ -83,6 +83,6 @@ public class BrowseAdapter extends BaseQuickAdapter<GetTaskInfoBean.TTaskInfoBea
 	}
 
 	public interface BrowseAdapterListener{
-		void onCLick(String addressUrl);
+		void onClick(String addressUrl);
 	}
 }

@@ -160,7 +160,7 @@ public class IntegralAdapter extends BaseQuickAdapter<GetTaskInfoBean.TTaskInfoB
                 if (mListener != null) {
                     // Here required_value goes through stringToInt, so a blank or non-numeric
                     // value arrives as 0 instead of throwing.
-                    mListener.onCLick(item.getStype(), item.getAddress_url(), finished, item.getName(), finalWatch, finalWatchMax,item.getCurrentPoint(),stringToInt(item.getRequired_value()));
+                    mListener.onClick(item.getStype(), item.getAddress_url(), finished, item.getName(), finalWatch, finalWatchMax,item.getCurrentPoint(),stringToInt(item.getRequired_value()));
                 }
             }
         });
@@ -178,7 +178,7 @@ public class IntegralAdapter extends BaseQuickAdapter<GetTaskInfoBean.TTaskInfoB
     }
 
     public interface IntegralAdapterListener {
-        void onCLick(String stype, String address, boolean finished, String name, int watch, int watchMax,int currentPoint ,int requiredValue);
+        void onClick(String stype, String address, boolean finished, String name, int watch, int watchMax,int currentPoint ,int requiredValue);
     }
 
     public void setIntegralAdapterListener(IntegralAdapterListener listener) {

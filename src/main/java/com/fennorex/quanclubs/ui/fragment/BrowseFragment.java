@@ -72,7 +72,7 @@ public class BrowseFragment extends MvpFragment<FragmentBrowseBinding, BrowserCo
             return;
         mAdapter.setBrowseAdapterListener(new BrowseAdapter.BrowseAdapterListener() {
             @Override
-            public void onCLick(String url) {
+            public void onClick(String url) {
                 if (TextUtils.isEmpty(url))
                     return;
                 // startActivity throws when no installed app can handle the URL. This catch keeps

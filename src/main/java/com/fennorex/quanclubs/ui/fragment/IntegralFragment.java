@@ -114,7 +114,7 @@ public class IntegralFragment extends MvpFragment<FragmentIntegralBinding, Integ
         if (mAdapter != null) {
             mAdapter.setIntegralAdapterListener(new IntegralAdapter.IntegralAdapterListener() {
                 @Override
-                public void onCLick(String stype, String address, boolean finished, String name, int watch, int watchMax, int currentPoint, int requiredValue) {
+                public void onClick(String stype, String address, boolean finished, String name, int watch, int watchMax, int currentPoint, int requiredValue) {
                     LogUtils.i("zxhhh", "zxhhh142--> " + stype);
                     // Unknown task ids fall through the switch and do nothing.
                     if (!TextUtils.isEmpty(stype)) {
