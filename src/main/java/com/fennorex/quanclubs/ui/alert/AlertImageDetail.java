@@ -47,7 +47,7 @@ public class AlertImageDetail extends BaseDialogFragment<AlertImageDetailBinding
         mViewDataBinding.tvPositonCount.setText(position + "/" + count);
 
         mViewDataBinding.bannerDetail.setBannerStyle(0);
-        mViewDataBinding.bannerDetail.setImageLoader((new CustomRoundedImageLoader(3)).setmListener(new CustomRoundedImageLoader.CustomRoundedImageLoaderListener() {
+        mViewDataBinding.bannerDetail.setImageLoader((new CustomRoundedImageLoader(CustomRoundedImageLoader.ImageDetailTag)).setmListener(new CustomRoundedImageLoader.CustomRoundedImageLoaderListener() {
             @Override
             public void onClick() {
                 dismiss();
