@@ -87,7 +87,7 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
      * Every letter that filledData can return must appear here, because addToList and
      * integratedData look the letter up in mapIndex.
      */
-    private String sideAarry[] = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
+    private String sideArray[] = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
     /**
      * The limit of 50 applies only when a conversationId is present (inviting into an existing
      * group). Creating a new group has no cap.
@@ -96,12 +96,12 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
 
     /**
      * Each letter gets one bucket. mapIndex maps the letter to its bucket index, so the order of
-     * sideAarry is the order of sections on screen.
+     * sideArray is the order of sections on screen.
      */
     private void initSideList() {
-        for (int i = 0; i < sideAarry.length; i++) {
-            sideList.add(new SideContactsBean(sideAarry[i]));
-            mapIndex.put(sideAarry[i], i);
+        for (int i = 0; i < sideArray.length; i++) {
+            sideList.add(new SideContactsBean(sideArray[i]));
+            mapIndex.put(sideArray[i], i);
         }
     }
 
@@ -805,7 +805,7 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
     }
 
     /**
-     * Flattens the letter buckets in sideAarry order (A to Z, then "#"), so the list is grouped by
+     * Flattens the letter buckets in sideArray order (A to Z, then "#"), so the list is grouped by
      * initial. It also records each uid's position in mDataList, which the phone lookup uses to
      * reuse the existing bean.
      */
@@ -818,7 +818,7 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
         }
         if (sideList.size() > 0) {
             int contactsIndex = 0;
-            for (String key : sideAarry) {
+            for (String key : sideArray) {
                 int index = mapIndex.get(key);
                 if (index >= 0) {
                     if (index < sideList.size()) {
