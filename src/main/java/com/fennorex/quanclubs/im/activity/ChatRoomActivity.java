@@ -985,15 +985,15 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
     }
 
     @Override
-    public void GetPlayerInfoEnd() {
+    public void getPlayerInfoEnd() {
     }
 
     @Override
-    public void GetPlayerInfoFail() {
+    public void getPlayerInfoFail() {
     }
 
     @Override
-    public void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list) {
+    public void getPlayerInfoSuccess(List<GetPlayerInfoBean> list) {
         int stock = list == null || list.isEmpty() ? 0 : list.get(0).getnStock();
         if (!isGroup) {
             GiveRedPacketActivity.launcher(mActivity, maxMoney, 1, stock, true, "", otherUid());

@@ -57,11 +57,11 @@ public class ChatRoomContract {
          * These three callbacks start with a capital G, unlike the presenter's getPlayerInfo.
          * Implementations must use this exact spelling to override them.
          */
-        void GetPlayerInfoEnd();
+        void getPlayerInfoEnd();
 
-        void GetPlayerInfoFail();
+        void getPlayerInfoFail();
 
-        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list);
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> list);
 
         void settingsToeditEnd();
 

@@ -59,11 +59,11 @@ public class MineContract {
          * These three start with a capital G, unlike the rest, and implementers must match that
          * case exactly.
          */
-        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list);
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> list);
 
-        void GetPlayerInfoFail();
+        void getPlayerInfoFail();
 
-        void GetPlayerInfoEnd();
+        void getPlayerInfoEnd();
 
         /**
          * getStockRankInfo answers with a single bean, not a list, despite the parameter name.

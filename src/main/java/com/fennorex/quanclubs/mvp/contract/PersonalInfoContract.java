@@ -63,11 +63,11 @@ public class PersonalInfoContract {
         /**
          * These three start with a capital G, and implementers must match that case exactly.
          */
-        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list);
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> list);
 
-        void GetPlayerInfoFail();
+        void getPlayerInfoFail();
 
-        void GetPlayerInfoEnd();
+        void getPlayerInfoEnd();
 
         void cancellationSuccess(CancellationBean cancellationBean);
 

@@ -22,7 +22,7 @@ public class PublicityCircleCotract {
     }
 
     /**
-     * Every callback except GetPlayerInfoSuccess takes isRefresh, which lets refresh results be
+     * Every callback except getPlayerInfoSuccess takes isRefresh, which lets refresh results be
      * told apart from later loads.
      */
     public interface View extends MvpView {
@@ -33,8 +33,8 @@ public class PublicityCircleCotract {
          * These names start with a capital letter, unlike the get-prefixed callbacks above, and
          * implementers must match them exactly.
          */
-        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list, List<GetPublicityTopInfoBean> data);
-        void GetPlayerInfoFail(boolean isRefresh);
-        void GetPlayerInfoEnd(boolean isRefresh);
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> list, List<GetPublicityTopInfoBean> data);
+        void getPlayerInfoFail(boolean isRefresh);
+        void getPlayerInfoEnd(boolean isRefresh);
     }
 }

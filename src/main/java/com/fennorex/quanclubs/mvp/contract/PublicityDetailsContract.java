@@ -33,9 +33,9 @@ public class PublicityDetailsContract {
          */
         void getPublicityCommentInfoFail(boolean isRefresh, int typeId);
         void getPublicityCommentInfoEnd(boolean isRefresh);
-        void GetPlayerInfoSuccess(List<GetPlayerInfoBean> list, List<GetPublicityCommentInfoBean> data, boolean isScrollToTop, int typeId);
-        void GetPlayerInfoFail(boolean isRefresh);
-        void GetPlayerInfoEnd(boolean isRefresh);
+        void getPlayerInfoSuccess(List<GetPlayerInfoBean> list, List<GetPublicityCommentInfoBean> data, boolean isScrollToTop, int typeId);
+        void getPlayerInfoFail(boolean isRefresh);
+        void getPlayerInfoEnd(boolean isRefresh);
         void mmdsReplaySuccess(int typeId);
         void mmdsReplayFail();
         void mmdsReplayEnd();

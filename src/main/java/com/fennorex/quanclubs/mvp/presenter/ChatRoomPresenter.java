@@ -324,9 +324,7 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
     }
 
     /**
-     * The caller's map is handed to the service as is; this presenter adds no keys of its own. The
-     * view callbacks here are named GetPlayerInfoSuccess, GetPlayerInfoFail and GetPlayerInfoEnd,
-     * with a capital G.
+     * The caller's map is handed to the service as is; this presenter adds no keys of its own.
      */
     @Override
     public void getPlayerInfo(Context context, HashMap<String, String> paramsMap) {
@@ -342,18 +340,18 @@ public class ChatRoomPresenter extends MvpBasePresenter<ChatRoomContract.View> i
                 @Override
                 protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> bean) {
                     if ("100".equals(bean.getResponseCode())) {
-                        getView().GetPlayerInfoSuccess(bean.getData());
+                        getView().getPlayerInfoSuccess(bean.getData());
                     } else {
-                        getView().GetPlayerInfoFail();
+                        getView().getPlayerInfoFail();
                     }
                 }
 
                 @Override
                 protected void onEnd(boolean isError) {
                     if (isError) {
-                        getView().GetPlayerInfoFail();
+                        getView().getPlayerInfoFail();
                     } else {
-                        getView().GetPlayerInfoEnd();
+                        getView().getPlayerInfoEnd();
                     }
                 }
             });

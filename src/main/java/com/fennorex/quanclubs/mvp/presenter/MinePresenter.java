@@ -56,9 +56,9 @@ public class MinePresenter extends MvpBasePresenter<MineContract.View> implement
                         // Fail, and so does a null code; "100" is the receiver, so a null code
                         // cannot throw here.
                         if ("100".equals(bean.getResponseCode())) {
-                            getView().GetPlayerInfoSuccess(bean.getData());
+                            getView().getPlayerInfoSuccess(bean.getData());
                         } else {
-                            getView().GetPlayerInfoFail();
+                            getView().getPlayerInfoFail();
                         }
                     }
 
@@ -68,9 +68,9 @@ public class MinePresenter extends MvpBasePresenter<MineContract.View> implement
                         // errored end here. A view handler should not assume which cause it is
                         // seeing.
                         if (isError) {
-                            getView().GetPlayerInfoFail();
+                            getView().getPlayerInfoFail();
                         } else {
-                            getView().GetPlayerInfoEnd();
+                            getView().getPlayerInfoEnd();
                         }
                     }
                 });

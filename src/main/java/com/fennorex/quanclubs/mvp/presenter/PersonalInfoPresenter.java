@@ -56,9 +56,9 @@ public class PersonalInfoPresenter extends MvpBasePresenter<PersonalInfoContract
                         // A response that arrives but carries a code other than "100" is treated
                         // as a failure, the same as a transport error.
                         if ("100".equals(baseDataBean.getResponseCode())) {
-                            getView().GetPlayerInfoSuccess(baseDataBean.getData());
+                            getView().getPlayerInfoSuccess(baseDataBean.getData());
                         } else {
-                            getView().GetPlayerInfoFail();
+                            getView().getPlayerInfoFail();
                         }
                     }
 
@@ -67,9 +67,9 @@ public class PersonalInfoPresenter extends MvpBasePresenter<PersonalInfoContract
                     @Override
                     protected void onEnd(boolean isError) {
                         if (isError) {
-                            getView().GetPlayerInfoFail();
+                            getView().getPlayerInfoFail();
                         } else {
-                            getView().GetPlayerInfoEnd();
+                            getView().getPlayerInfoEnd();
                         }
                     }
 

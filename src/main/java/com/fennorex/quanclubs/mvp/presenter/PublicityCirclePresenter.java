@@ -81,18 +81,18 @@ public class PublicityCirclePresenter extends MvpBasePresenter<PublicityCircleCo
                         if ("100".equals(baseDataBean.getResponseCode())) {
                             // The success callback gets listBean but not isRefresh. The fail and
                             // end callbacks get isRefresh but not listBean.
-                            getView().GetPlayerInfoSuccess(baseDataBean.getData(), listBean);
+                            getView().getPlayerInfoSuccess(baseDataBean.getData(), listBean);
                         } else {
-                            getView().GetPlayerInfoFail(isRefresh);
+                            getView().getPlayerInfoFail(isRefresh);
                         }
                     }
 
                     @Override
                     protected void onEnd(boolean isError) {
                         if (isError) {
-                            getView().GetPlayerInfoFail(isRefresh);
+                            getView().getPlayerInfoFail(isRefresh);
                         } else {
-                            getView().GetPlayerInfoEnd(isRefresh);
+                            getView().getPlayerInfoEnd(isRefresh);
                         }
                     }
 

@@ -121,20 +121,20 @@ public class PublicityDetailsPresenter extends MvpBasePresenter<PublicityDetails
                     @Override
                     protected void onSuccess(ResponseBean<List<GetPlayerInfoBean>> baseDataBean) {
                         if ("100".equals(baseDataBean.getResponseCode())) {
-                            getView().GetPlayerInfoSuccess(baseDataBean.getData(), listBean, isScrollToTop, typeId);
+                            getView().getPlayerInfoSuccess(baseDataBean.getData(), listBean, isScrollToTop, typeId);
                         } else {
                             // Both failure paths and the end callback get only isRefresh, so
                             // isScrollToTop and typeId reach the view only on success.
-                            getView().GetPlayerInfoFail(isRefresh);
+                            getView().getPlayerInfoFail(isRefresh);
                         }
                     }
 
                     @Override
                     protected void onEnd(boolean isError) {
                         if (isError) {
-                            getView().GetPlayerInfoFail(isRefresh);
+                            getView().getPlayerInfoFail(isRefresh);
                         } else {
-                            getView().GetPlayerInfoEnd(isRefresh);
+                            getView().getPlayerInfoEnd(isRefresh);
                         }
                     }
 

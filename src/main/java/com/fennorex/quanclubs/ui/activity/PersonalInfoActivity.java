@@ -364,8 +364,8 @@ public class PersonalInfoActivity extends MvpActivity<ActivityPersonalInfoBindin
     }
 
     @Override
-    public void GetPlayerInfoSuccess(List<GetPlayerInfoBean> listBeans) {
-        // The loading dialog and pull-to-refresh spinner are not closed here. GetPlayerInfoEnd
+    public void getPlayerInfoSuccess(List<GetPlayerInfoBean> listBeans) {
+        // The loading dialog and pull-to-refresh spinner are not closed here. getPlayerInfoEnd
         // closes them.
         if (listBeans != null && listBeans.size() > 0) {
             GetPlayerInfoBean getPlayerInfoBean = listBeans.get(0);
@@ -402,13 +402,13 @@ public class PersonalInfoActivity extends MvpActivity<ActivityPersonalInfoBindin
     }
 
     @Override
-    public void GetPlayerInfoFail() {
+    public void getPlayerInfoFail() {
         closeLoadingDialog();
         mViewBinding.srlRefresh.setRefreshing(false);
     }
 
     @Override
-    public void GetPlayerInfoEnd() {
+    public void getPlayerInfoEnd() {
         closeLoadingDialog();
         mViewBinding.srlRefresh.setRefreshing(false);
     }

@@ -608,7 +608,7 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
     }
 
     private void getPlayerInfo(List<GetPublicityCommentInfoBean> data, boolean isRefresh, boolean isSilent, int typeId) {
-        // On refresh the loading dialog is shown again for the second request; GetPlayerInfoEnd or
+        // On refresh the loading dialog is shown again for the second request; getPlayerInfoEnd or
         // Fail closes it.
         if (isRefresh) {
             showLoadingDialog();
@@ -629,7 +629,7 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
     }
 
     @Override
-    public void GetPlayerInfoSuccess(List<GetPlayerInfoBean> data, List<GetPublicityCommentInfoBean> mineData, boolean isRefresh, int typeId) {
+    public void getPlayerInfoSuccess(List<GetPlayerInfoBean> data, List<GetPublicityCommentInfoBean> mineData, boolean isRefresh, int typeId) {
         if (data != null && mineData != null) {
             List<GetPublicityCommentInfoBean> filterData = new ArrayList<>();
             filterData.clear();
@@ -685,7 +685,7 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
     }
 
     @Override
-    public void GetPlayerInfoFail(boolean isRefresh) {
+    public void getPlayerInfoFail(boolean isRefresh) {
         if (isRefresh) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
@@ -700,7 +700,7 @@ public class PublicityDetailsActivity extends MvpActivity<ActivityPublicityDetai
     }
 
     @Override
-    public void GetPlayerInfoEnd(boolean isRefresh) {
+    public void getPlayerInfoEnd(boolean isRefresh) {
         if (isRefresh) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);

@@ -460,7 +460,7 @@ public class MineFragment extends MvpFragment<FragmentMineBinding, MineContract.
     }
 
     @Override
-    public void GetPlayerInfoSuccess(List<GetPlayerInfoBean> data) {
+    public void getPlayerInfoSuccess(List<GetPlayerInfoBean> data) {
         // An empty or null response clears the cached avatar, nickname and invite code.
         // currentMemberId keeps its previous value.
         if (data != null && data.size() > 0) {
@@ -502,7 +502,7 @@ public class MineFragment extends MvpFragment<FragmentMineBinding, MineContract.
     }
 
     @Override
-    public void GetPlayerInfoFail() {
+    public void getPlayerInfoFail() {
         mViewBinding.swipeRefresh.setEnabled(true);
         // Both Fail and End re-enable and close the refresh at once, so either callback alone is
         // enough.
@@ -510,7 +510,7 @@ public class MineFragment extends MvpFragment<FragmentMineBinding, MineContract.
     }
 
     @Override
-    public void GetPlayerInfoEnd() {
+    public void getPlayerInfoEnd() {
         mViewBinding.swipeRefresh.setEnabled(true);
         mViewBinding.swipeRefresh.finishRefresh(0);
     }

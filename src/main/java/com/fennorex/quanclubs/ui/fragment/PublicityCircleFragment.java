@@ -260,7 +260,7 @@ public class PublicityCircleFragment extends MvpFragment<FragmentPublicityCircle
     }
 
     @Override
-    public void GetPlayerInfoSuccess(List<GetPlayerInfoBean> playerInfoBeans, List<GetPublicityTopInfoBean> topInfoBeans) {
+    public void getPlayerInfoSuccess(List<GetPlayerInfoBean> playerInfoBeans, List<GetPublicityTopInfoBean> topInfoBeans) {
         // A null list on either side leaves the shown list unchanged.
         if (playerInfoBeans == null || topInfoBeans == null) {
             return;
@@ -304,7 +304,7 @@ public class PublicityCircleFragment extends MvpFragment<FragmentPublicityCircle
     }
 
     @Override
-    public void GetPlayerInfoFail(boolean isShow) {
+    public void getPlayerInfoFail(boolean isShow) {
         if (isShow) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
@@ -315,7 +315,7 @@ public class PublicityCircleFragment extends MvpFragment<FragmentPublicityCircle
     }
 
     @Override
-    public void GetPlayerInfoEnd(boolean isShow) {
+    public void getPlayerInfoEnd(boolean isShow) {
         if (isShow) {
             closeLoadingDialog();
             mViewBinding.srlRefresh.setRefreshing(false);
