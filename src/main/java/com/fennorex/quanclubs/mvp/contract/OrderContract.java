@@ -69,7 +69,7 @@ public class OrderContract {
          * This second failure callback carries a message string, beside the argument-free
          * memberOrdersFinishUpdateFail.
          */
-        void memberOrdersFinishUpdateFail2(String message);
+        void memberOrdersFinishUpdateInvalidRefund(String message);
 
         void memberOrdersFinishUpdateEnd();
     }

@@ -224,11 +224,11 @@ public class OrderPresenter extends MvpBasePresenter<OrderContract.View> impleme
                                 ResponseBean.MessageListBean messageListBean = messageListBeans.get(0);
                                 if (messageListBean != null && !TextUtils.isEmpty(messageListBean.getMessage())) {
                                     // This is a substring match on the message text. A message
-                                    // containing this text goes to Fail2 together with the
+                                    // containing this text goes to InvalidRefund together with the
                                     // message, so the view receives it. Any other non-empty
                                     // message goes to plain Fail.
                                     if (messageListBean.getMessage().contains("无效退款")) {
-                                        getView().memberOrdersFinishUpdateFail2(messageListBean.getMessage());
+                                        getView().memberOrdersFinishUpdateInvalidRefund(messageListBean.getMessage());
                                     } else {
                                         getView().memberOrdersFinishUpdateFail();
                                     }

@@ -537,7 +537,7 @@ public class OrderActivity extends MvpActivity<ActivityOrderBinding, OrderContra
      * with the mall values currently stored.
      */
     @Override
-    public void memberOrdersFinishUpdateFail2(String message) {
+    public void memberOrdersFinishUpdateInvalidRefund(String message) {
         //弹框提示联系客服
         AlertCommon alertCommon = new AlertCommon();
         alertCommon.setContentStr(message);
