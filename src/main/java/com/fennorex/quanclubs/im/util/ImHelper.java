@@ -1749,7 +1749,7 @@ public class ImHelper {
                 }
                 break;
             //  建群
-            case 100:
+            case ImConstant.CREATE_GROUP_SUCCESS:
                 if (conversationBeens != null && conversationBeens.size() > 0) {
                     break;
                 }

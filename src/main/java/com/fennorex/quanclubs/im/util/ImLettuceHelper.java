@@ -2123,7 +2123,7 @@ public class ImLettuceHelper {
 
 
                 break;
-            case 100://创建群组
+            case ImConstant.CREATE_GROUP_SUCCESS://创建群组
                 // A group that already exists locally is skipped, so nothing is stored or
                 // broadcast.
                 if(conversationBeans != null && conversationBeans.size() > 0){
