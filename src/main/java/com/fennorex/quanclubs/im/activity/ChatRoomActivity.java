@@ -101,19 +101,19 @@ public class ChatRoomActivity extends MvpActivity<ActivityChatRoomBinding, ChatR
     private static final Map<Integer, Class<?>[]> ROWS = new HashMap<>();
 
     static {
-        ROWS.put(1, new Class<?>[]{ChatTextMessageSendBean.class, ChatTextMessageReceiveBean.class});
-        ROWS.put(2, new Class<?>[]{ChatImageMessageSendBean.class, ChatImageMessageReceiveBean.class});
-        ROWS.put(3, new Class<?>[]{ChatAudioMessageSendBean.class, ChatAudioMessageReceiveBean.class});
-        ROWS.put(4, new Class<?>[]{ChatFileMessageSendBean.class, ChatFileMessageReceiveBean.class});
-        ROWS.put(5, new Class<?>[]{ChatCommondityMessageSendBean.class, ChatCommondityMessageReceiveBean.class});
-        ROWS.put(6, new Class<?>[]{ChatGifMessageSendBean.class, ChatGifMessageReceiveBean.class});
-        ROWS.put(7, new Class<?>[]{ChatVideoMessageSendBean.class, ChatVideoMessageReceiveBean.class});
-        ROWS.put(8, new Class<?>[]{ChatWithdrawMessageBean.class, ChatWithdrawMessageBean.class});
-        ROWS.put(9, new Class<?>[]{ChatMarketMessageSendBean.class, ChatMarketMessageReceiveBean.class});
-        ROWS.put(10, new Class<?>[]{ChatRecordMessageSendBean.class, ChatRecordMessageReceiveBean.class});
-        ROWS.put(11, new Class<?>[]{ChatRedBagMessageSendBean.class, ChatRedBagMessageReceiveBean.class});
-        ROWS.put(12, new Class<?>[]{ChatRedBagNoticeBean.class, ChatRedBagNoticeBean.class});
-        ROWS.put(13, new Class<?>[]{ChatGameMessageSendBean.class, ChatGameMessageReceiveBean.class});
+        ROWS.put(ImConstant.TEXT_BODY_TYPE, new Class<?>[]{ChatTextMessageSendBean.class, ChatTextMessageReceiveBean.class});
+        ROWS.put(ImConstant.IMAGE_BODY_TYPE, new Class<?>[]{ChatImageMessageSendBean.class, ChatImageMessageReceiveBean.class});
+        ROWS.put(ImConstant.AUDIO_BODY_TYPE, new Class<?>[]{ChatAudioMessageSendBean.class, ChatAudioMessageReceiveBean.class});
+        ROWS.put(ImConstant.FILE_BODY_TYPE, new Class<?>[]{ChatFileMessageSendBean.class, ChatFileMessageReceiveBean.class});
+        ROWS.put(ImConstant.COMMONDITY_BODY_TYPE, new Class<?>[]{ChatCommondityMessageSendBean.class, ChatCommondityMessageReceiveBean.class});
+        ROWS.put(ImConstant.GIF_BODY_TYPE, new Class<?>[]{ChatGifMessageSendBean.class, ChatGifMessageReceiveBean.class});
+        ROWS.put(ImConstant.VIDEO_BODY_TYPE, new Class<?>[]{ChatVideoMessageSendBean.class, ChatVideoMessageReceiveBean.class});
+        ROWS.put(ImConstant.WITHDRAW_BODY_TYPE, new Class<?>[]{ChatWithdrawMessageBean.class, ChatWithdrawMessageBean.class});
+        ROWS.put(ImConstant.MARKET_BODY_TYPE, new Class<?>[]{ChatMarketMessageSendBean.class, ChatMarketMessageReceiveBean.class});
+        ROWS.put(ImConstant.CHAT_RECORD_TYPE, new Class<?>[]{ChatRecordMessageSendBean.class, ChatRecordMessageReceiveBean.class});
+        ROWS.put(ImConstant.CHAT_RED_BAG_TYPE, new Class<?>[]{ChatRedBagMessageSendBean.class, ChatRedBagMessageReceiveBean.class});
+        ROWS.put(ImConstant.CHAT_RED_BAG_NOTICE_TYPE, new Class<?>[]{ChatRedBagNoticeBean.class, ChatRedBagNoticeBean.class});
+        ROWS.put(ImConstant.CHAT_GAME_TYPE, new Class<?>[]{ChatGameMessageSendBean.class, ChatGameMessageReceiveBean.class});
     }
 
     private static final int REQUEST_FILE = 2001;
