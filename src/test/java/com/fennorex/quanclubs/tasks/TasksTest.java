@@ -157,6 +157,15 @@ public class TasksTest {
     }
 
     @Test
+    public void taskInfoWithoutItsLevelListShowsNoLevelCard() throws Exception {
+        server.stub.db.remove("taskLevels");
+        TaskIntegralActivity.launcher(host);
+        TaskIntegralActivity level = Screens.next();
+        Screens.waitFor(() -> level.findViewById(R.id.srl_refresh).isEnabled());
+        assertEquals(0, ((ViewGroup) level.findViewById(R.id.ll_task)).getChildCount());
+    }
+
+    @Test
     public void theJoinGroupTaskOpensItsGroupToAMemberOnly() throws Exception {
         Jedis redis = Chat.redis();
         redis.set("IM_9001", "{\"member\":[\"10002\",\"10001\"],\"nOwner\":\"10002\",\"nType\":2,\"info\":{\"conversationName\":\"Bo's club\"}}");

@@ -244,8 +244,10 @@ public class TaskIntegralActivity extends MvpActivity<ActivityTaskIntegralBindin
         GetTaskInfoBean.TTaskInfoBean taskInfo = bean.gettTaskInfo();
         if (taskInfo != null) {
             List<GetTaskInfoBean.TTaskInfoBean.TLevelBean> levels = taskInfo.gettLevel();
-            // Cards are rebuilt from scratch on every response that has task info.
+            // Cards are rebuilt from scratch on every response that has task info; one without a
+            // level list shows none.
             mViewBinding.llTask.removeAllViews();
+            if (levels == null) return;
             boolean resetLine = false;
             // For the entry matching the user's level with a higher target, the target level's own
             // entry (current == target) supplies the multiple. The user counts and amounts come
