@@ -1,10 +1,13 @@
 package com.fennorex.quanclubs.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -102,6 +105,38 @@ public class LiveRoomTest {
         assertEquals("Morning talk", room.getNickName());
         assertEquals(1, room.getNType());
         assertEquals("Ada", room.getLecturerName());
+    }
+
+    @Test
+    public void aRoomWhoseCreateMessageCannotGoOutLeavesNoLoadingDialog() throws Exception {
+        Chat.login(server, "10001");
+        CreateLiveGroupActivity.launcher(host, 1);
+        CreateLiveGroupActivity live = Screens.next();
+        ((EditText) live.findViewById(R.id.et_title)).setText("Morning talk");
+        ((EditText) live.findViewById(R.id.et_teacher)).setText("Ada");
+        live.findViewById(R.id.rl_time).performClick();
+        ArrayList<View> done = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(done, live.getString(R.string.amend_complete), View.FIND_VIEWS_WITH_TEXT);
+        done.get(0).performClick();
+        live.findViewById(R.id.iv_image).performClick();
+        Screens.waitFor(() -> live.getSupportFragmentManager().findFragmentByTag("groupImage") != null);
+        ((DialogFragment) live.getSupportFragmentManager().findFragmentByTag("groupImage")).getDialog().findViewById(R.id.tv_center).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(live).getNextStartedActivityForResult();
+        File logo = new File(live.getCacheDir(), "logo.png");
+        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1});
+        LocalMedia media = new LocalMedia();
+        media.setPath(logo.getAbsolutePath());
+        shadowOf(live).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        live.findViewById(R.id.tv_invite).performClick();
+        ShadowActivity.IntentForResult[] invite = new ShadowActivity.IntentForResult[1];
+        Screens.waitFor(() -> (invite[0] = shadowOf(live).getNextStartedActivityForResult()) != null && invite[0].requestCode == 1604);
+
+        ConnectivityManager cm = (ConnectivityManager) live.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null); // the phone went offline while the invitees were picked
+        shadowOf(live).receiveResult(invite[0].intent, Activity.RESULT_OK, new Intent().putExtra(ImConstant.MEMBERS, "[\"10001\",\"10002\"]"));
+        Screens.waitFor(() -> "建群失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.idle(100);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -324,10 +324,13 @@ public class CreateLiveGroupActivity extends MvpActivity<ActivityLiveGroupBindin
         }
         createLiveGroupParamBean.setMember(list);
         // The loading dialog stays open until the create broadcast arrives in
-        // MessageBroadcastReceiver.
+        // MessageBroadcastReceiver, or closes when the message cannot be sent.
         showLoadingDialog();
         ImSendMessageListener listener = isSendSuccess -> {
-            if (!isSendSuccess) ToastUtil.show("建群失败，请稍后重试");
+            if (!isSendSuccess) {
+                closeLoadingDialog();
+                ToastUtil.show("建群失败，请稍后重试");
+            }
         };
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             ImHelper.getInstance().sendGroupMessage(GsonUtil.buildGson().toJson(createLiveGroupParamBean), listener);
