@@ -1,9 +1,11 @@
 package com.fennorex.quanclubs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.mvp.model.ExpressInfoDetailsBean;
 import com.fennorex.quanclubs.mvp.model.OrderListBean;
 import com.fennorex.quanclubs.mvp.model.RefundOrdersBean;
@@ -49,6 +52,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+
+import stubs.server.StubServer;
 
 /** Cart, checkout, payment, orders and after-sales, as user 10002 of the seed. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +157,17 @@ public class OrdersTest {
         tap(row(list, 0).findViewById(R.id.tv_confirm_sent));
         tap(dialog(orders, "orderConfirm").findViewById(R.id.tv_right));
         Screens.waitFor(() -> server.stub.find("orders", "ordersId", "1").get("ordersState").getAsInt() == 40);
+    }
+
+    /** Receipt refused as an invalid refund: contact service opens one chat, with the shop's agent (30001). */
+    @Test
+    public void invalidRefundOpensOneChatWithTheShopsAgent() throws Exception {
+        contactServiceOnInvalidRefund();
+        Intent[] chat = new Intent[1];
+        Screens.waitFor(() -> (chat[0] = shadowOf(host.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("30001*_*10002", chat[0].getStringExtra(ImConstant.CONVERSATION_ID));
+        Screens.idle(300);
+        assertNull(shadowOf(host.getApplication()).getNextStartedActivity());
     }
 
     /** A parcel's trace, queried with the courier, number and the receiver's phone. */
@@ -353,6 +369,22 @@ public class OrdersTest {
     }
 
     // ---- the user's part
+
+    /** The order to receive confirmed, the server refuses it as an invalid refund, and the user taps contact service. */
+    private OrderActivity contactServiceOnInvalidRefund() throws Exception {
+        loggedIn("10002");
+        server.stub.on("orderservice/api/v1/member/orders/finish/update", c -> {
+            throw new StubServer.Fail("101", "无效退款，请联系客服");
+        });
+        OrderActivity.launcher(host, 3);
+        OrderActivity orders = Screens.next();
+        RecyclerView list = root(orders).findViewById(R.id.rv_recycler);
+        listed(list, 1);
+        tap(row(list, 0).findViewById(R.id.tv_confirm_sent));
+        tap(dialog(orders, "orderConfirm").findViewById(R.id.tv_right));
+        tap(dialog(orders, "useless").findViewById(R.id.tv_right));
+        return orders;
+    }
 
     private OrderDetailActivity checkoutWithWallet() throws Exception {
         loggedIn("10002");

@@ -533,8 +533,8 @@ public class OrderActivity extends MvpActivity<ActivityOrderBinding, OrderContra
     }
 
     /**
-     * The server message is shown as is. Contacting customer service also opens the chat directly
-     * with the mall values currently stored.
+     * The server message is shown as is. Contacting customer service fetches the mall's
+     * customer-service account; its answer opens the chat.
      */
     @Override
     public void memberOrdersFinishUpdateInvalidRefund(String message) {
@@ -551,8 +551,8 @@ public class OrderActivity extends MvpActivity<ActivityOrderBinding, OrderContra
 
             @Override
             public void onPositive(String content) {
-                // Starts the async customer-info request, whose success path also calls
-                // goMallChat.
+                // Starts the async customer-info request, whose success path opens the chat through
+                // goMallChat; the -1 it stores until then skips the direct open below.
                 getCustomerInfo();
                 String conversationId = "";
                 if (SpUtil.getUserId()>SpUtil.getMallUid()){
@@ -560,7 +560,7 @@ public class OrderActivity extends MvpActivity<ActivityOrderBinding, OrderContra
                 }else {
                     conversationId = SpUtil.getMallUid()+"*_*"+SpUtil.getUserId();
                 }
-                if (SpUtil.getMallUid()==SpUtil.getUserId()){
+                if (SpUtil.getMallUid() == -1 || SpUtil.getMallUid()==SpUtil.getUserId()){
                     return;
                 }
 
