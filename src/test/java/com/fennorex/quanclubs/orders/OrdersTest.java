@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -168,6 +170,16 @@ public class OrdersTest {
         assertEquals("30001*_*10002", chat[0].getStringExtra(ImConstant.CONVERSATION_ID));
         Screens.idle(300);
         assertNull(shadowOf(host.getApplication()).getNextStartedActivity());
+    }
+
+    /** The same with no shop agent to be had: the loading dialog closes with the toast. */
+    @Test
+    public void invalidRefundWithNoAgentLeavesNoLoadingDialog() throws Exception {
+        server.stub.list("customerService").remove(1); // the type 1 (shop) agent
+        OrderActivity orders = contactServiceOnInvalidRefund();
+        Screens.waitFor(() -> orders.getString(R.string.no_customer_service).equals(ShadowToast.getTextOfLatestToast()));
+        Screens.idle(100);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A parcel's trace, queried with the courier, number and the receiver's phone. */

@@ -615,12 +615,12 @@ public class OrderActivity extends MvpActivity<ActivityOrderBinding, OrderContra
 
     @Override
     public void getCustomerInfoFail() {
-
+        closeLoadingDialog();
     }
 
     @Override
     public void getCustomerInfoEnd() {
-
+        closeLoadingDialog();
     }
 
     /**
