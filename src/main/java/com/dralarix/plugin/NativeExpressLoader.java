@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import com.dralarix.fusionsdk.ads.nativ.NativeAd;
 import com.dralarix.fusionsdk.ads.nativ.NativeExpressAd;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -189,7 +191,7 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
             if (na.getImageUrls() != null) {
                 int len = na.getImageUrls().size();
                 for (int i = 0; i < len; i++) {
-                    sb.append("'").append(na.getImageUrls().get(i)).append("'");
+                    sb.append(JSONObject.quote(na.getImageUrls().get(i)));
                     if (i != len - 1) sb.append(",");
                 }
             }
@@ -204,14 +206,14 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
 
             sb.append("]");
 
-            String iconUrls = "['" + na.getIconUrl() + "']";
+            String iconUrls = "[" + JSONObject.quote(na.getIconUrl()) + "]";
 
             return "<script>window.nativeAd="
-                    + "{" + "video:'" + videoUrl + "',title:'" + na.getTitle() +
-                    "',desc:'" + na.getDesc() + "',imageUrls:" + sb.toString() +
-                    ",imageUrl:'" + na.getImageUrl() +
-                    "',iconUrl:'" + na.getIconUrl() +
-                    "',iconUrls:" + iconUrls +
+                    + "{" + "video:" + JSONObject.quote(videoUrl) + ",title:" + JSONObject.quote(na.getTitle()) +
+                    ",desc:" + JSONObject.quote(na.getDesc()) + ",imageUrls:" + sb.toString() +
+                    ",imageUrl:" + JSONObject.quote(na.getImageUrl()) +
+                    ",iconUrl:" + JSONObject.quote(na.getIconUrl()) +
+                    ",iconUrls:" + iconUrls +
                     ",width:" + na.getWidth() +
                     ",height:" + na.getHeight() + "}</script>";
         }

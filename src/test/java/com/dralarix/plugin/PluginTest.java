@@ -20,6 +20,7 @@ import com.fennorex.quanclubs.StandInServer;
 import com.google.gson.JsonObject;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -109,11 +110,22 @@ public class PluginTest {
         AdContainer container = (AdContainer) ad.getNativeExpressView();
         AdWebView web = (AdWebView) container.getChildAt(0);
         String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
-        assertTrue(page, page.startsWith("<script>window.nativeAd={video:'',title:'Tea',desc:'Green',imageUrls:['http://img/1.png']"));
+        assertTrue(page, page.startsWith("<script>window.nativeAd={video:\"\",title:\"Tea\",desc:\"Green\",imageUrls:[\"http:\\/\\/img\\/1.png\"]"));
         web.getWebViewClient().onPageFinished(web, "about:blank");
         container.notifyAdClicked();
         assertEquals(asList("load", "show", "rendered", "click"), seen);
         assertEquals(asList(AdEvent.RENDER, AdEvent.RENDER_LOADED, AdEvent.PAGE_FINISHED, AdEvent.RENDER_SUCCESS), slot.events);
+    }
+
+    @Test
+    public void aTemplateAdsTitleWithAQuoteReachesThePageWhole() throws Exception {
+        AdSlotConfig slot = new AdSlotConfig();
+        NativeExpressAd ad = loadTemplateAd(slot);
+        slot.response.data.getJSONObject(0).put("title", "Tom's Tea"); // the ad's material
+        ad.render();
+        String page = shadowOf((AdWebView) ((AdContainer) ad.getNativeExpressView()).getChildAt(0)).getLastLoadDataWithBaseURL().data;
+        String script = page.substring("<script>window.nativeAd=".length(), page.indexOf("</script>"));
+        assertEquals("Tom's Tea", new JSONObject(script).getString("title"));
     }
 
     @Test
