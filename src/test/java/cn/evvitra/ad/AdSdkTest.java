@@ -188,6 +188,17 @@ public class AdSdkTest {
     }
 
     @Test
+    public void anAppAwakenAnswerWithoutAppsFails() {
+        serve("awaken-0", "aw-0", "{status:0,tagid:'aw-0'}");
+        AppAwakenManager.getInstance().loadAppAwaken(activity, "awaken-0", null, null, new AppAwakenViewListener() {
+            public void onRequestFailed(String id, int code, String msg) { events.add("failed:" + id + ":" + code); }
+            public void onAppCacheDataSuccess(String id) { events.add("cached:" + id); }
+        });
+        Screens.waitFor(() -> !events.isEmpty());
+        assertEquals("[failed:aw-0:-1]", events.toString());
+    }
+
+    @Test
     public void aJdSpotAnswersUnderItsPrefixAndSendsItsTracking() {
         String t = "['http://track.adservice.example/t?s=jd-1&e=";
         synchronized (server.stub) {

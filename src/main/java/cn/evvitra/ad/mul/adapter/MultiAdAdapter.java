@@ -713,7 +713,7 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                         }
                         AppAwakenCustomBean appAwakenCustomBean = new AppAwakenCustomBean();
                         if (null == AppAwakenManager.getInstance().getAppAwakenCustomDataCallBack()) {
-                            if (data.getApp_dp_ads().size() != missingAppCount && data.getApp_dp_ads().size() > missingAppCount
+                            if (data.getApp_dp_ads() != null && data.getApp_dp_ads().size() != missingAppCount && data.getApp_dp_ads().size() > missingAppCount
                                     && wakeableAds.size() > 0) {
                                 appAwakenDialog = new AppAwakenDialog(activity, R.style.dialog_default_style_full, data, awakenConfig, listener, appAwakenIds, missingAppCount, wakeableAds);
                                 listener.onAppCacheDataSuccess(slotId);
