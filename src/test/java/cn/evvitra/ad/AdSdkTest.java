@@ -27,12 +27,14 @@ import cn.evvitra.ad.moudle.spot.SpotManager;
 import cn.evvitra.ad.moudle.video.VideoManager;
 import cn.evvitra.ad.news.EvvitraNewsActivity;
 import cn.evvitra.ad.news.EvvitraNewsDetailActivity;
+import cn.evvitra.ad.oneway.OnewayRewardVideoAdapter;
 import cn.evvitra.ad.utils.ObjectStore;
 import cn.evvitra.ad.utils.download.DownloadInfo;
 
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.Screens;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,13 +51,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import mobi.oneway.export.AdListener.OWRewardedAdListener;
+import mobi.oneway.export.enums.OnewayAdCloseType;
+
 import show.vion.cn.vlion_ad_inter.appawaken.AppAwakenViewListener;
+import show.vion.cn.vlion_ad_inter.javabean.MulAdData;
 import show.vion.cn.vlion_ad_inter.splash.SplashViewListener;
 import show.vion.cn.vlion_ad_inter.spot.SpotViewListener;
 import show.vion.cn.vlion_ad_inter.video.VideoViewListener;
@@ -196,6 +203,19 @@ public class AdSdkTest {
         });
         Screens.waitFor(() -> !events.isEmpty());
         assertEquals("[failed:aw-0:-1]", events.toString());
+    }
+
+    @Test
+    public void aSkippedOnewayVideoGivesNoReward() {
+        OnewayRewardVideoAdapter adapter = new OnewayRewardVideoAdapter(activity, source("ow-1"));
+        adapter.loadAd(videoListener(), 0, 0);
+        OWRewardedAdListener sdk = ReflectionHelpers.getField(ReflectionHelpers.getField(adapter, "rewardedAd"), "listener");
+        sdk.onAdFinish("ow-1", OnewayAdCloseType.SKIPPED, "");
+        assertEquals("[load:ow-1, finish:ow-1]", events.toString());
+    }
+
+    private static MulAdData.DataBean source(String slot) {
+        return new Gson().fromJson("{appid:'ad-app',slotid:'" + slot + "'}", MulAdData.DataBean.class);
     }
 
     @Test

@@ -87,7 +87,9 @@ public class OnewayRewardVideoAdapter extends AbstractAdAdapter {
             public void onAdFinish(String adId, OnewayAdCloseType type, String reward) {
                 if (adCallback != null) {
                     adCallback.onVideoFinish(slotKey);
-                    adCallback.onRewardVerify(slotKey);
+                    if (type == OnewayAdCloseType.COMPLETED) {
+                        adCallback.onRewardVerify(slotKey);
+                    }
                 }
             }
 
