@@ -30,6 +30,7 @@ import cn.evvitra.ad.news.EvvitraNewsDetailActivity;
 import cn.evvitra.ad.oneway.OnewayRewardVideoAdapter;
 import cn.evvitra.ad.utils.ObjectStore;
 import cn.evvitra.ad.utils.download.DownloadInfo;
+import cn.evvitra.ad.wannuo.WannuoRewardVideoAdapter;
 
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.Screens;
@@ -40,6 +41,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tz.sdk.core.engine.ADEngine;
+import com.wannuosili.sdk.WNRewardVideoAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -212,6 +214,15 @@ public class AdSdkTest {
         OWRewardedAdListener sdk = ReflectionHelpers.getField(ReflectionHelpers.getField(adapter, "rewardedAd"), "listener");
         sdk.onAdFinish("ow-1", OnewayAdCloseType.SKIPPED, "");
         assertEquals("[load:ow-1, finish:ow-1]", events.toString());
+    }
+
+    @Test
+    public void aWannuoRewardNotVerifiedGivesNoReward() {
+        WannuoRewardVideoAdapter adapter = new WannuoRewardVideoAdapter(activity, source("wn-1"));
+        adapter.loadAd(videoListener(), 0, 0);
+        WNRewardVideoAd.InteractionListener sdk = ReflectionHelpers.getField(ReflectionHelpers.getField(adapter, "rewardVideoAd"), "listener");
+        sdk.onRewardVerify(false, 0, "not verified");
+        assertEquals("[load:wn-1]", events.toString());
     }
 
     private static MulAdData.DataBean source(String slot) {

@@ -102,7 +102,7 @@ public class WannuoRewardVideoAdapter extends AbstractAdAdapter {
 
                     @Override
                     public void onRewardVerify(boolean verified, int amount, String errorMsg) {
-                        if (adCallback != null) {
+                        if (verified && adCallback != null) {
                             adCallback.onRewardVerify(slotKey);
                         }
                     }
