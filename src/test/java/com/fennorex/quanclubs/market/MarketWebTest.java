@@ -98,6 +98,20 @@ public class MarketWebTest {
         assertEquals("127.0.0.1", SpUtil.getImHost());
     }
 
+    /** A market link of another type opens the market's own page for the signed-in user, and a page of another site not at all. */
+    @Test
+    public void marketLinkOpensOnlyTheMarketsOwnPage() throws Exception {
+        SpUtil.setUserId(10002);
+        assertEquals("http://market.example/market/index?userId=10002", view(openLink("http://market.example/market/index")).getLastLoadedUrl());
+        assertNull(view(openLink("http://other.example/market/index")).getLastLoadedUrl());
+    }
+
+    private static Activity openLink(String launchUrl) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("quanclubs://app/market?type=2&commonId=7001&launchUrl=" + Uri.encode(launchUrl)));
+        link.setClassName(RuntimeEnvironment.getApplication(), "com.fennorex.quanclubs.market.ui.activity.MarketWebActivity");
+        return Screens.open(link);
+    }
+
     /** The page's "join group": the owner adds the user (GroupSet 1004) and the group lists him. */
     @Test
     public void userJoinsAGroupFromThePage() throws Exception {

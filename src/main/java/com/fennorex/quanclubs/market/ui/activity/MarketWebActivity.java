@@ -215,7 +215,8 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
                 commonId = data.getQueryParameter("commonId");
                 String linkUserId = data.getQueryParameter("userId");
                 LogUtils.i("devlog", "devlog645--> " + launchUrl + "," + type + "," + commonId + "," + linkUserId);
-                if (!TextUtils.isEmpty(launchUrl)) {
+                // only the market's own pages get the page bridge; a link's launchUrl elsewhere is not loaded
+                if (!TextUtils.isEmpty(launchUrl) && launchUrl.matches("https?://market(\\.shop)?\\.example/.*")) {
                     if ("1".equals(type)) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             ImHelper.getInstance().removeMessageListener();
