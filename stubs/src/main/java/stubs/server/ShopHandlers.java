@@ -189,7 +189,7 @@ class ShopHandlers {
         });
         s.on(API + "coupon/activity/apply", c -> {
             JsonArray list = new JsonArray();
-            JsonElement store = goods(s, c.require("coomonId")).get("userId"); // the app's spelling
+            JsonElement store = goods(s, c.require("commonId")).get("userId");
             for (JsonElement e : s.list("shopCoupons")) {
                 JsonObject a = e.getAsJsonObject().deepCopy();
                 if (a.has("userId") && !a.get("userId").equals(store)) continue; // another store's coupon

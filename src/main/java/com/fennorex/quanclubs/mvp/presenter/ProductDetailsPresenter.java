@@ -367,7 +367,7 @@ public class ProductDetailsPresenter extends MvpBasePresenter<ProductDetailsCont
     @Override
     public void couponActivityApply(Context context, String commonId, String memberId, boolean isShow) {
         Map<String, Object> params = new HashMap<>();
-        params.put("coomonId", commonId);
+        params.put("commonId", commonId);
         // Here memberId arrives as a String, so the no-user value is compared as the text "-1".
         // Any other value is sent, including an empty string.
         if (!"-1".equals(memberId)) {
