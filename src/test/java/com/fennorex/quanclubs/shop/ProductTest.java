@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -26,6 +27,7 @@ import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
 import com.fennorex.quanclubs.ui.Constant;
 import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
+import com.fennorex.quanclubs.ui.alert.AlertImageDetail;
 import com.fennorex.quanclubs.util.SpUtil;
 
 import org.junit.Rule;
@@ -34,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The product page, as user 10002 of the seed. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +112,16 @@ public class ProductTest {
         tap(alert, "点击领取");
         Screens.waitFor(() -> alert.findViewById(R.id.iv_state).getVisibility() == View.VISIBLE);
         assertEquals("501", server.stub.find("coupons", "memberId", "10002").get("activityId").getAsString());
+    }
+
+    /** The image viewer is shown again after the screen is turned (its activity re-created). */
+    @Test
+    public void theImageViewerOutlivesARotation() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new AlertImageDetail(List.of("http://files.example/goods/1001.png"), 0).show(host.get().getSupportFragmentManager(), "imageDetail");
+        dialog(host.get(), "imageDetail");
+        host.recreate();
+        dialog(host.get(), "imageDetail");
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.fennorex.quanclubs.adapter.CustomRoundedImageLoader;
 import com.fennorex.quanclubs.databinding.AlertImageDetailBinding;
 import com.fennorex.quanclubs.ui.widget.banner.Transformer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,6 +21,10 @@ public class AlertImageDetail extends BaseDialogFragment<AlertImageDetailBinding
    private List<String> thumbnailList;
    private int position = 0;
    private int count;
+
+    public AlertImageDetail() {
+        this.thumbnailList = new ArrayList<>();
+    }
 
     /**
      * thumbnailList must not be null, since its size is read in initView. position is the page to
