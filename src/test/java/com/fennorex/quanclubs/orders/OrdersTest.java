@@ -41,6 +41,7 @@ import com.fennorex.quanclubs.ui.activity.PaySuccessActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingCartIncludeActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
 import com.fennorex.quanclubs.ui.activity.WalletActivity;
+import com.fennorex.quanclubs.ui.fragment.LogisticsFragment;
 import com.fennorex.quanclubs.util.SpUtil;
 import com.google.gson.JsonObject;
 
@@ -192,6 +193,18 @@ public class OrdersTest {
         tap(page.findViewById(R.id.rl_refresh));
         RecyclerView trace = page.findViewById(R.id.rv_recycler);
         assertEquals("快件已到达北京朝阳营业点", ((ExpressInfoDetailsBean.ExpressDetailVoListBean) listed(trace, 2).get(0)).getContext());
+    }
+
+    /** A parcel whose detail has no state yet reads as such. */
+    @Test
+    public void aParcelWithoutAStateShowsNone() throws Exception {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LogisticsFragment fragment = new LogisticsFragment();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.refreshData(new ExpressInfoDetailsBean());
+        Screens.waitFor(() -> fragment.getView().findViewById(R.id.tv_state) != null
+                && ((TextView) fragment.getView().findViewById(R.id.tv_state)).length() > 0);
+        assertEquals(page.getString(R.string.logistics_state_none), ((TextView) fragment.getView().findViewById(R.id.tv_state)).getText().toString());
     }
 
     /** A refund applied for a received dress (type and reason picked, phone and note typed) is then listed. */

@@ -124,8 +124,8 @@ public class LogisticsFragment extends BaseFragment<FragmentLogisticsBinding> {
                 int resId = mContext.getResources().getIdentifier("supplier_level_" + level, "mipmap", mContext.getPackageName());
                 ivLevel.setBackgroundResource(resId);
 
-                String state = expressInfoDetailsBean.getState();
-                // Any state not listed here, including 8 and 9, shows the "none" text.
+                String state = String.valueOf(expressInfoDetailsBean.getState());
+                // Any state not listed here, including 8, 9 and a missing one, shows the "none" text.
                 switch (state) {
                     case "0":
                         mHeadBinding.tvState.setText(getString(R.string.logistics_state0));
