@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -358,6 +360,20 @@ public class CircleTest {
         Screens.waitFor(() -> row(details, "    Well done") != null);
         JsonObject comment = server.stub.find("publicityComments", "parent", "2");
         assertEquals("10003", comment.get("nUid").getAsString());
+    }
+
+    /** A pull to refresh after the only item shown was withdrawn leaves the list without it. */
+    @Test
+    public void aPullToRefreshDropsAWithdrawnPublicity() throws Exception {
+        SpUtil.setUserId(10003);
+        PublicityCircleActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get());
+        PublicityCircleActivity publicity = Screens.next();
+        Screens.waitFor(() -> row(publicity, "    Thanks to everyone in the circle") != null);
+        server.stub.list("publicity").remove(server.stub.find("publicity", "id", "2"));
+        SwipeRefreshLayout pull = publicity.findViewById(R.id.srl_refresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        Screens.idle(1000);
+        assertEquals(null, row(publicity, "    Thanks to everyone in the circle"));
     }
 
     @Test

@@ -189,6 +189,7 @@ public class PublicityCircleFragment extends MvpFragment<FragmentPublicityCircle
         if (isShow) {
             mPageNum = 1;
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             showLoadingDialog();
         }
         // Type 1 is requested with flag "1" and type 2 with flag "0"; any other nonzero type sends
