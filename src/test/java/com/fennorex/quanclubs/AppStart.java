@@ -106,7 +106,7 @@ public class AppStart {
         Class<?>[] types = launcher.getParameterTypes();
         for (int i = 0; i < args.length; i++) {
             args[i] = Context.class.isAssignableFrom(types[i]) ? from : types[i] == String.class ? ""
-                    : types[i] == boolean.class ? false : types[i] == int.class ? 0 : types[i] == long.class ? 0L : null;
+                    : types[i] == boolean.class ? false : types[i] == int.class ? (Object) 0 : types[i] == long.class ? 0L : null;
         }
         System.out.println("  -> " + launcher);
         launcher.invoke(null, args);
