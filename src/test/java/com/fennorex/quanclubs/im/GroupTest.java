@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -199,6 +200,24 @@ public class GroupTest {
         });
         assertEquals("Ada,Bo,Cy", com.fennorex.quanclubs.greendao.DbController.getInstance(pick)
                 .searchConversationBeanBy(10001, "20001").get(0).getNickName());
+    }
+
+    /** The phone goes offline before Ada confirms her picks: the group cannot be made, and the loading dialog closes with the toast. */
+    @Test
+    public void aGroupWhoseCreateMessageCannotGoOutLeavesNoLoadingDialog() throws Exception {
+        Chat.redis();
+        server.stub.find("users", "id", "10001").addProperty("friends", "10002,10003");
+        Chat.login(server, "10001");
+        Activity pick = Chat.launch(c -> com.fennorex.quanclubs.ui.activity.SelectContactsActivity.launcher(c, 0));
+        Chat.connect();
+        androidx.recyclerview.widget.RecyclerView list = pick.findViewById(R.id.rv_contacts);
+        Screens.waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) pick.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        pick.findViewById(R.id.tv_confirm).performClick();
+        Screens.waitFor(() -> "建群失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.idle(100);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Ada opens Bo's profile, gives him a remark name (an empty one is refused), which replaces his nickname, and starts a chat. */

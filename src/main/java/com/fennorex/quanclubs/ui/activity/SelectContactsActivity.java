@@ -399,13 +399,14 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
                         bean.setnType(groupType);
                         bean.setInfo(infoBean);
                         // This dialog is closed by the create-success or failure broadcast that
-                        // MessageBroadcastReceiver handles.
+                        // MessageBroadcastReceiver handles, or when the message cannot be sent.
                         showLoadingDialog();
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             ImHelper.getInstance().sendGroupMessage(GsonUtil.buildGson().toJson(bean), new ImSendMessageListener() {
                                 @Override
                                 public void callBack(boolean isSendSuccess) {
                                     if (!isSendSuccess) {
+                                        closeLoadingDialog();
                                         ToastUtil.show("建群失败，请稍后重试");
                                     }
                                 }
@@ -415,6 +416,7 @@ public class SelectContactsActivity extends MvpActivity<ActivitySelectContactsBi
                                 @Override
                                 public void callBack(boolean isSendSuccess) {
                                     if (!isSendSuccess) {
+                                        closeLoadingDialog();
                                         ToastUtil.show("建群失败，请稍后重试");
                                     }
                                 }
