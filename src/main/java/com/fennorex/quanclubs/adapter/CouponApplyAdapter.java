@@ -83,8 +83,8 @@ public class CouponApplyAdapter extends BaseQuickAdapter<CouponActivityApplyBean
 
         String[] split = String.valueOf(amount.doubleValue()).split("\\.");
 
-        // iv_state is visible only when isReceived is 1. Its background changes to coupon_got_out
-        // only when isDraw is 1.
+        // iv_state is visible only when isReceived is 1. Its background is coupon_got_out when
+        // isDraw is 1 and none otherwise, so a recycled row does not keep it.
         helper.setText(R.id.tv_money, split.length > 1 && "0".equals(split[1]) ? split[0] : String.valueOf(amount.doubleValue()))
                 .setText(R.id.tv_condition, condition)
                 .setText(R.id.tv_title, bean.getActivityName())
@@ -92,6 +92,8 @@ public class CouponApplyAdapter extends BaseQuickAdapter<CouponActivityApplyBean
                 .setGone(R.id.iv_state, bean.getIsReceived() == 1);
         if (bean.getIsDraw() == 1) {
             helper.setBackgroundRes(R.id.iv_state, R.mipmap.coupon_got_out);
+        } else {
+            helper.setBackgroundRes(R.id.iv_state, 0);
         }
 
         // This fires onUseClick for every row, including rows shown as 已领光. The position is read

@@ -4,6 +4,7 @@ import static com.fennorex.quanclubs.shop.Shop.dialog;
 import static com.fennorex.quanclubs.shop.Shop.shows;
 import static com.fennorex.quanclubs.shop.Shop.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
 import com.fennorex.quanclubs.ui.alert.AlertImageDetail;
 import com.fennorex.quanclubs.util.SpUtil;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -122,6 +124,34 @@ public class ProductTest {
         dialog(host.get(), "imageDetail");
         host.recreate();
         dialog(host.get(), "imageDetail");
+    }
+
+    /** Sold-out coupons above one the user holds: scrolled down to it, its badge has no sold-out face. */
+    @Test
+    public void aHeldCouponBelowSoldOutOnesIsNotShownSoldOut() throws Exception {
+        JsonObject coupon = server.stub.find("shopCoupons", "activityId", "501");
+        coupon.addProperty("isDraw", 1);
+        for (int i = 2; i <= 8; i++) {
+            JsonObject next = coupon.deepCopy();
+            next.addProperty("activityId", "50" + i);
+            next.addProperty("isDraw", i == 8 ? 0 : 1);
+            server.stub.list("shopCoupons").add(next);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("memberId", "10002");
+        card.addProperty("activityId", "508");
+        server.stub.list("coupons").add(card);
+        open("1001");
+        tap(screen, "领券");
+        RecyclerView rows = dialog(page, "couponApply").findViewById(R.id.rv_recycler);
+        Screens.waitFor(() -> rows.getChildCount() > 0);
+        while (rows.canScrollVertically(1)) {
+            rows.scrollBy(0, 100);
+            Screens.idle(10);
+        }
+        View state = rows.getLayoutManager().findViewByPosition(7).findViewById(R.id.iv_state);
+        assertEquals(View.VISIBLE, state.getVisibility());
+        assertNull(state.getBackground());
     }
 
     @Test
