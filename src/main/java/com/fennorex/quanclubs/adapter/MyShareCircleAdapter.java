@@ -97,9 +97,9 @@ public class MyShareCircleAdapter extends BaseQuickAdapter<MyShareCircleBean, Ba
         rlFile.setVisibility(View.GONE);
         givGif.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(data.getsContent())) {
-            // Every backslash becomes a space before parsing, e.g. a\b turns into a b. Content
-            // made only of backslashes becomes blank, and Gson returns null for a blank document.
-            String content = data.getsContent().replaceAll("\\\\", " ");
+            // sContent is parsed as the release screens write it, so its escapes (an escaped quote,
+            // backslash or line break) keep their values. Blank content parses to null.
+            String content = data.getsContent();
             ShareToCircleReleaseBean shareToCircleReleaseBean = GsonUtil.buildGson().fromJson(content, ShareToCircleReleaseBean.class);
             // If sContent is empty or parses to null, all six blocks stay hidden for this row.
             // Malformed JSON is not caught here and throws out of convert.

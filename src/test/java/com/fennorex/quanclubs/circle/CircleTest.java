@@ -404,6 +404,19 @@ public class CircleTest {
         assertEquals("http://files.example/v.mp4", player.getIntent().getStringExtra("url"));
     }
 
+    /** A shared goods whose title holds quotes, as the app writes the post: the member's page shows the title as it is. */
+    @Test
+    public void aQuotedGoodsTitleShowsOnTheMembersPage() throws Exception {
+        com.fennorex.quanclubs.mvp.model.ShareToCircleReleaseBean shared = new com.fennorex.quanclubs.mvp.model.ShareToCircleReleaseBean();
+        shared.setGoodsId("1003");
+        shared.setGoodsTitle("The \"Green\" tea");
+        post(9, com.alibaba.fastjson.JSONObject.toJSONString(shared));
+        SpUtil.setUserId(10001);
+        PersonalShareCircleActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "10002");
+        Activity member = Screens.next();
+        Screens.waitFor(() -> Screens.texts(member.findViewById(R.id.rv_my_share_circle)).containsAll(List.of("The \"Green\" tea", "Morning tea with friends")));
+    }
+
     /** In a live room the user picks a market good (MarketShareFragment in the share sheet) and shares it to the circle. */
     @Test
     public void aMarketGoodFromALiveRoomIsSharedToTheCircle() throws Exception {
