@@ -68,9 +68,9 @@ public class ShareCircleListAdapter extends BaseQuickAdapter<ShareCircleListBean
             gifView.setVisibility(View.GONE);
             marketView.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(item.getsContent())) {
-                // Every backslash becomes a space before parsing, so the text that reaches Gson
-                // carries no escape sequences.
-                String json = item.getsContent().replaceAll("\\\\", " ");
+                // sContent is parsed as the release screens write it, so its escapes (an escaped
+                // quote, backslash or line break) keep their values.
+                String json = item.getsContent();
                 final ShareToCircleReleaseBean shareCircleReleaseBean = GsonUtil.buildGson().fromJson(json, ShareToCircleReleaseBean.class);
                 if (shareCircleReleaseBean != null) {
                     content = shareCircleReleaseBean.getText() != null ? shareCircleReleaseBean.getText() : "";

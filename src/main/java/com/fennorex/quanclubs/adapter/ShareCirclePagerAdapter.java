@@ -115,9 +115,8 @@ public class ShareCirclePagerAdapter extends PagerAdapter {
                     tvPraiseCommentCount.setText("共被评论:"+banner.getNComment()+"次");
                 }
                 if (!TextUtils.isEmpty(banner.getSContent())){
-                    // The regex "\\\\" matches one literal backslash; every backslash becomes a
-                    // space before the JSON is parsed.
-                    String json = banner.getSContent().replaceAll("\\\\", " ");
+                    // The content JSON is parsed as the release screens write it, escapes and all.
+                    String json = banner.getSContent();
                     ShareToCircleReleaseBean releaseBean = GsonUtil.buildGson().fromJson(json, ShareToCircleReleaseBean.class);
                     // After this check, the text fallbacks, the decoding and the media branches
                     // run only when the content parsed to an object.

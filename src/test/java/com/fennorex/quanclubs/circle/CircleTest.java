@@ -10,8 +10,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alibaba.fastjson.JSON;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
@@ -20,7 +22,9 @@ import com.fennorex.quanclubs.greendao.model.ConversationBean;
 import com.fennorex.quanclubs.im.Chat;
 import com.fennorex.quanclubs.im.activity.LiveChatRoomActivity;
 import com.fennorex.quanclubs.im.activity.TransferAssistantActivity;
+import com.fennorex.quanclubs.im.activity.ViewPersonalActivity;
 import com.fennorex.quanclubs.im.util.ImLettuceHelper;
+import com.fennorex.quanclubs.mvp.model.ShareToCircleReleaseBean;
 import com.fennorex.quanclubs.ui.activity.CircleMainActivity;
 import com.fennorex.quanclubs.ui.activity.MainActivity;
 import com.fennorex.quanclubs.ui.activity.PersonalShareCircleActivity;
@@ -50,6 +54,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -407,14 +412,38 @@ public class CircleTest {
     /** A shared goods whose title holds quotes, as the app writes the post: the member's page shows the title as it is. */
     @Test
     public void aQuotedGoodsTitleShowsOnTheMembersPage() throws Exception {
-        com.fennorex.quanclubs.mvp.model.ShareToCircleReleaseBean shared = new com.fennorex.quanclubs.mvp.model.ShareToCircleReleaseBean();
+        ShareToCircleReleaseBean shared = new ShareToCircleReleaseBean();
         shared.setGoodsId("1003");
         shared.setGoodsTitle("The \"Green\" tea");
-        post(9, com.alibaba.fastjson.JSONObject.toJSONString(shared));
+        post(9, JSON.toJSONString(shared));
         SpUtil.setUserId(10001);
         PersonalShareCircleActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), "10002");
         Activity member = Screens.next();
         Screens.waitFor(() -> Screens.texts(member.findViewById(R.id.rv_my_share_circle)).containsAll(List.of("The \"Green\" tea", "Morning tea with friends")));
+    }
+
+    /** The same quoted goods title in two posts praised yesterday: yesterday's banner, the feed row, the post's page and the member's profile show it. */
+    @Test
+    public void aQuotedGoodsTitleShowsInTheFeedAndOnThePostsPage() throws Exception {
+        String title = "The \"Green\" tea";
+        ShareToCircleReleaseBean shared = new ShareToCircleReleaseBean();
+        shared.setGoodsId("1003");
+        shared.setGoodsTitle(title);
+        for (int id = 9; id <= 10; id++) { // two, as the banner shows no page for one
+            post(id, JSON.toJSONString(shared));
+            JsonObject p = server.stub.list("circlePosts").get(posts() - 1).getAsJsonObject();
+            p.addProperty("create_time", LocalDate.now().minusDays(1) + " 09:00:00");
+            p.getAsJsonArray("praise").add(10001);
+        }
+        View[] rows = Screens.children(circle("10001").findViewById(R.id.rv_share_circle));
+        assertTrue(Screens.texts(rows[0]).contains(title));
+        assertEquals(title, text(rows[1], R.id.tv_commodity_title));
+        rows[1].performClick();
+        ShareCircleDetailActivity detail = Screens.next();
+        Screens.waitFor(() -> title.equals(text(detail.getWindow().getDecorView(), R.id.tv_commodity_title)));
+        ViewPersonalActivity.launcher(detail, "10002");
+        Activity profile = Screens.next();
+        Screens.waitFor(() -> ((RecyclerView) profile.findViewById(R.id.rv_their_share_circle)).getAdapter().getItemCount() == 3);
     }
 
     /** In a live room the user picks a market good (MarketShareFragment in the share sheet) and shares it to the circle. */
@@ -500,7 +529,7 @@ public class CircleTest {
 
     /** The row of any list inside the view that shows the text. */
     private static View rowIn(View root, String text) {
-        if (root instanceof androidx.recyclerview.widget.RecyclerView && root.isShown()) {
+        if (root instanceof RecyclerView && root.isShown()) {
             for (View row : Screens.children(root)) if (Screens.texts(row).contains(text)) return row;
         }
         for (View child : Screens.children(root)) {

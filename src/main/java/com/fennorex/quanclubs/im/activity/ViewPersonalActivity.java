@@ -522,9 +522,8 @@ public class ViewPersonalActivity extends MvpActivity<ActivityViewPersonalBindin
         if (null != data && data.size() > 0) {
             for (WeiBoGetInfoBean.DataBean b : data) {
                 if (!TextUtils.isEmpty(b.getSContent())) {
-                    // Each single backslash in the stored content is turned into a space before
-                    // the JSON is parsed. For example, a\b becomes a b.
-                    String content = b.getSContent().replaceAll("\\\\", " ");
+                    // The stored content is parsed as the release screens write it.
+                    String content = b.getSContent();
                     ShareToCircleReleaseBean shareBean = GsonUtil.buildGson().fromJson(content, ShareToCircleReleaseBean.class);
                     if (null != shareBean) {
                         // The first non-empty field in this order decides the thumbnail type 1 to

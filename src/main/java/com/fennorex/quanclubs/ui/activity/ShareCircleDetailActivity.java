@@ -404,10 +404,9 @@ public class ShareCircleDetailActivity extends MvpActivity<ActivityShareCircleDe
         // the gif field is empty, so grid positions match indices in this list.
         List<String> images = new ArrayList<>();
         if (shareCircleListBean != null && !TextUtils.isEmpty(shareCircleListBean.getsContent())) {
-            // Every backslash in the stored content becomes a space before the JSON is parsed.
-            // viewImage repeats this same replacement, and the two must stay alike or they will
-            // parse the same post differently.
-            String jsonStr = shareCircleListBean.getsContent().replaceAll("\\\\", " ");
+            // The stored content is parsed as written, as the details load parses it; the two
+            // must stay alike or they will parse the same post differently.
+            String jsonStr = shareCircleListBean.getsContent();
             ShareToCircleReleaseBean shareToCircleReleaseBean = GsonUtil.buildGson().fromJson(jsonStr, ShareToCircleReleaseBean.class);
             if (shareToCircleReleaseBean != null) {
                 if (!TextUtils.isEmpty(shareToCircleReleaseBean.getGifUrl())) {
@@ -937,9 +936,9 @@ public class ShareCircleDetailActivity extends MvpActivity<ActivityShareCircleDe
                     R.mipmap.icon_praise_whole_black : R.mipmap.icon_praise_black);
             mHeadBinding.tvCreateTime.setText(shareCircleListBean.getCreate_time());
             if (!TextUtils.isEmpty(shareCircleListBean.getsContent())) {
-                // The same backslash-to-space replacement as in viewImage, then the content is
-                // parsed as JSON. Media fields are read only from the parsed object.
-                String jsonStr = shareCircleListBean.getsContent().replaceAll("\\\\", " ");
+                // The content is parsed as JSON as written, as in viewImage. Media fields are read
+                // only from the parsed object.
+                String jsonStr = shareCircleListBean.getsContent();
                 shareToCircleReleaseBean =
                         GsonUtil.buildGson().fromJson(jsonStr, ShareToCircleReleaseBean.class);
                 if (shareToCircleReleaseBean != null) {

@@ -168,9 +168,8 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
                     List<String> list = new ArrayList<>();
                     ShareCircleListBean bean = shareCircleList.get(position);
                     if (bean != null && !TextUtils.isEmpty(bean.getsContent())) {
-                        // Every single backslash in the content is replaced with a space before
-                        // the text is parsed as JSON.
-                        String replace = bean.getsContent().replaceAll("\\\\", " ");
+                        // The content is parsed as JSON as the release screens write it.
+                        String replace = bean.getsContent();
                         ShareToCircleReleaseBean shareBean = GsonUtil.buildGson().fromJson(replace, ShareToCircleReleaseBean.class);
                         if (shareBean != null) {
                             // The gif, if present, comes first, so index counts it as entry 0 and
