@@ -169,8 +169,8 @@ public class ShareCircleFragment extends MvpFragment<FragmentShareCircleBinding,
                     ShareCircleListBean bean = shareCircleList.get(position);
                     if (bean != null && !TextUtils.isEmpty(bean.getsContent())) {
                         // The content is parsed as JSON as the release screens write it.
-                        String replace = bean.getsContent();
-                        ShareToCircleReleaseBean shareBean = GsonUtil.buildGson().fromJson(replace, ShareToCircleReleaseBean.class);
+                        String content = bean.getsContent();
+                        ShareToCircleReleaseBean shareBean = GsonUtil.buildGson().fromJson(content, ShareToCircleReleaseBean.class);
                         if (shareBean != null) {
                             // The gif, if present, comes first, so index counts it as entry 0 and
                             // the images follow it.
