@@ -66,34 +66,20 @@ public class LiveRoomTest {
         CreateLiveGroupActivity.launcher(host, 1);
         CreateLiveGroupActivity live = Screens.next();
         Chat.connect();
-        ((EditText) live.findViewById(R.id.et_title)).setText("Morning talk");
-        ((EditText) live.findViewById(R.id.et_teacher)).setText("Ada");
-        live.findViewById(R.id.rl_time).performClick();
-        ArrayList<View> done = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(done, live.getString(R.string.amend_complete), View.FIND_VIEWS_WITH_TEXT);
-        done.get(0).performClick();
+        fillTheForm(live);
         live.findViewById(R.id.tv_invite).performClick();
         Screens.waitFor(() -> live.getString(R.string.please_set_live_group_logo).equals(ShadowToast.getTextOfLatestToast()));
 
-        live.findViewById(R.id.iv_image).performClick();
-        Screens.waitFor(() -> live.getSupportFragmentManager().findFragmentByTag("groupImage") != null);
-        ((DialogFragment) live.getSupportFragmentManager().findFragmentByTag("groupImage")).getDialog().findViewById(R.id.tv_center).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(live).getNextStartedActivityForResult();
-        File logo = new File(live.getCacheDir(), "logo.png");
-        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1});
-        LocalMedia media = new LocalMedia();
-        media.setPath(logo.getAbsolutePath());
-        shadowOf(live).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        pickALogo(live);
         Screens.idle(1500); // the button takes one tap in 1.5 s
         live.findViewById(R.id.tv_invite).performClick();
 
-        ShadowActivity.IntentForResult[] invite = new ShadowActivity.IntentForResult[1];
-        Screens.waitFor(() -> (invite[0] = shadowOf(live).getNextStartedActivityForResult()) != null && invite[0].requestCode == 1604);
-        assertEquals(SelectContactsActivity.class.getName(), invite[0].intent.getComponent().getClassName());
-        assertEquals(1, invite[0].intent.getIntExtra(ImConstant.GROUP_TYPE, 0));
+        ShadowActivity.IntentForResult invite = awaitTheInvitePicker(live);
+        assertEquals(SelectContactsActivity.class.getName(), invite.intent.getComponent().getClassName());
+        assertEquals(1, invite.intent.getIntExtra(ImConstant.GROUP_TYPE, 0));
         assertEquals(1, server.stub.list("uploads").size());
 
-        shadowOf(live).receiveResult(invite[0].intent, Activity.RESULT_OK, new Intent().putExtra(ImConstant.MEMBERS, "[\"10001\",\"10002\"]"));
+        shadowOf(live).receiveResult(invite.intent, Activity.RESULT_OK, new Intent().putExtra(ImConstant.MEMBERS, "[\"10001\",\"10002\"]"));
         Screens.waitFor(() -> redis.exists("IM_20001"));
         Screens.waitFor(() -> { // the maker's phone pops the room's creation from its inbox
             ImLettuceHelper.getInstance().getHundredMessage(SpUtil.getToken());
@@ -112,28 +98,14 @@ public class LiveRoomTest {
         Chat.login(server, "10001");
         CreateLiveGroupActivity.launcher(host, 1);
         CreateLiveGroupActivity live = Screens.next();
-        ((EditText) live.findViewById(R.id.et_title)).setText("Morning talk");
-        ((EditText) live.findViewById(R.id.et_teacher)).setText("Ada");
-        live.findViewById(R.id.rl_time).performClick();
-        ArrayList<View> done = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(done, live.getString(R.string.amend_complete), View.FIND_VIEWS_WITH_TEXT);
-        done.get(0).performClick();
-        live.findViewById(R.id.iv_image).performClick();
-        Screens.waitFor(() -> live.getSupportFragmentManager().findFragmentByTag("groupImage") != null);
-        ((DialogFragment) live.getSupportFragmentManager().findFragmentByTag("groupImage")).getDialog().findViewById(R.id.tv_center).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(live).getNextStartedActivityForResult();
-        File logo = new File(live.getCacheDir(), "logo.png");
-        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1});
-        LocalMedia media = new LocalMedia();
-        media.setPath(logo.getAbsolutePath());
-        shadowOf(live).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        fillTheForm(live);
+        pickALogo(live);
         live.findViewById(R.id.tv_invite).performClick();
-        ShadowActivity.IntentForResult[] invite = new ShadowActivity.IntentForResult[1];
-        Screens.waitFor(() -> (invite[0] = shadowOf(live).getNextStartedActivityForResult()) != null && invite[0].requestCode == 1604);
+        ShadowActivity.IntentForResult invite = awaitTheInvitePicker(live);
 
         ConnectivityManager cm = (ConnectivityManager) live.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null); // the phone went offline while the invitees were picked
-        shadowOf(live).receiveResult(invite[0].intent, Activity.RESULT_OK, new Intent().putExtra(ImConstant.MEMBERS, "[\"10001\",\"10002\"]"));
+        shadowOf(live).receiveResult(invite.intent, Activity.RESULT_OK, new Intent().putExtra(ImConstant.MEMBERS, "[\"10001\",\"10002\"]"));
         Screens.waitFor(() -> "建群失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         Screens.idle(100);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -165,5 +137,35 @@ public class LiveRoomTest {
         RecyclerView people = audience.findViewById(R.id.rv_recycle);
         assertEquals(18, people.getAdapter().getItemCount());
         assertEquals("测试1号哈哈哈", ((TextView) people.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Title, lecturer and the time picker's first time. */
+    private static void fillTheForm(CreateLiveGroupActivity live) {
+        ((EditText) live.findViewById(R.id.et_title)).setText("Morning talk");
+        ((EditText) live.findViewById(R.id.et_teacher)).setText("Ada");
+        live.findViewById(R.id.rl_time).performClick();
+        ArrayList<View> done = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(done, live.getString(R.string.amend_complete), View.FIND_VIEWS_WITH_TEXT);
+        done.get(0).performClick();
+    }
+
+    /** The logo sheet's album entry, answered with a small PNG. */
+    private static void pickALogo(CreateLiveGroupActivity live) throws Exception {
+        live.findViewById(R.id.iv_image).performClick();
+        Screens.waitFor(() -> live.getSupportFragmentManager().findFragmentByTag("groupImage") != null);
+        ((DialogFragment) live.getSupportFragmentManager().findFragmentByTag("groupImage")).getDialog().findViewById(R.id.tv_center).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(live).getNextStartedActivityForResult();
+        File logo = new File(live.getCacheDir(), "logo.png");
+        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1});
+        LocalMedia media = new LocalMedia();
+        media.setPath(logo.getAbsolutePath());
+        shadowOf(live).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+    }
+
+    /** The contact picker that the invite button opens (request 1604). */
+    private static ShadowActivity.IntentForResult awaitTheInvitePicker(CreateLiveGroupActivity live) {
+        ShadowActivity.IntentForResult[] invite = new ShadowActivity.IntentForResult[1];
+        Screens.waitFor(() -> (invite[0] = shadowOf(live).getNextStartedActivityForResult()) != null && invite[0].requestCode == 1604);
+        return invite[0];
     }
 }
