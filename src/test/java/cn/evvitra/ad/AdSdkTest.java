@@ -310,6 +310,14 @@ public class AdSdkTest {
         assertEquals("http://games.example/g1", shadowOf(activity).getNextStartedActivity().getStringExtra("urlString"));
     }
 
+    @Test
+    public void aGdtSpotWithoutConversionTrackingShows() {
+        serve("spot-gdt", "sg-1", "{status:0,tagid:'sg-1',is_gdt:true,ldp:'http://ldp.gdt.example/ldp?s=sg-1'}");
+        server.stub.db.getAsJsonObject("ads").add("ldps", JsonParser.parseString("{'sg-1':{ret:0,data:{clickid:'c1',dstlink:'http://app.example/landing'}}}"));
+        SpotManager.initSpot().showSpot(activity, "spot-gdt", spotListener());
+        Screens.waitFor(() -> events.contains("shown:sg-1"));
+    }
+
     private boolean tracked(String event, String slot) {
         synchronized (server.stub) {
             for (JsonElement e : server.stub.list("adTracks")) {

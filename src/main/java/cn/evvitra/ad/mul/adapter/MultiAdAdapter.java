@@ -1003,9 +1003,11 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                 if (null != ldpData) {
                     if (ldpData.getRet() == 0) {
                         String clickId = ldpData.getData().getClickid();
-                        for (int i = 0; i < data.getConv_tracking().size(); i++) {
-                            String url = data.getConv_tracking().get(i).getUrl().replace("__CLICK_ID__", clickId);
-                            data.getConv_tracking().get(i).setUrl(url);
+                        if (null != data.getConv_tracking()) {
+                            for (int i = 0; i < data.getConv_tracking().size(); i++) {
+                                String url = data.getConv_tracking().get(i).getUrl().replace("__CLICK_ID__", clickId);
+                                data.getConv_tracking().get(i).setUrl(url);
+                            }
                         }
                         data.setLdp(ldpData.getData().getDstlink());
                     } else {
