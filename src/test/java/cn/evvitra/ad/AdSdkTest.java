@@ -16,12 +16,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.evvitra.ad.adapter.base.AbstractMultiAdAdapter;
 import cn.evvitra.ad.core.ADManager;
 import cn.evvitra.ad.core.EvviTraReceiver;
 import cn.evvitra.ad.data.network.util.AdRequestHelper;
 import cn.evvitra.ad.game.inter.EvvitraGameInfosCallback;
 import cn.evvitra.ad.game.javabean.GameListJavaBean;
+import cn.evvitra.ad.moudle.MulAdManager;
 import cn.evvitra.ad.moudle.appawaken.AppAwakenManager;
+import cn.evvitra.ad.moudle.natives.model.NativeFeedsData;
 import cn.evvitra.ad.moudle.splash.SplashManager;
 import cn.evvitra.ad.moudle.spot.SpotManager;
 import cn.evvitra.ad.moudle.video.VideoManager;
@@ -59,6 +62,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 import mobi.oneway.export.AdListener.OWRewardedAdListener;
 import mobi.oneway.export.enums.OnewayAdCloseType;
@@ -68,6 +72,7 @@ import show.vion.cn.vlion_ad_inter.javabean.MulAdData;
 import show.vion.cn.vlion_ad_inter.splash.SplashViewListener;
 import show.vion.cn.vlion_ad_inter.spot.SpotViewListener;
 import show.vion.cn.vlion_ad_inter.video.VideoViewListener;
+import show.vion.cn.vlion_ad_inter.vlionnative.NativeListener;
 
 /** The bundled ad SDK (cn.evvitra.ad, com.tz) against the stand-in ad servers; the SDK needs no app start. */
 @RunWith(RobolectricTestRunner.class)
@@ -316,6 +321,48 @@ public class AdSdkTest {
         server.stub.db.getAsJsonObject("ads").add("ldps", JsonParser.parseString("{'sg-1':{ret:0,data:{clickid:'c1',dstlink:'http://app.example/landing'}}}"));
         SpotManager.initSpot().showSpot(activity, "spot-gdt", spotListener());
         Screens.waitFor(() -> events.contains("shown:sg-1"));
+    }
+
+    @Test
+    public void aNativeSourceWithoutAnAdFallsThroughToTheNext() {
+        synchronized (server.stub) {
+            server.stub.db.getAsJsonObject("ads").getAsJsonObject("lists").add("native-2", JsonParser.parseString(
+                    "[{appid:'ad-app',slotid:'n-nofill',sdkid:'0'},{appid:'ad-app',slotid:'n-nofill-2',sdkid:'0'}]"));
+        }
+        waterfall("native-2", 3, a -> a.getNative(nativeListener(), null));
+        Screens.waitFor(() -> !events.isEmpty());
+        assertEquals("[failed:n-nofill-2:102]", events.toString());
+    }
+
+    /** Banner, native and draw have no manager of their own here: a waterfall for the slot that hands each source to the call. */
+    private void waterfall(String slot, int adType, Consumer<AbstractMultiAdAdapter> call) {
+        FragmentActivity host = activity;
+        new MulAdManager() {
+            {
+                request(host, slot, "", adType);
+            }
+
+            @Override
+            protected void show(AbstractMultiAdAdapter adapter) {
+                call.accept(adapter);
+            }
+
+            @Override
+            protected void failed(int code, String message) {
+                events.add("noAds:" + code);
+            }
+        };
+    }
+
+    private NativeListener nativeListener() {
+        return new NativeListener() {
+            public void onRequestFailed(String id, int code, String msg) { events.add("failed:" + id + ":" + code); }
+            public void onRequestSuccess(String id, NativeFeedsData data) { events.add("success:" + id); }
+            public void onShowSuccess(String id) { events.add("shown:" + id); }
+            public void onShowFailed(String id, int code, String msg) { events.add("showFailed:" + id); }
+            public void onExposure(String id) { events.add("exposure:" + id); }
+            public void onClick(String id) { events.add("clicked:" + id); }
+        };
     }
 
     private boolean tracked(String event, String slot) {

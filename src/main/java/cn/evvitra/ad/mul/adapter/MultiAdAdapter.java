@@ -450,16 +450,16 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                         }
                         if (nativeManager.isLastRequest()) {
                             VideoFailureReporter.report(prefix + slotId, data != null ? data.getStatus() : 2, (data != null ? "" + data.getStatus() : ""), listener);
-                            nativeManager.getNativeAdData();
                         }
+                        nativeManager.getNativeAdData();
                     } else {
                         if (nativeManager == null) {
                             return;
                         }
                         if (nativeManager.isLastRequest()) {
                             VideoFailureReporter.report(prefix + slotId, data != null ? data.getStatus() : 2, (data != null ? "" + data.getStatus() : ""), listener);
-                            nativeManager.getNativeAdData();
                         }
+                        nativeManager.getNativeAdData();
                     }
                 } else {
                     if (nativeManager == null) {
@@ -467,8 +467,8 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                     }
                     if (nativeManager.isLastRequest()) {
                         VideoFailureReporter.report(prefix + slotId, data != null ? data.getStatus() : 2, (data != null ? "" + data.getStatus() : ""), listener);
-                        nativeManager.getNativeAdData();
                     }
+                    nativeManager.getNativeAdData();
                 }
             }
 
