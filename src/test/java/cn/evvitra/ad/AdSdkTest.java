@@ -334,6 +334,14 @@ public class AdSdkTest {
         assertEquals("[failed:n-nofill-2:102]", events.toString());
     }
 
+    @Test
+    public void aGdtSpotWhoseLandingPageLookupFailsFails() {
+        serve("spot-gdt", "sg-1", "{status:0,tagid:'sg-1',is_gdt:true,ldp:'http://ldp.gdt.example/gone'}");
+        SpotManager.initSpot().showSpot(activity, "spot-gdt", spotListener());
+        Screens.waitFor(() -> !events.isEmpty());
+        assertEquals("[failed:sg-1:404]", events.toString());
+    }
+
     /** Banner, native and draw have no manager of their own here: a waterfall for the slot that hands each source to the call. */
     private void waterfall(String slot, int adType, Consumer<AbstractMultiAdAdapter> call) {
         FragmentActivity host = activity;

@@ -1051,6 +1051,23 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
             @Override
             public void onFailure(int errorCode, String errorMessage) {
                 Log.i("", "errorCode:" + errorCode + "errorMessage:" + errorMessage);
+                if (isBanner) {
+                    if (bannerManager.isLastRequest()) {
+                        VideoFailureReporter.report(prefix + slotId, errorCode, errorMessage, bannerListener);
+                    }
+                    bannerManager.getBannerAdData();
+                } else if (isSpot) {
+                    if (spotManager.isLastRequest()) {
+                        VideoFailureReporter.report(prefix + slotId, errorCode, errorMessage, spotListener);
+                    }
+                    spotManager.getSpotAdData();
+                } else if (isSplash) {
+                    if (SplashManager.getInstance().isLastRequest()) {
+                        clearSplash();
+                        VideoFailureReporter.report(prefix + slotId, errorCode, errorMessage, splashListener);
+                    }
+                    SplashManager.getInstance().getSplashAdData();
+                }
             }
         };
         AdRequestHelper.request(ldp, LdpBean.class, callback);
