@@ -342,6 +342,14 @@ public class AdSdkTest {
         assertEquals("[failed:sg-1:404]", events.toString());
     }
 
+    @Test
+    public void aGdtNativeAdWithoutALandingPageFails() {
+        serve("native-gdt", "n-gdt", "{status:0,is_gdt:true,nativead:{appDownloadurl:'http://ldp.gdt.example/ldp?s=n-gdt'}}");
+        waterfall("native-gdt", 3, a -> a.getNative(nativeListener(), null));
+        Screens.waitFor(() -> !events.isEmpty());
+        assertEquals("[failed:n-gdt:1]", events.toString());
+    }
+
     /** Banner, native and draw have no manager of their own here: a waterfall for the slot that hands each source to the call. */
     private void waterfall(String slot, int adType, Consumer<AbstractMultiAdAdapter> call) {
         FragmentActivity host = activity;

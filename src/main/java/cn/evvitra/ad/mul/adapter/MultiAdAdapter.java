@@ -1092,6 +1092,10 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                         renderNative(data);
                     } else {
                         Log.i("", ldpData.getRet() + "");
+                        if (nativeManager.isLastRequest()) {
+                            VideoFailureReporter.report(prefix + slotId, ldpData.getRet(), "" + ldpData.getRet(), nativeListener);
+                        }
+                        nativeManager.getNativeAdData();
                     }
                 }
             }
@@ -1099,6 +1103,10 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
             @Override
             public void onFailure(int errorCode, String errorMessage) {
                 Log.i("", "errorCode:" + errorCode + "errorMessage:" + errorMessage);
+                if (nativeManager.isLastRequest()) {
+                    VideoFailureReporter.report(prefix + slotId, errorCode, errorMessage, nativeListener);
+                }
+                nativeManager.getNativeAdData();
             }
         };
         AdRequestHelper.request(data.getNativead().getAppDownloadurl(), LdpBean.class, callback);
