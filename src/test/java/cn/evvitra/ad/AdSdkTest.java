@@ -68,6 +68,8 @@ import mobi.oneway.export.AdListener.OWRewardedAdListener;
 import mobi.oneway.export.enums.OnewayAdCloseType;
 
 import show.vion.cn.vlion_ad_inter.appawaken.AppAwakenViewListener;
+import show.vion.cn.vlion_ad_inter.draw.DrawViewListener;
+import show.vion.cn.vlion_ad_inter.javabean.NativeDrawAd;
 import show.vion.cn.vlion_ad_inter.javabean.MulAdData;
 import show.vion.cn.vlion_ad_inter.splash.SplashViewListener;
 import show.vion.cn.vlion_ad_inter.spot.SpotViewListener;
@@ -348,6 +350,17 @@ public class AdSdkTest {
         waterfall("native-gdt", 3, a -> a.getNative(nativeListener(), null));
         Screens.waitFor(() -> !events.isEmpty());
         assertEquals("[failed:n-gdt:1]", events.toString());
+    }
+
+    @Test
+    public void aDrawAdWithoutAVideoFails() {
+        serve("draw-1", "d-1", "{status:0,tagid:'d-1'}");
+        waterfall("draw-1", 15, a -> a.getDraw(new DrawViewListener() {
+            public void onRequestFailed(String id, int code, String msg) { events.add("failed:" + id + ":" + code); }
+            public void onNativeExpressAdLoad(String id, List<NativeDrawAd> ads) { events.add("load:" + id); }
+        }));
+        Screens.waitFor(() -> !events.isEmpty());
+        assertEquals("[failed:d-1:0]", events.toString());
     }
 
     /** Banner, native and draw have no manager of their own here: a waterfall for the slot that hands each source to the call. */

@@ -631,6 +631,11 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                         if (null != activity && 2 == data.getVtype() && null != data.getVideo() && !TextUtils.isEmpty(data.getVideo().getVurl())) {
                             String vurl = data.getVideo().getVurl();
                             downloadVideo(data, vurl);
+                        } else {
+                            if (drawManager.isLastRequest()) {
+                                VideoFailureReporter.report(prefix + slotId, data.getStatus(), "" + data.getStatus(), listener);
+                            }
+                            drawManager.getDrawAdData();
                         }
                     } else if (data.getStatus() == 102) {
                         if (drawManager.isLastRequest()) {
