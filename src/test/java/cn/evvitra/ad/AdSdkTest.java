@@ -68,6 +68,7 @@ import mobi.oneway.export.AdListener.OWRewardedAdListener;
 import mobi.oneway.export.enums.OnewayAdCloseType;
 
 import show.vion.cn.vlion_ad_inter.appawaken.AppAwakenViewListener;
+import show.vion.cn.vlion_ad_inter.banner.BannerViewListener;
 import show.vion.cn.vlion_ad_inter.draw.DrawViewListener;
 import show.vion.cn.vlion_ad_inter.javabean.NativeDrawAd;
 import show.vion.cn.vlion_ad_inter.javabean.MulAdData;
@@ -361,6 +362,22 @@ public class AdSdkTest {
         }));
         Screens.waitFor(() -> !events.isEmpty());
         assertEquals("[failed:d-1:0]", events.toString());
+    }
+
+    @Test
+    public void aGdtBannerShowsInTheCallersContainer() {
+        serve("banner-gdt", "b-gdt", "{status:0,tagid:'b-gdt',is_gdt:true,ldp:'http://ldp.gdt.example/ldp?s=b-gdt'}");
+        server.stub.db.getAsJsonObject("ads").add("ldps", JsonParser.parseString("{'b-gdt':{ret:0,data:{clickid:'c1',dstlink:'http://app.example/landing'}}}"));
+        FrameLayout container = new FrameLayout(activity);
+        waterfall("banner-gdt", 0, a -> a.getBannerView(container, new BannerViewListener() {
+            public void onRequestFailed(String id, int code, String msg) { events.add("failed:" + id + ":" + code); }
+            public void onRequestSuccess(String id, int w, int h) { events.add("success:" + id); }
+            public void onShowSuccess(String id) { events.add("shown:" + id); }
+            public void onBannerClicked(String id) { events.add("clicked:" + id); }
+            public void onBannerClose(String id) { events.add("closed:" + id); }
+        }));
+        Screens.waitFor(() -> events.contains("shown:b-gdt"));
+        assertEquals(1, container.getChildCount());
     }
 
     /** Banner, native and draw have no manager of their own here: a waterfall for the slot that hands each source to the call. */

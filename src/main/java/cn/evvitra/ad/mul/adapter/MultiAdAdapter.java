@@ -174,6 +174,7 @@ public class MultiAdAdapter extends AbstractMultiAdAdapter {
                 if (null != data) {
                     if (data.getStatus() == 0 || data.getStatus() == 101) {
                         if (data.isIs_gdt()) {
+                            bannerView.setBannerContainer(bannerContainer);
                             requestLdp(data, isLoad, true, false, false);
                         } else {
                             adData = data;
