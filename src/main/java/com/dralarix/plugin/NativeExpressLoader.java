@@ -125,6 +125,7 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
         public NativeAd na;
         public long timeout;
         public Handler handler;
+        public boolean timedOut;
 
         public NativeExpressAdImpl(NativeAd na, long timeout) {
 
@@ -222,6 +223,7 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
         public void render() {
 
             AdSlotConfig.trackEvent(configForRender(NativeExpressLoader.this), AdEvent.RENDER);
+            timedOut = false;
             if (timeout > 0 && handler != null) handler.postDelayed(this, timeout);
             try {
 
@@ -270,7 +272,7 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
             AdSlotConfig.trackEvent(configForRenderSuccess(NativeExpressLoader.this), AdEvent.RENDER_SUCCESS);
             if (handler != null) handler.removeCallbacksAndMessages(null);
 
-            if (listener != null) {
+            if (listener != null && !timedOut) {
                 listener.onRenderSuccess(adMap.get(na));
             }
         }
@@ -282,7 +284,7 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
             
             if (handler != null) handler.removeCallbacksAndMessages(null);
 
-            if (listener != null) {
+            if (listener != null && !timedOut) {
                 listener.onRenderFail(adMap.get(na));
             }
         }
@@ -299,6 +301,7 @@ public class NativeExpressLoader extends BaseAdLoader<NativeExpressLoadListener>
 
             AdSlotConfig.trackEvent(configForTimeout(NativeExpressLoader.this), AdEvent.RENDER_TIMEOUT);
             
+            timedOut = true;
             if (listener != null) {
                 listener.onRenderFail(adMap.get(na));
             }

@@ -118,6 +118,16 @@ public class PluginTest {
     }
 
     @Test
+    public void aTemplateAdRenderedAfterItsTimeoutIsOnlyReportedFailed() throws Exception {
+        NativeExpressAd ad = loadTemplateAd(new AdSlotConfig());
+        ad.render();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        AdWebView web = (AdWebView) ((AdContainer) ad.getNativeExpressView()).getChildAt(0);
+        web.getWebViewClient().onPageFinished(web, "about:blank");
+        assertEquals(asList("load", "show", "render failed"), seen);
+    }
+
+    @Test
     public void aTemplateAdsTitleWithAQuoteReachesThePageWhole() throws Exception {
         AdSlotConfig slot = new AdSlotConfig();
         NativeExpressAd ad = loadTemplateAd(slot);
