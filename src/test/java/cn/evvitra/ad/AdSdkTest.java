@@ -1,6 +1,7 @@
 package cn.evvitra.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,11 +55,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -443,5 +446,23 @@ public class AdSdkTest {
             public void onSpotClicked(String id) { events.add("clicked:" + id); }
             public void onSpotClosed(String id) { events.add("closed:" + id); }
         };
+    }
+
+    @Test
+    public void aSplashScreenLeftAndDestroyedIsNotKeptByTheSplashManager() {
+        WeakReference<FragmentActivity> left = splashShownAndDestroyed();
+        System.gc();
+        assertNull(left.get());
+    }
+
+    private WeakReference<FragmentActivity> splashShownAndDestroyed() {
+        serve("splash-2", "sp-2", "{status:0,tagid:'sp-2'}");
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FrameLayout container = new FrameLayout(screen.get());
+        SplashManager.getInstance().showSplash(screen.get(), "splash-2", container, null, null, null);
+        Screens.waitFor(() -> container.getChildCount() > 0);
+        screen.pause().stop().destroy();
+        SplashManager.getInstance().onDestroy();
+        return new WeakReference<>(screen.get());
     }
 }

@@ -47,4 +47,10 @@ public class SplashManager extends MulAdManager {
             listener.onRequestFailed(adId, code, message);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        instance = null;
+    }
 }
