@@ -2,14 +2,19 @@ package com.fennorex.quanclubs.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.widget.EditText;
 
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.greendao.DbController;
+import com.fennorex.quanclubs.greendao.model.ConversationBean;
 import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
 import com.fennorex.quanclubs.im.activity.GroupSignInRecordActivity;
 import com.fennorex.quanclubs.im.activity.TopMessageReleaseActivity;
@@ -21,7 +26,9 @@ import com.google.gson.JsonParser;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import redis.clients.jedis.Jedis;
@@ -260,5 +267,23 @@ public class GroupTest {
         assertEquals("9002", got.get("groupId").getAsString());
         assertEquals("hello live", got.getAsJsonObject("msg").get("text").getAsString());
         assertEquals(1, server.stub.list("liveStreams").size());
+    }
+
+    /** Bo mentions Ada while a screen without fragments (as the ad games') is on top: she is notified on a channel that exists. */
+    @Test
+    public void mentionIsNotifiedOnAChannel() throws Exception {
+        Jedis redis = group();
+        ConversationBean known = new ConversationBean();
+        known.setUserId(10001);
+        known.setConversationId("9001");
+        known.setGroupId("9001");
+        DbController.getInstance(RuntimeEnvironment.getApplication()).insert(known);
+        Robolectric.buildActivity(Activity.class).setup();
+        redis.lpush(SpUtil.getToken(), "{\"groupId\":\"9001\",\"uid\":\"10002\",\"msg\":{\"id\":\"m5\",\"uid\":\"10002\","
+                + "\"nickName\":\"Bo\",\"bodyType\":1,\"text\":\"@Ada hi\",\"ext\":\"{\\\"emAtlist\\\":[\\\"10001\\\"]}\"}}");
+        Chat.receive("9001", 1);
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Screens.waitFor(() -> shadowOf(manager).size() == 1);
+        assertNotNull(manager.getNotificationChannel(shadowOf(manager).getAllNotifications().get(0).getChannelId()));
     }
 }

@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.im.util;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -2703,7 +2704,7 @@ public class ImLettuceHelper {
                                     new AlertTopRemind().setTopRemind(atMessage).setConversationId(conversationBean.getGroupId()).setGroupMemeber(conversationBean.getGroupMemeber()).show(((FragmentActivity)mActivity).getSupportFragmentManager(), "alertTopRemind");
                                 }else {
                                     if(msgBean != null){
-                                        showNotification(atMessage, msgBean.getId(), conversationBean.getGroupId());
+                                        showNotification(atMessage, "group_remind", conversationBean.getGroupId());
                                     }
                                 }
                             }
@@ -2855,8 +2856,8 @@ public class ImLettuceHelper {
 
     /**
      * Only runs when notifications are enabled and on API 23 or later. The fixed notification id 1
-     * makes each new reminder replace the previous one. The message id is passed as the builder's
-     * channel id.
+     * makes each new reminder replace the previous one. id names the notification channel, which
+     * is created here from API 26 on.
      */
     private void showNotification(String content, String id, String conversationId) {
         Activity mActivity = getActivity();
@@ -2873,6 +2874,9 @@ public class ImLettuceHelper {
 
                 PendingIntent invActivityIntent = PendingIntent.getActivity(mActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 NotificationManager notificationManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+                    notificationManager.createNotificationChannel(new NotificationChannel(id, "群消息提醒", NotificationManager.IMPORTANCE_HIGH));
+                }
                 notificationManager.notify(1, new NotificationCompat.Builder(mActivity, id)
                         .setContentTitle("群消息提醒")
                         .setContentText(content)
