@@ -625,4 +625,15 @@ public class CircleTest {
         row(circle, "加载失败，请点击重试").performClick();
         Screens.waitFor(() -> row(circle, "Morning tea with friends") != null);
     }
+
+    /** The post's page opened with the post as share content (not its id) shows that post and its comments. */
+    @Test
+    public void thePostsPageOpenedWithThePostShowsIt() throws Exception {
+        SpUtil.setUserId(10001);
+        com.fennorex.quanclubs.mvp.model.ShareCircleListBean post = new com.fennorex.quanclubs.mvp.model.ShareCircleListBean();
+        post.setnID(1);
+        ShareCircleDetailActivity.launcher(Robolectric.buildActivity(Activity.class).setup().get(), new com.google.gson.Gson().toJson(post), false);
+        ShareCircleDetailActivity detail = Screens.next();
+        Screens.waitFor(() -> row(detail, "Morning tea with friends") != null && row(detail, "Looks good") != null);
+    }
 }

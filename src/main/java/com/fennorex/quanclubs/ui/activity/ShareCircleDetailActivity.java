@@ -122,6 +122,12 @@ public class ShareCircleDetailActivity extends MvpActivity<ActivityShareCircleDe
         if (bundle != null) {
             isComment = bundle.getBoolean("isComment", false);
             momentID = intent.getIntExtra("momentID", -1);
+            // The share-content launcher passes the post (a ShareCircleListBean) as JSON; its nID
+            // is the post id.
+            String shareContent = intent.getStringExtra("shareContent");
+            if (!TextUtils.isEmpty(shareContent)) {
+                momentID = GsonUtil.buildGson().fromJson(shareContent, ShareCircleListBean.class).getnID();
+            }
         }
         // initIntentApi runs again from onNewIntent. These null checks keep the adapters, header,
         // divider and listeners from being added twice.
