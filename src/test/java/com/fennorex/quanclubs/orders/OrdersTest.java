@@ -207,6 +207,17 @@ public class OrdersTest {
         assertEquals(page.getString(R.string.logistics_state_none), ((TextView) fragment.getView().findViewById(R.id.tv_state)).getText().toString());
     }
 
+    /** The trace page left at once, before its first parcel's update is shown: the app goes on. */
+    @Test
+    public void aParcelPageLeftAtOnceDoesNotCrash() throws Exception {
+        loggedIn("10002");
+        LogisticsActivity.launcher(host, "1");
+        View page = root(Screens.next());
+        Screens.waitFor(() -> page.findViewById(R.id.rl_refresh) != null);
+        tap(page.findViewById(R.id.rl_back));
+        Screens.idle(600);
+    }
+
     /** A refund applied for a received dress (type and reason picked, phone and note typed) is then listed. */
     @Test
     public void refundAppliedIsListed() throws Exception {

@@ -97,9 +97,9 @@ public class LogisticsFragment extends BaseFragment<FragmentLogisticsBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // If refreshData runs before initView has built the adapters, the posted update is
-                // dropped and not retried.
-                if (mHeadAdapter == null || mAdapter == null) return;
+                // If refreshData runs before initView has built the adapters, or the fragment has
+                // left its screen by the time this runs, the posted update is dropped and not retried.
+                if (mHeadAdapter == null || mAdapter == null || !isAdded()) return;
 
                 if (null == expressInfoDetailsBean) {
                     return;
