@@ -75,17 +75,21 @@ public class DetailTextImageAdapter extends BaseMultiItemQuickAdapter<MultiItemE
 
                         if (mBlockListBean != null) {
 
-                            // A height of 0 keeps the inflated layout height. Any other value is
-                            // taken as dp and converted to px.
+                            // A height of 0 gives the layout's wrap_content height. Any other value
+                            // is taken as dp and converted to px.
                             if (mBlockListBean.getHeight() != 0) {
                                 //设值高度
                                 ViewGroup.LayoutParams layoutParams = ll_detail_text_bg.getLayoutParams();
                                 layoutParams.height = DensityUtil.dp2px(mBlockListBean.getHeight());
                                 ll_detail_text_bg.setLayoutParams(layoutParams);
+                            } else {
+                                ViewGroup.LayoutParams layoutParams = ll_detail_text_bg.getLayoutParams();
+                                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                ll_detail_text_bg.setLayoutParams(layoutParams);
                             }
 
                             // Colours, size and alignment are applied only when there is text. An
-                            // empty block only gets its height.
+                            // empty block only gets its height, with no text and no background.
                             if (!TextUtils.isEmpty(mBlockListBean.getText())) {
                                 tv_detail_text.setText(mBlockListBean.getText());
 
@@ -122,6 +126,9 @@ public class DetailTextImageAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                                         tv_detail_text.setGravity(Gravity.END);
                                         break;
                                 }
+                            } else {
+                                tv_detail_text.setText("");
+                                ll_detail_text_bg.setBackground(null);
                             }
 
                         }

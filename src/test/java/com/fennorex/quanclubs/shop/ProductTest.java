@@ -12,19 +12,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
+import com.fennorex.quanclubs.adapter.DetailTextImageAdapter;
 import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.im.ImConstant;
 import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
+import com.fennorex.quanclubs.mvp.model.DetailTextBean;
+import com.fennorex.quanclubs.mvp.model.GoodsDetailInfoBean;
 import com.fennorex.quanclubs.ui.Constant;
 import com.fennorex.quanclubs.ui.activity.ProductDetailsActivity;
 import com.fennorex.quanclubs.ui.activity.ShoppingSettlementActivity;
@@ -42,6 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The product page, as user 10002 of the seed. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +160,29 @@ public class ProductTest {
         View state = rows.getLayoutManager().findViewByPosition(7).findViewById(R.id.iv_state);
         assertEquals(View.VISIBLE, state.getVisibility());
         assertNull(state.getBackground());
+    }
+
+    /** A blank detail block bound to the row that showed a coloured text block is shown blank, at its own height. */
+    @Test
+    public void aBlankDetailBlockInARecycledRowIsBlank() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsDetailInfoBean.ComponentVoBean.BlockListBean text = new GoodsDetailInfoBean.ComponentVoBean.BlockListBean();
+        text.setText("Pure silk");
+        text.setBgColor("FF0000");
+        text.setHeight(80);
+        DetailTextBean first = new DetailTextBean();
+        first.setBlockListBean(text);
+        DetailTextBean blank = new DetailTextBean();
+        blank.setBlockListBean(new GoodsDetailInfoBean.ComponentVoBean.BlockListBean());
+        DetailTextImageAdapter blocks = new DetailTextImageAdapter(List.of(first, blank), new CompositeDisposable());
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        BaseViewHolder row = blocks.createViewHolder(list, 0);
+        blocks.bindViewHolder(row, 0);
+        blocks.bindViewHolder(row, 1); // the row recycled for the next block
+        assertEquals("", ((TextView) row.getView(R.id.tv_detail_text)).getText().toString());
+        assertNull(row.itemView.getBackground());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row.itemView.getLayoutParams().height);
     }
 
     @Test
