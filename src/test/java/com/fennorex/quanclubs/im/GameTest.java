@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.fennorex.quanclubs.R;
 import com.fennorex.quanclubs.Screens;
 import com.fennorex.quanclubs.StandInServer;
 import com.fennorex.quanclubs.im.activity.ChatRoomActivity;
+import com.fennorex.quanclubs.im.activity.FourPeopleGameActivity;
 import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.google.gson.JsonParser;
 
@@ -117,6 +119,27 @@ public class GameTest {
         assertEquals("6", ((TextView) game.findViewById(R.id.tv_two_personal_score)).getText().toString());
         assertEquals(2, server.stub.list("gameLogs").size());
         game.finish(); // its polling timer stops, as when the user leaves; it would go on into later tests
+        Screens.idle(100);
+    }
+
+    /** Bo, in Ada's dice game, sees a result (state 2), then waits for "one more" (state 3), with no end time from the
+     * server: the result panel offers another round without a countdown, and the screen stays open. */
+    @Test
+    public void aResultWithoutAnEndTimeOffersOneMoreGame() throws Exception {
+        Jedis redis = group();
+        String game = "{\"groupId\":\"9001\",\"nOwner\":10001,\"nState\":%d,\"sEndTime\":\"\",\"tReady\":[],"
+                + "\"tJoin\":[{\"nUid\":10001,\"nPoint\":6},{\"nUid\":10002,\"nPoint\":-6}],"
+                + "\"tResult\":[{\"nUid\":10001,\"nChoice\":5,\"nSource\":6},{\"nUid\":10002,\"nChoice\":2,\"nSource\":-6}]}";
+        redis.set("Game_10001_10002", String.format(game, 2));
+        Chat.launch(c -> ChatRoomActivity.launcher(c, "9001", true));
+        Chat.connect();
+        Activity screen = Chat.launch(c -> FourPeopleGameActivity.launcher(c, "10001", "9001"));
+        Screens.waitFor(() -> screen.findViewById(R.id.rl_game_result_dialog).isShown());
+        redis.set("Game_10001_10002", String.format(game, 3));
+        Screens.idle(2500);
+        assertEquals(screen.getString(R.string.one_more_game), ((TextView) screen.findViewById(R.id.tv_one_more_game)).getText().toString());
+        assertFalse(screen.isFinishing());
+        screen.finish();
         Screens.idle(100);
     }
 }

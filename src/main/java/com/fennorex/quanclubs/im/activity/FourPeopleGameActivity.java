@@ -584,10 +584,10 @@ public class FourPeopleGameActivity extends MvpActivity<ActivityFourPeopleGameBi
 
             }
 
-            // Both branches below read sEndTime again, so it has to hold numeric seconds whenever
-            // a settlement object exists.
+            // Without an end time, endTime is -1: no countdown is shown and the screen stays open.
             long systemTime = System.currentTimeMillis() + UrlConfig.netSystemMillis;
-            long endTime = Long.parseLong(gameInfoBean.getSEndTime()) * 1000;
+            String sEndTime = gameInfoBean.getSEndTime();
+            long endTime = TextUtils.isEmpty(sEndTime) ? -1L : Long.parseLong(sEndTime) * 1000;
 
             switch (gameStatus) {
                 // State 2 shows a greyed button with the remaining seconds. The click handler
@@ -608,7 +608,9 @@ public class FourPeopleGameActivity extends MvpActivity<ActivityFourPeopleGameBi
 
                     // In state 3 an expired countdown closes the screen, so not readying in time
                     // means leaving the room.
-                    if (endTime < systemTime) {
+                    if (endTime < 0) {
+                        mViewBinding.tvOneMoreGame.setText(mContext.getString(R.string.one_more_game));
+                    } else if (endTime < systemTime) {
                         ToastUtil.show("超时退出");
                         finish();
                     } else {
