@@ -23,6 +23,7 @@ import com.fennorex.quanclubs.greendao.DbController;
 import com.fennorex.quanclubs.greendao.model.ConversationBean;
 import com.fennorex.quanclubs.im.Chat;
 import com.fennorex.quanclubs.im.ImConstant;
+import com.fennorex.quanclubs.im.activity.LiveChatRoomActivity;
 import com.fennorex.quanclubs.im.util.ImLettuceHelper;
 import com.fennorex.quanclubs.ui.activity.CreateLiveGroupActivity;
 import com.fennorex.quanclubs.ui.activity.LivePersonsActivity;
@@ -137,6 +138,26 @@ public class LiveRoomTest {
         RecyclerView people = audience.findViewById(R.id.rv_recycle);
         assertEquals(18, people.getAdapter().getItemCount());
         assertEquals("测试1号哈哈哈", ((TextView) people.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aRoomAsksForItsStreamUntilADayAfterItsOwnStart() throws Exception {
+        List<String> ends = new ArrayList<>();
+        server.stub.on("live/streamMore/judgeStreamMore", c -> {
+            ends.add(c.require("endTime"));
+            return null;
+        });
+        Chat.redis();
+        SpUtil.setUserId(10001);
+        ConversationBean room = new ConversationBean();
+        room.setUserId(10001);
+        room.setConversationId("9002");
+        room.setLiveTime("2031.05.06 20:30");
+        DbController.getInstance(host).insert(room);
+        LiveChatRoomActivity.launcher(host, "9002", "Bo live");
+        Screens.next();
+        Screens.waitFor(() -> !ends.isEmpty());
+        assertEquals("2031-05-07 20:30:00", ends.get(0));
     }
 
     /** Title, lecturer and the time picker's first time. */

@@ -182,9 +182,10 @@ public class LiveChatRoomActivity extends MvpActivity<ActivityLiveChatRoomBindin
         mIsLiving = false;
         refreshLiveState();
 
-        mStartTime = DateUtils.stringToLong("2020.08.18 17:00", "yyyy.MM.dd HH:mm");
+        List<ConversationBean> conversationBeans = DbController.getInstance(mContext).searchConversationBeanBy(SpUtil.getUserId(), conversationId);
+        mStartTime = conversationBeans.size() > 0 ? DateUtils.stringToLong(conversationBeans.get(0).getLiveTime(), "yyyy.MM.dd HH:mm") : 0;
         long currentTime = System.currentTimeMillis();
-        // Elapsed live time in milliseconds, clamped to 0 when the start time failed to parse (0)
+        // Elapsed live time in milliseconds, clamped to 0 when the room's start time is missing or failed to parse (0)
         // or lies in the future. For example, a start 5 minutes ago gives 300,000.
         mLivingTime = mStartTime == 0 || currentTime - mStartTime < 0 ? 0 : currentTime - mStartTime;
 
