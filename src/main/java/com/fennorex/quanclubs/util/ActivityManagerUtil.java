@@ -48,10 +48,11 @@ public class ActivityManagerUtil {
         }
     }
 
-    /** 关闭该类型的所有Activity */
+    /** 关闭该类型的其他Activity，保留栈顶的当前页 */
     public void finishActivitiy(Class<?> cls) {
+        Activity top = getTopActivity();
         for (Activity activity : new ArrayList<>(getStore())) {
-            if (activity.getClass() == cls) {
+            if (activity.getClass() == cls && activity != top) {
                 activity.finish();
             }
         }

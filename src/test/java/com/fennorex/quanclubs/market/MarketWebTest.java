@@ -1,6 +1,7 @@
 package com.fennorex.quanclubs.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,7 @@ public class MarketWebTest {
         assertEquals("http://market.example/market/index?type=1&comId=7001&userId=10001", view(web).getLastLoadedUrl());
         assertEquals(server.stub.find("users", "id", "10001").get("token").getAsString(), SpUtil.getToken());
         assertEquals("127.0.0.1", SpUtil.getImHost());
+        assertFalse(web.isFinishing());
     }
 
     /** A market link of another type opens the market's own page for the signed-in user, and a page of another site not at all. */
