@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -98,6 +99,8 @@ public class MarketWebTest {
         assertEquals(server.stub.find("users", "id", "10001").get("token").getAsString(), SpUtil.getToken());
         assertEquals("127.0.0.1", SpUtil.getImHost());
         assertFalse(web.isFinishing());
+        Screens.idle(100);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A market link of another type opens the market's own page for the signed-in user, and a page of another site not at all. */

@@ -1401,7 +1401,7 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
 
     @Override
     public void userInitEnd() {
-
+        closeLoadingDialog();
     }
 
     @Override
@@ -1421,7 +1421,7 @@ public class MarketWebActivity extends MvpActivity<ActivityMarketWebBinding, Mar
 
     @Override
     public void shopGetTokenValueEnd() {
-
+        closeLoadingDialog();
     }
 
     @Override
